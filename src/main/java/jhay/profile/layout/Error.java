@@ -1,0 +1,7 @@
+package jhay.profile.layout;
+
+/**
+ * Declares no fields or methods.
+ */
+public class Error {
+}

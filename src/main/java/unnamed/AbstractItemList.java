@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Base for list collections. INITIAL_INDEX is always 0.
+ */
+public abstract class AbstractItemList extends BaseCollection implements List {
+   public static final int INITIAL_INDEX;
+
+   static {
+      INITIAL_INDEX = 0;
+   }
+}

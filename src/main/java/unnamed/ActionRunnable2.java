@@ -1,0 +1,544 @@
+package unnamed;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Context;
+import android.graphics.Paint;
+import android.os.Build;
+import android.os.Handler;
+import android.preference.Preference;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.View;
+import android.webkit.CookieManager;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.work.WorkerParameters;
+import androidx.work.impl.workers.ConstraintTrackingWorker;
+
+import dodi.facebook.app.R;
+import dodi.facebook.app.SimpleApplication;
+import dodi.facebook.app.main.MessagesCall;
+import dodi.facebook.app.main.PopupView;
+import dodi.facebook.app.main.PopupViewBubble;
+import dodi.facebook.app.main.PopupViewComments;
+import dodi.facebook.app.main.PopupViewCommentsOther;
+import dodi.facebook.app.main.SettingsActivity;
+import dodi.facebook.app.main.Sharer;
+import dodi.facebook.app.main.SharerPicture;
+import dodi.facebook.app.main.SimpleBarActivity;
+import dodi.facebook.app.main.SimplicityActivity;
+import dodi.facebook.app.snow.SnowfallView;
+import dodi.facebook.app.widgets.WidgetService;
+
+import java.lang.reflect.Method;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.Iterator;
+import java.util.Locale;
+
+/**
+ * Runs one of several UI or background actions chosen by kind. Each kind expects its own target
+ * type, so a mismatched pair throws ClassCastException when run. Any kind not listed below falls
+ * through to the cookie-saving default.
+ */
+public final class ActionRunnable2 implements Runnable {
+    public final int kind;
+    public final Object target;
+
+    public ActionRunnable2(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void run() {
+        int action = kind;
+        String workerClassName = null;
+        switch (action) {
+            case 0:
+                ((androidx.activity.a) target).invalidateMenu();
+                return;
+            case 1: {
+                Dispatcher dispatcher = (Dispatcher) target;
+                Dispatcher.dispatch(dispatcher);
+                return;
+            }
+            case 2: {
+                ((Toolbar) target).l();
+                return;
+            }
+            case 3: {
+                Activity activity = (Activity) target;
+                // Read but not used in this branch.
+                Object lock = ResourceHolder.LOCK;
+                if (!activity.isFinishing()) {
+                    int sdkInt = Build.VERSION.SDK_INT;
+                    boolean recreated = false;
+                    // From API 28 a plain recreate() is used. Below that, the reflective path is
+                    // tried first and recreate() is the fallback.
+                    if (sdkInt >= 28) {
+                        Class<?> cls = ActivityRecreator.activityThreadClass;
+                        activity.recreate();
+                        recreated = true;
+                    } else {
+                        Class<?> cls2 = ActivityRecreator.activityThreadClass;
+                        boolean isApi27 = sdkInt == 27;
+                        Method method = ActivityRecreator.requestRelaunchActivity;
+                        // The reflective path needs requestRelaunchActivity on API 27 and at least
+                        // one of the performStopActivity variants on every API below 28.
+                        if ((!isApi27 || method != null)
+                                && (ActivityRecreator.performStopActivity2 != null || ActivityRecreator.performStopActivity3 != null)) {
+                            try {
+                                // A null token or main thread leaves recreated false, so the plain
+                                // recreate() below still runs.
+                                Object token = ActivityRecreator.tokenField.get(activity);
+                                if (token != null) {
+                                    Object activityThread = ActivityRecreator.mainThreadField.get(activity);
+                                    if (activityThread != null) {
+                                        Application application = activity.getApplication();
+                                        RecreateCallbacks recreateCallbacks = new RecreateCallbacks(activity);
+                                        // The callbacks are registered and the first runnable is
+                                        // posted before the relaunch, so they see the new
+                                        // instance's lifecycle.
+                                        application.registerActivityLifecycleCallbacks(recreateCallbacks);
+                                        Handler handler = ActivityRecreator.mainHandler;
+                                        ExecutorRunnable executorRunnable = new ExecutorRunnable(recreateCallbacks, token, 3);
+                                        handler.post(executorRunnable);
+                                        boolean relaunch = sdkInt == 27;
+                                        try {
+                                            if (relaunch) {
+                                                // The arguments are positional and must match the
+                                                // reflected method's signature exactly, in count,
+                                                // order and boxed types.
+                                                method.invoke(activityThread, token, null, null, 0, Boolean.FALSE, null, null, Boolean.FALSE, Boolean.FALSE);
+                                            } else {
+                                                activity.recreate();
+                                            }
+                                        } finally {
+                                            ExecutorRunnable executorRunnable2 = new ExecutorRunnable(application, recreateCallbacks, 4);
+                                            handler.post(executorRunnable2);
+                                        }
+                                        recreated = true;
+                                    }
+                                }
+                            } catch (Throwable ignored) {
+                                // falls back to a plain recreate below
+                            }
+                        }
+                    }
+                    if (!recreated) {
+                        activity.recreate();
+                    }
+                }
+                return;
+            }
+            case 4: {
+                ConstraintController constraintController = (ConstraintController) target;
+                // The controller lock is taken before the flags lock. Other code taking both must
+                // use the same order.
+                synchronized (constraintController.lock) {
+                    constraintController.trackingActive = false;
+                    ConstraintFlags constraintFlags = constraintController.flags;
+                    synchronized (constraintFlags) {
+                        // Every flag is cleared and marked dirty while tracking is switched off.
+                        Arrays.fill(constraintFlags.values, false);
+                        constraintFlags.dirty = true;
+                    }
+                }
+                return;
+            }
+            case 5: {
+                ConstraintTrackingWorker constraintTrackingWorker = (ConstraintTrackingWorker) target;
+                ThemeUtils.checkParameter(constraintTrackingWorker, "this$0");
+                // If the future already holds a StopResult, no delegate is created or started.
+                if (constraintTrackingWorker.s.value instanceof StopResult) {
+                    return;
+                }
+                Object argument = constraintTrackingWorker.m.b.a.get("androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME");
+                if (argument instanceof String) {
+                    workerClassName = (String) argument;
+                }
+                WorkTagFactory workTagFactory = WorkTagFactory.get();
+                ThemeUtils.checkExpressionValue(workTagFactory, "get()");
+                // A missing, non-String or empty class name fails the work without creating a
+                // delegate.
+                boolean noClassName = workerClassName == null || workerClassName.length() == 0;
+                SettableResult future = constraintTrackingWorker.s;
+                if (noClassName) {
+                    workTagFactory.error(WorkTags.TAG, "No worker to delegate to.");
+                    ThemeUtils.checkExpressionValue(future, "future");
+                    String tag = WorkTags.TAG;
+                    future.set(new FailureResult());
+                    return;
+                }
+                WorkerFactory2 workerFactory = constraintTrackingWorker.m.d;
+                Context context = constraintTrackingWorker.l;
+                WorkerParameters workerParameters = constraintTrackingWorker.p;
+                workerFactory.getClass();
+                BackgroundWorker delegate = WorkerFactory2.createWorker(context, workerClassName, workerParameters);
+                constraintTrackingWorker.t = delegate;
+                // A null delegate from the factory is also a failure, but it is logged at debug
+                // level rather than error.
+                if (delegate == null) {
+                    workTagFactory.debug(WorkTags.TAG, "No worker to delegate to.");
+                    ThemeUtils.checkExpressionValue(future, "future");
+                    String tag2 = WorkTags.TAG;
+                    future.set(new FailureResult());
+                    return;
+                }
+                WorkRuntime workRuntime = WorkRuntime.getInstance(constraintTrackingWorker.l);
+                WorkSpecStore workSpecStore = workRuntime.database.workSpecStore();
+                String uuid = constraintTrackingWorker.m.a.toString();
+                ThemeUtils.checkExpressionValue(uuid, "id.toString()");
+                WorkSpecRecord workSpec = workSpecStore.getWorkSpec(uuid);
+                // Without a stored work spec the constraints cannot be checked, so the work fails.
+                if (workSpec == null) {
+                    SettableResult missingSpecFuture = constraintTrackingWorker.s;
+                    ThemeUtils.checkExpressionValue(missingSpecFuture, "future");
+                    String tag3 = WorkTags.TAG;
+                    missingSpecFuture.set(new FailureResult());
+                    return;
+                }
+                TransportComponents trackers = workRuntime.trackers;
+                ThemeUtils.checkExpressionValue(trackers, "workManagerImpl.trackers");
+                ConstraintsTracker constraintsTracker = new ConstraintsTracker(trackers, constraintTrackingWorker);
+                constraintsTracker.track((Iterable) IntentUtils.listOf(workSpec));
+                String uuid2 = constraintTrackingWorker.m.a.toString();
+                ThemeUtils.checkExpressionValue(uuid2, "id.toString()");
+                // Unmet constraints return a retry result rather than a failure, and the delegate
+                // is never started.
+                if (!constraintsTracker.allConstraintsMet(uuid2)) {
+                    workTagFactory.debug(WorkTags.TAG, "Constraints not met for delegate " + workerClassName + ". Requesting retry.");
+                    SettableResult retryFuture = constraintTrackingWorker.s;
+                    ThemeUtils.checkExpressionValue(retryFuture, "future");
+                    retryFuture.set(new RetryResult());
+                    return;
+                }
+                workTagFactory.debug(WorkTags.TAG, "Constraints met for delegate " + workerClassName);
+                try {
+                    BackgroundWorker startedDelegate = constraintTrackingWorker.t;
+                    ThemeUtils.checkNotNull(startedDelegate);
+                    PendingFuture startFuture = startedDelegate.startWork();
+                    ThemeUtils.checkExpressionValue(startFuture, "delegate!!.startWork()");
+                    // The delegate's result is handled by the listener on the executor from m.c,
+                    // not on this thread.
+                    startFuture.addListener(new DispatchRunnable2(6, constraintTrackingWorker, startFuture), constraintTrackingWorker.m.c);
+                    return;
+                } catch (Throwable throwable) {
+                    String tag4 = WorkTags.TAG;
+                    String message = ThemeUtils2.concat("Delegated worker ", workerClassName, " threw exception in startWork.");
+                    // Level 3 is Log.DEBUG, so the stack trace is logged only at debug verbosity
+                    // or lower.
+                    if (workTagFactory.logLevel <= 3) {
+                        Log.d(tag4, message, throwable);
+                    }
+                    // Under lock q, flag r decides the outcome of a startWork exception. When it
+                    // is set the work is retried, otherwise it fails.
+                    synchronized (constraintTrackingWorker.q) {
+                        if (!constraintTrackingWorker.r) {
+                            SettableResult failedFuture = constraintTrackingWorker.s;
+                            ThemeUtils.checkExpressionValue(failedFuture, "future");
+                            failedFuture.set(new FailureResult());
+                        } else {
+                            workTagFactory.debug(tag4, "Constraints were unmet, Retrying.");
+                            SettableResult unmetFuture = constraintTrackingWorker.s;
+                            ThemeUtils.checkExpressionValue(unmetFuture, "future");
+                            unmetFuture.set(new RetryResult());
+                        }
+                        return;
+                    }
+                }
+            }
+            case 6: {
+                ThemeState themeState = (ThemeState) target;
+                String tag = ThemeState.TAG;
+                themeState.getClass();
+                try {
+                    Calendar calendar = Calendar.getInstance();
+                    // A timeType of 0 edits the start time. Any other value edits the end time.
+                    String time = themeState.timeType == 0 ? Prefs.getStartTime() : Prefs.getEndTime();
+                    try {
+                        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("HHmm", Locale.getDefault());
+                        // The stored time is four digits in "HHmm" form, so "0730" sets 07:30. If
+                        // parsing fails or returns null, the calendar keeps the current time.
+                        Date parse = simpleDateFormat.parse(time);
+                        if (parse != null) {
+                            calendar.setTime(parse);
+                        }
+                    } catch (ParseException e) {
+                        e.printStackTrace();
+                    }
+                    if (Prefs.getBoolean("use_24", false)) {
+                        // Fields 11 and 12 are Calendar.HOUR_OF_DAY and Calendar.MINUTE. The
+                        // "use_24" preference selects 24-hour mode.
+                        themeState.timePicker = com.wdullaer.materialdatetimepicker.time.b.s0(themeState, calendar.get(11), calendar.get(12), true);
+                    } else {
+                        themeState.timePicker = com.wdullaer.materialdatetimepicker.time.b.s0(themeState, calendar.get(11), calendar.get(12), false);
+                    }
+                    themeState.registerPicker(themeState.timePicker);
+                    if (themeState.timeType == 0) {
+                        themeState.timePicker.S0 = "Start Time";
+                    } else {
+                        themeState.timePicker.S0 = "End Time";
+                    }
+                    themeState.timePicker.k0(SettingsActivity.fragmentManager, "");
+                    return;
+                } catch (Exception e2) {
+                    e2.printStackTrace();
+                    return;
+                }
+            }
+            case 7: {
+                CacheSizeFragment cacheSizeFragment = (CacheSizeFragment) target;
+                // The cache directory is cleared before the try, so files are deleted even when
+                // updating the UI fails afterwards.
+                long size = CacheSizeFragment.clearDir(cacheSizeFragment.context.getCacheDir());
+                try {
+                    Preference cacheSizePref = cacheSizeFragment.cacheSizePref;
+                    Context context;
+                    String message;
+                    // A null preference still shows a toast, but with the error text instead of
+                    // the removal message.
+                    if (cacheSizePref != null) {
+                        cacheSizePref.setSummary(cacheSizeFragment.getResources().getString(R.string.current_cache_size) + ": " + CacheSizeFragment.formatSize(size));
+                        context = cacheSizeFragment.context;
+                        message = context.getResources().getString(R.string.removed_cache, cacheSizeFragment.cacheSizeText);
+                    } else {
+                        context = cacheSizeFragment.context;
+                        message = context.getResources().getString(R.string.error);
+                    }
+                    WebThemeInjector.makeToast(context, message).show();
+                    Dialog dialog = cacheSizeFragment.dialog;
+                    if (dialog != null && dialog.isShowing()) {
+                        cacheSizeFragment.dialog.dismiss();
+                    }
+                    return;
+                } catch (IllegalStateException e) {
+                    Context context = cacheSizeFragment.context;
+                    WebThemeInjector.makeToast(context, context.getResources().getString(R.string.error)).show();
+                    return;
+                }
+            }
+            case 8: {
+                UtilitiesFragment utilitiesFragment = (UtilitiesFragment) target;
+                // Same sequence as the cache-size action above, applied to the utilities screen.
+                long size = UtilitiesFragment.clearDir(utilitiesFragment.context.getCacheDir());
+                try {
+                    Preference cacheSizePref = utilitiesFragment.cacheSizePref;
+                    Context context;
+                    String message;
+                    if (cacheSizePref != null) {
+                        cacheSizePref.setSummary(utilitiesFragment.getResources().getString(R.string.current_cache_size) + ": " + UtilitiesFragment.formatSize(size));
+                        context = utilitiesFragment.context;
+                        message = context.getResources().getString(R.string.removed_cache, utilitiesFragment.cacheSizeText);
+                    } else {
+                        context = utilitiesFragment.context;
+                        message = context.getResources().getString(R.string.error);
+                    }
+                    WebThemeInjector.makeToast(context, message).show();
+                    Dialog dialog = utilitiesFragment.dialog;
+                    if (dialog != null && dialog.isShowing()) {
+                        utilitiesFragment.dialog.dismiss();
+                    }
+                    return;
+                } catch (IllegalStateException e) {
+                    Context context = utilitiesFragment.context;
+                    WebThemeInjector.makeToast(context, context.getResources().getString(R.string.error)).show();
+                    return;
+                }
+            }
+            case 9:
+                ((MessagesCall) target).spinner.setVisibility(0);
+                return;
+            case 10: {
+                MessagesCall messagesCall = (MessagesCall) ((SwitchingChromeClient) target).host;
+                View view = messagesCall.panel;
+                // If the panel is null, nothing changes and the placeholder and spinner keep their
+                // state.
+                if (view != null) {
+                    view.setVisibility(0);
+                    messagesCall.placeholder.setVisibility(8);
+                    messagesCall.spinner.setVisibility(8);
+                    return;
+                }
+                return;
+            }
+            case 11:
+                ((PopupView) target).swipeRefresh.setRefreshing(false);
+                return;
+            case 12:
+                ((PopupView) ((NewPageHost) target).host).swipeRefresh.setRefreshing(false);
+                return;
+            case 13:
+                ((PopupViewBubble) ((NewPageHost) target).host).swipeRefresh.setRefreshing(false);
+                return;
+            case 14:
+                ((PopupViewComments) target).swipeRefresh.setRefreshing(false);
+                return;
+            case 15:
+                ((PopupViewComments) ((SwitchingChromeClient) target).host).contentLayout.setVisibility(0);
+                return;
+            case 16:
+                ((PopupViewCommentsOther) target).swipeRefresh.setRefreshing(false);
+                return;
+            case 17:
+                ((PopupViewCommentsOther) ((SwitchingChromeClient) target).host).contentLayout.setVisibility(0);
+                return;
+            case 18: {
+                Sharer sharer = (Sharer) ((DialogHost) target).host;
+                // The dialog is dismissed and both views shown only while the host is alive and
+                // the dialog is showing. Otherwise nothing changes.
+                if (!sharer.isDestroyed() && sharer.dialog.isShowing()) {
+                    sharer.dialog.dismiss();
+                    sharer.contentView.setVisibility(0);
+                    sharer.progressView.setVisibility(0);
+                    return;
+                }
+                return;
+            }
+            case 19: {
+                SharerPicture sharerPicture = (SharerPicture) ((DialogHost) target).host;
+                if (!sharerPicture.isDestroyed() && sharerPicture.dialog.isShowing()) {
+                    sharerPicture.dialog.dismiss();
+                    sharerPicture.contentView.setVisibility(0);
+                    sharerPicture.progressView.setVisibility(0);
+                    return;
+                }
+                return;
+            }
+            case 20:
+                ((SimpleBarActivity) target).swipeRefresh.setRefreshing(false);
+                return;
+            case 21:
+                ((SimpleBarActivity) ((NewPageHost) target).host).swipeRefresh.setRefreshing(false);
+                return;
+            case 22:
+                ((SimplicityActivity) ((MultiTargetChromeClient) target).target).urlText.setText(AppUtil.formatUrl(SimplicityActivity.current.getUrl()));
+                return;
+            case 23: {
+                SnowfallView snowfallView = (SnowfallView) target;
+                // Each flake moves by its per-frame delta. Once past the view height it is reset
+                // to -startOffset, above the top edge.
+                for (Flake flake : (ArrayList<Flake>) snowfallView.particles) {
+                    flake.x += flake.dx;
+                    double y = flake.y += flake.dy;
+                    FlakeConfig flakeConfig = flake.config;
+                    if (y > flakeConfig.height) {
+                        flake.reset(flake.y = -flake.startOffset);
+                    }
+                    if (flakeConfig.fadeEnabled) {
+                        Paint paint = flake.paint;
+                        float maxAlpha = flake.baseAlpha;
+                        int height = flakeConfig.height;
+                        // The alpha fades linearly with the distance fallen. With height 1000, y
+                        // 250 and baseAlpha 200 the alpha is 150.
+                        paint.setAlpha((int) ((float) (height - flake.y) / height * maxAlpha));
+                    }
+                }
+                // Requests a redraw on the next animation frame after all flakes have moved.
+                snowfallView.postInvalidateOnAnimation();
+                return;
+            }
+            case 24:
+                ((BrowserFragment) target).swipeRefresh.setRefreshing(false);
+                return;
+            case 25:
+                ((BrowserFragment) ((MultiTargetChromeClient) target).target).loadingView.setVisibility(0);
+                return;
+            case 26:
+                ((CommentsFragment) ((SwitchingChromeClient) target).host).loadingView.setVisibility(0);
+                return;
+            case 27: {
+                WidgetConfig widgetConfig = (WidgetConfig) target;
+                // Visibility 4 (INVISIBLE) hides the form but keeps its layout space, and the done
+                // view is shown.
+                widgetConfig.formView.setVisibility(4);
+                widgetConfig.doneView.setVisibility(0);
+                try {
+                    // The flag is cleared before the widgets refresh. Any exception from the
+                    // refresh is swallowed.
+                    WidgetService.hasFirstToken = false;
+                    DateFormatUtil.refreshWidgets(SimpleApplication.appContext);
+                    return;
+                } catch (Exception ignored) {
+                    return;
+                }
+            }
+            case 28:
+                ((WidgetConfig) ((SwitchingChromeClient) target).host).loadingView.setVisibility(0);
+                return;
+            default: {
+                CookieSaver saver = (CookieSaver) target;
+                int flag = CookieSaver.FLAG;
+                saver.getClass();
+                CookieManager cookieManager = CookieManager.getInstance();
+                // The hosts are tried in this fixed order, and the first non-empty cookie string
+                // wins.
+                cookieManager.setAcceptCookie(true);
+                String cookie = cookieManager.getCookie("https://touch.facebook.com");
+                if (TextUtils.isEmpty(cookie)) {
+                    cookie = cookieManager.getCookie("https://www.facebook.com");
+                }
+                if (TextUtils.isEmpty(cookie)) {
+                    cookie = cookieManager.getCookie("https://0.facebook.com");
+                }
+                if (TextUtils.isEmpty(cookie)) {
+                    cookie = cookieManager.getCookie("https://m.facebook.com");
+                }
+                if (TextUtils.isEmpty(cookie)) {
+                    cookie = cookieManager.getCookie("https://mbasic.facebook.com");
+                }
+                try {
+                    Prefs.getAccounts();
+                    Context appContext = SimpleApplication.appContext;
+                    DownloadItem.initialize();
+                    new SessionRefresher();
+                    // A user id is cut from "c_user=" to the next ';'. For "a=1; c_user=123; b=2"
+                    // the start is 5 + 7 = 12, giving "123". A null cookie throws here, the catch
+                    // below swallows it, and nothing is saved.
+                    int indexOf = cookie.indexOf("c_user=") + 7;
+                    String userId = cookie.substring(indexOf, cookie.indexOf(";", indexOf));
+                    // An account is stored only when "user_name" is non-empty and does not contain
+                    // "Facebook".
+                    if (!Prefs.getString("user_name", "").contains("Facebook") && !Prefs.getString("user_name", "").isEmpty()) {
+                        String url = saver.url;
+                        boolean accountExists = false;
+                        if (url != null && !url.isEmpty()) {
+                            String strippedUrl = url.replaceFirst("^(http(?>s)://\\.|http(?>s)://)", "");
+                            Iterator it = Prefs.getAccounts().iterator();
+                            while (true) {
+                                if (!it.hasNext()) {
+                                    break;
+                                } else if (((SavedAccount) it.next()).url.replaceFirst("^(http(?>s)://\\.|http(?>s)://)", "").equals(strippedUrl)) {
+                                    accountExists = true;
+                                    break;
+                                }
+                            }
+                        }
+                        // A null or empty url skips the duplicate check, so such an account is
+                        // always appended.
+                        if (!accountExists) {
+                            ArrayList accounts = Prefs.getAccounts();
+                            SavedAccount savedAccount = new SavedAccount();
+                            savedAccount.name = saver.name;
+                            savedAccount.cookie = cookie;
+                            savedAccount.avatar = saver.avatar;
+                            savedAccount.userId = userId;
+                            savedAccount.url = saver.url;
+                            accounts.add(savedAccount);
+                            Prefs.saveAccounts(accounts);
+                        }
+                    }
+                } catch (Exception ignored) {
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public enum Alignment {
+    CENTER,
+    TOP_LEFT,
+    BOTTOM_RIGHT;
+
+    private Alignment() {
+    }
+}

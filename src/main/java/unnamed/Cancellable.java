@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface Cancellable
+{
+    public abstract boolean isCancelled();
+
+    public abstract void cancel();
+}

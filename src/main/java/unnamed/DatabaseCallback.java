@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.database.sqlite.SQLiteDatabase;
+
+public interface DatabaseCallback {
+    void onCreate(SQLiteDatabase database);
+}

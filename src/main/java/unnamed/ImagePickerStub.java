@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.os.IBinder;
+
+public final class ImagePickerStub extends RemoteParcelHolder {
+    public ImagePickerStub(IBinder iBinder) {
+        super(iBinder, "com.google.android.gms.cast.framework.media.IImagePicker", 1);
+    }
+}

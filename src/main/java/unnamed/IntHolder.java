@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Mutable int holder.
+ */
+public final class IntHolder {
+
+  public int count;
+}

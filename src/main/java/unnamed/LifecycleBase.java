@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * onDestroy is final and empty, so subclasses cannot react to it.
+ */
+public abstract class LifecycleBase implements LifecycleListener {
+    @Override
+    public final void onDestroy() {
+    }
+}

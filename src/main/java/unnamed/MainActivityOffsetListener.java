@@ -1,0 +1,27 @@
+package unnamed;
+
+import dodi.facebook.app.main.MainActivity;
+import dodi.facebook.app.main.MarketPlaceActivity;
+
+public final class MainActivityOffsetListener implements OffsetCallback {
+    public final int mode;
+
+    public MainActivityOffsetListener(int mode) {
+        this.mode = mode;
+    }
+
+    @Override
+    public final void onOffsetChanged(int offset) {
+        switch (mode) {
+            case 0:
+                MainActivity activity = MainActivity.instance;
+                if (!Prefs.getBoolean("lock_tabs", false)) {
+                    MainActivity.bottomNav.setTranslationY(Math.round(-offset));
+                }
+                break;
+            default:
+                int zero = MarketPlaceActivity.zero;
+                break;
+        }
+    }
+}

@@ -1,0 +1,148 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.net.Uri;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.imageview.ShapeableImageView;
+
+import dodi.facebook.app.R;
+import dodi.facebook.app.SimpleApplication;
+
+import java.util.ArrayList;
+import java.util.Collections;
+
+/**
+ * viewType 0 shows pins and 1 shows shortcuts; it also picks the holder, layout and binding. The
+ * static instance points to the last pin adapter constructed.
+ */
+public final class PinAdapter extends androidx.recyclerview.widget.h implements ItemMoveListener {
+   public static PinAdapter instance;
+   public final int viewType;
+   public final Activity activity;
+   public final Object host;
+   public final ArrayList items;
+   public final Object helper;
+
+   public PinAdapter(androidx.fragment.app.f activity, Context context, ArrayList items) {
+      this.viewType = 0;
+      this.host = context;
+      this.items = items;
+      this.helper = Prefs.getStore();
+      instance = this;
+      this.activity = activity;
+   }
+
+   public PinAdapter(ArrayList items, DataBinder binder, androidx.fragment.app.f activity) {
+      this.viewType = 1;
+      this.items = items;
+      // In shortcut mode host is the adapter itself, so card colours come from activity instead.
+      this.host = this;
+      this.activity = activity;
+      this.helper = binder;
+   }
+
+   @Override
+   public final void onItemMove(int from, int to) {
+      ArrayList list = this.items;
+      Collections.swap(list, from, to);
+      this.l_2.c(from, to);
+      Prefs.savePins(list);
+   }
+
+   @Override
+   public final int b() {
+      switch(this.viewType) {
+      case 0:
+         return this.items.size();
+      default:
+         return this.items.size();
+      }
+   }
+
+   @Override
+   public final void g(androidx.recyclerview.widget.q viewHolder, int position) {
+      CacheOptions strategy = GlideOptions.DEFAULT;
+      switch(this.viewType) {
+      case 0: {
+         PinViewHolder holder = (PinViewHolder)viewHolder;
+         PinItem item = (PinItem)this.items.get(position);
+         PinAdapter adapter = holder.adapter;
+         holder.item = item;
+         String title = item.title;
+         holder.titleView.setText(title);
+         // 4 is View.INVISIBLE, so the badge keeps its space.
+         holder.badgeView.setVisibility(4);
+
+         // Any failure while parsing or loading is printed, and the recycled view keeps its
+         // previous icon.
+         try {
+            Uri uri = Uri.parse(item.iconUri);
+            boolean empty = uri.toString().isEmpty();
+            AppCompatImageView iconView = holder.iconView;
+            // Only URIs containing "scontent" go through Glide, with the round pin drawable as
+            // placeholder and error image. In the other branch the fallback applies only to an
+            // empty URI.
+            if(!empty && uri.toString().contains("scontent")) {
+               com.bumptech.glide.a.e((Context)adapter.host).o(uri.toString()).f(strategy).n(R.drawable.ic_fb_round_pin).i(R.drawable.ic_fb_round_pin).z(new lm1().c()).g().E(iconView);
+            } else {
+               iconView.setImageURI(uri.toString().isEmpty() || uri.toString().contains("scontent") ? AppUtil.drawableUri(R.drawable.ic_smart_pins) : uri);
+            }
+         } catch (Exception e) {
+            e.printStackTrace();
+         }
+
+         holder.itemContainer.setOnClickListener(holder);
+         int color = ThemeUtils.getCardColor((Context)adapter.host);
+         holder.cardView.setCardBackgroundColor(color);
+         return;
+      }
+      default: {
+         ShortcutViewHolder holder = (ShortcutViewHolder)viewHolder;
+         ShortcutItem item = (ShortcutItem)this.items.get(position);
+         holder.item = item;
+         ShapeableImageView iconView = holder.iconView;
+         String title = item.title;
+         holder.titleView.setText(title);
+         int color = ThemeUtils.getCardColor(holder.adapter.activity);
+         holder.cardView.setCardBackgroundColor(color);
+
+         try {
+            Uri uri = Uri.parse(item.iconUri);
+            if(!uri.toString().isEmpty() && uri.toString().contains("scontent")) {
+               // Shortcuts load through the application context rather than host.
+               com.bumptech.glide.a.e(SimpleApplication.context).o(uri.toString()).f(strategy).n(R.drawable.ic_fb_round_pin).i(R.drawable.ic_fb_round_pin).z(new lm1().c()).g().E(iconView);
+            } else {
+               iconView.setImageURI(uri.toString().isEmpty() || uri.toString().contains("scontent") ? AppUtil.drawableUri(R.drawable.ic_smart_pins) : uri);
+            }
+         } catch (Exception e) {
+            e.printStackTrace();
+         }
+
+         holder.itemContainer.setOnClickListener(holder);
+         // The touch listener on the icon receives this adapter and the holder.
+         iconView.setOnTouchListener(new ItemTouchListener(this, holder));
+      }
+      }
+   }
+
+   @Override
+   public final androidx.recyclerview.widget.q h(RecyclerView parent, int type) {
+      // The adapter's viewType, not the type argument, chooses the layout.
+      switch(this.viewType) {
+      case 0: {
+         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.fragment_pins, parent, false);
+         return new PinViewHolder(this, view);
+      }
+      default: {
+         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.all_shortcut_items, parent, false);
+         return new ShortcutViewHolder(this, view);
+      }
+      }
+   }
+}

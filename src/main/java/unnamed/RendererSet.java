@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class RendererSet {
+    public final Renderer[] renderers;
+
+    public RendererSet(Renderer... r) {
+        super();
+        // Keeps the varargs array itself, so an array passed in directly stays shared with the
+        // caller.
+        this.renderers = r;
+    }
+}

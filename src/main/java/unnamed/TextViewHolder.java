@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.widget.TextView;
+
+/**
+ * The TextView is both the stored field and the item view passed to the base holder.
+ */
+public final class TextViewHolder extends androidx.recyclerview.widget.q {
+
+    public final TextView textView;
+
+    public TextViewHolder(TextView textView) {
+        super(textView);
+        this.textView = textView;
+    }
+}

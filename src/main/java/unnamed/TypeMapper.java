@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface TypeMapper {
+    Class getType();
+
+    MappedValue createResult(Object objectRegisterClientMessage);
+}
