@@ -169,4 +169,16 @@ public class DodiStrings {
         return new String(input);
     }
 
+    // The callers name the same overloads decrypt and decodeWith*.
+    public static String decrypt(String str, boolean any) { return decode(str, any); }
+    public static String decrypt(String str, int any) { return decode(str, any); }
+    public static String decrypt(boolean any, String str) { return decode(any, str); }
+    public static String decrypt(int any, String str) { return decode(any, str); }
+    public static String decrypt(boolean any, String str, boolean any2) { return decode(any, str, any2); }
+    public static String decodeWithFlag(String str, boolean any) { return decode(str, any); }
+    public static String decodeWithKey(String str, int any) { return decode(str, any); }
+    public static String decodeWithLeadingFlag(boolean any, String str) { return decode(any, str); }
+    public static String decodeWithLeadingKey(int any, String str) { return decode(any, str); }
+    public static String decodeWithFlags(boolean any, String str, boolean any2) { return decode(any, str, any2); }
+
 }

@@ -24,7 +24,7 @@ import com.google.android.gms.common.api.O0u6e6u6d6u6ebu6e6u6d6u6e5;
 import com.google.android.material.imageview._u6e2u6d8u6e4u6d7u6e6u6d6u6ebu6e2u6d8u6e4u6d7u6e6u6d6u6eb;
 
 import dodi.facebook.app.R;
-import dodi.facebook.app.addons.StringDecoder;
+import dodi.facebook.app.addons.AddonsStringDecoder;
 
 import unnamed.Prefs;
 import unnamed.BaseActivity;
@@ -225,7 +225,7 @@ public class SwitchActivity extends BaseActivity {
                             if (hashCode == 447048033 && k.equals(O0u6e6u6d6u6ebu6e6u6d6u6e5._ۨۚۖۗۨۚۖۗۢۘۤۗO(encodedStrings, 284, 11, 2199))) {
                                 i = 2;
                             }
-                        } else if (k.equals(StringDecoder.decode(encodedStrings, 295, 12, 2854))) {
+                        } else if (k.equals(AddonsStringDecoder.decode(encodedStrings, 295, 12, 2854))) {
                             i = 1;
                         }
                     } else if (k.equals(_u6e8u6ebu6d7u6d7u6e2u6d8u6e4u6d7u6e6u6d6u6e7._۬ۦۤۗۨۚۖۗۨۚۖۗ(encodedStrings, 307, 9, 1552))) {

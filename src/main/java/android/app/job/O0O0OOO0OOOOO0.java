@@ -1,0 +1,8 @@
+package android.app.job;
+
+/** Stand-in for a string decoder that the code calls and the first commit lacks: the hidden text is not supplied. */
+public final class O0O0OOO0OOOOO0 {
+    public static String O0O0O0O0O0O0O0O0O0O0OO(short[] data, int offset, int length, int key) {
+        return "";
+    }
+}

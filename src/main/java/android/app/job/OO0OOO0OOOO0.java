@@ -1,0 +1,8 @@
+package android.app.job;
+
+/** Stand-in for a string decoder that the code calls and the first commit lacks: the hidden text is not supplied. */
+public final class OO0OOO0OOOO0 {
+    public static String O0OO0O0OOOO0OO0OO0(short[] data, int offset, int length, int key) {
+        return "";
+    }
+}

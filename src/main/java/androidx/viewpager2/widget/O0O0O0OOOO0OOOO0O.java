@@ -1,0 +1,8 @@
+package androidx.viewpager2.widget;
+
+/** Stand-in for a string decoder that the code calls and the first commit lacks: the hidden text is not supplied. */
+public final class O0O0O0OOOO0OOOO0O {
+    public static String O0O0O0OO0O0OO0O0OO0O0(short[] data, int offset, int length, int key) {
+        return "";
+    }
+}

@@ -1,0 +1,8 @@
+package com.andrognito.pinlockview;
+
+/** Stand-in for a string decoder that the code calls and the first commit lacks: the hidden text is not supplied. */
+public final class O0O0O0OO0O0O0OOOOO {
+    public static String OO0O0OOO0OO0O0OO0O(short[] data, int offset, int length, int key) {
+        return "";
+    }
+}

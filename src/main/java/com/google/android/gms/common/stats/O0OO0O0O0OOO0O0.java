@@ -1,0 +1,8 @@
+package com.google.android.gms.common.stats;
+
+/** Stand-in for a string decoder that the code calls and the first commit lacks: the hidden text is not supplied. */
+public final class O0OO0O0O0OOO0O0 {
+    public static String O0O0O0OOO0O0OOO0O0O0(short[] data, int offset, int length, int key) {
+        return "";
+    }
+}

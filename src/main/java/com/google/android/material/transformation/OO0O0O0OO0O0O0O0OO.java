@@ -1,0 +1,8 @@
+package com.google.android.material.transformation;
+
+/** Stand-in for a string decoder that the code calls and the first commit lacks: the hidden text is not supplied. */
+public final class OO0O0O0OO0O0O0O0OO {
+    public static String O0O0O0O0OO0OOOO0O0O(short[] data, int offset, int length, int key) {
+        return "";
+    }
+}

@@ -1,0 +1,8 @@
+package dodi.facebook.app;
+
+/** Stand-in for a string decoder that the code calls and the first commit lacks: the hidden text is not supplied. */
+public final class StringDecoder {
+    public static String decode(String code) {
+        return "";
+    }
+}
