@@ -1,0 +1,8 @@
+package android.support.v4.app;
+
+/** Stand-in for a string decoder that the code calls and the first commit lacks: the hidden text is not supplied. */
+public final class O0u6e6u6d6u6e4u6e6u6d6u6e5u6e6u6d6u6e5 {
+    public static String O0O0O0(short[] data, int offset, int length, int key) {
+        return "";
+    }
+}

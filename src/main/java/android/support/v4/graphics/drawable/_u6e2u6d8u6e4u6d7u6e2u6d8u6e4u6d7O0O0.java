@@ -1,0 +1,8 @@
+package android.support.v4.graphics.drawable;
+
+/** Stand-in for a string decoder that the code calls and the first commit lacks: the hidden text is not supplied. */
+public final class _u6e2u6d8u6e4u6d7u6e2u6d8u6e4u6d7O0O0 {
+    public static String ۦۖۥۦۖۥۦۖۥ(short[] data, int offset, int length, int key) {
+        return "";
+    }
+}

@@ -1,0 +1,8 @@
+package androidx.core.content;
+
+/** Stand-in for a string decoder that the code calls and the first commit lacks: the hidden text is not supplied. */
+public final class u6e6u6d6u6ebu6e8u6dau6d6u6d7u6ecu6e6u6e4u6d7u6e6u6d6u6e7 {
+    public static String O0Oۦۖۤۦۖۥ(short[] data, int offset, int length, int key) {
+        return "";
+    }
+}

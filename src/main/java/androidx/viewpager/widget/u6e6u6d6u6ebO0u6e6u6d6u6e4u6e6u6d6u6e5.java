@@ -1,0 +1,8 @@
+package androidx.viewpager.widget;
+
+/** Stand-in for a string decoder that the code calls and the first commit lacks: the hidden text is not supplied. */
+public final class u6e6u6d6u6ebO0u6e6u6d6u6e4u6e6u6d6u6e5 {
+    public static String _ۢۘۤۗۦۖۤۨۚۖۗ(short[] data, int offset, int length, int key) {
+        return "";
+    }
+}

@@ -1,0 +1,8 @@
+package androidx.work.impl.background.systemjob;
+
+/** Stand-in for a string decoder that the code calls and the first commit lacks: the hidden text is not supplied. */
+public final class _u6e2u6d8u6e4u6d7u6e2u6d8u6e4u6d7u6e6u6d6u6e5u6e6u6d6u6e4 {
+    public static String _ۢۘۤۗO0ۦۖۥۨ۫ۗۗ(short[] data, int offset, int length, int key) {
+        return "";
+    }
+}

@@ -1,0 +1,8 @@
+package com.google.android.gms.auth.api.signin.internal;
+
+/** Stand-in for a string decoder that the code calls and the first commit lacks: the hidden text is not supplied. */
+public final class O0u6e8u6dau6d6u6d7 {
+    public static String _۬ۦۤۗۦۖۤO0(short[] data, int offset, int length, int key) {
+        return "";
+    }
+}

@@ -1,0 +1,8 @@
+package com.google.android.gms.common.api;
+
+/** Stand-in for a string decoder that the code calls and the first commit lacks: the hidden text is not supplied. */
+public final class O0u6e6u6d6u6ebu6e6u6d6u6e5 {
+    public static String _ۨۚۖۗۨۚۖۗۢۘۤۗO(short[] data, int offset, int length, int key) {
+        return "";
+    }
+}

@@ -1,0 +1,8 @@
+package com.google.android.gms.common.stats;
+
+/** Stand-in for a string decoder that the code calls and the first commit lacks: the hidden text is not supplied. */
+public final class u6e6u6d6u6ebO0u6e2u6d8u6e4u6d7u6e6u6d6u6e7 {
+    public static String Oۦۖۤۦۖۤ(short[] data, int offset, int length, int key) {
+        return "";
+    }
+}

@@ -1,0 +1,8 @@
+package com.google.android.material.progressindicator;
+
+/** Stand-in for a string decoder that the code calls and the first commit lacks: the hidden text is not supplied. */
+public final class u6e6u6d6u6e4u6e8u6dau6d6u6d7u6e8u6ebu6d7u6d7 {
+    public static String _ۢۘۤۗۦۖۧO0ۨ۫ۗۗ(short[] data, int offset, int length, int key) {
+        return "";
+    }
+}

@@ -1,0 +1,8 @@
+package gun0912.tedbottompicker.view;
+
+/** Stand-in for a string decoder that the code calls and the first commit lacks: the hidden text is not supplied. */
+public final class O0u6e8u6dau6d6u6d7u6e2u6d8u6e4u6d7u6e8u6ebu6d7u6d7 {
+    public static String ۦۖۧۨۚۖۗ(short[] data, int offset, int length, int key) {
+        return "";
+    }
+}
