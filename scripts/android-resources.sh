@@ -30,11 +30,19 @@ for aar in "$T"/aars/*.aar; do
   esac
 done
 extra=$(IFS=:; echo "${packages[*]}")
-assets=()
-[ -d src/main/assets ] && assets=(-A src/main/assets)
 aapt package -f -m --auto-add-overlay -J "$T/generated-sources/r" -M src/main/AndroidManifest.xml \
-  -S src/main/res "${res_args[@]}" --extra-packages "$extra" "${assets[@]}" \
+  -S src/main/res "${res_args[@]}" --extra-packages "$extra" \
   -I "$FRAMEWORK" -F "$T/app.ap_"
+# aapt refuses asset names that differ only in case, which the app's np/ assets do: add them to
+# the package afterwards.
+python3 - "$T/app.ap_" <<'PY'
+import os, sys, zipfile
+with zipfile.ZipFile(sys.argv[1], 'a') as z:
+    for root, _, files in os.walk('src/main/assets'):
+        for f in sorted(files):
+            path = os.path.join(root, f)
+            z.write(path, 'assets/' + os.path.relpath(path, 'src/main/assets'))
+PY
 mkdir -p "$T/classes/com/android/tools"
 cat > "$T/classes/com/android/tools/test_config.properties" <<PROPS
 android_resource_apk=$(pwd)/$T/app.ap_

@@ -182,7 +182,7 @@ public class Aplikasi {
 	}
 	 
 	 public static void showChangelogOnce(final Activity c) {
-		if (c.getSharedPreferences(getPrefName(), 0).getBoolean("", true)) {
+		if (c.getSharedPreferences(getChangelogPrefName(), 0).getBoolean("", true)) {
 			 c.getSharedPreferences(getChangelogPrefName(), 0).edit().putBoolean("", false).commit();
 			 new changelog(c);
 		}

@@ -1,0 +1,73 @@
+package dodi.facebook.app.id;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.widget.Toast;
+
+import androidx.core.content.ContextCompat;
+
+import dodi.facebook.app.SimpleApplication;
+import dodi.facebook.app.Sources;
+
+/**
+ * Looks resources up by name, and small helpers around the app's context.
+ */
+public class Dodi09 {
+
+    private static Context ctx;
+
+    /** Keeps the app's context for the lookups below; the start calls it first. */
+    public static void ad(Context context) {
+        ctx = context.getApplicationContext();
+    }
+
+    private static Context context() {
+        return ctx != null ? ctx : SimpleApplication.context;
+    }
+
+    /** The id of the resource of this name and type (a Sources.m* type name), or 0. */
+    public static int getID(String name, String type) {
+        Context c = context();
+        return c.getResources().getIdentifier(name, type, c.getPackageName());
+    }
+
+    public static int intId(String name) {
+        return getID(name, Sources.mId);
+    }
+
+    public static int intLayout(String name) {
+        return getID(name, Sources.mLayout);
+    }
+
+    public static int intDrawable(String name) {
+        return getID(name, Sources.mDrawable);
+    }
+
+    public static int intXml(String name) {
+        return getID(name, "xml");
+    }
+
+    public static int intStyle(String name) {
+        return getID(name, Sources.mStyle);
+    }
+
+    public static int intColor(String name) {
+        return getID(name, Sources.mColor);
+    }
+
+    public static int intString(String name) {
+        return getID(name, Sources.mString);
+    }
+
+    public static int dpToPx(float dp) {
+        return Math.round(dp * context().getResources().getDisplayMetrics().density);
+    }
+
+    public static int checkSelfPermission(Context context, String permission) {
+        return ContextCompat.checkSelfPermission(context, permission);
+    }
+
+    public static void showToast(String text) {
+        Toast.makeText(context(), text, Toast.LENGTH_SHORT).show();
+    }
+}

@@ -1,0 +1,125 @@
+package dodi.facebook.app.main;
+
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.viewpager.widget.PagerAdapter;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import java.util.ArrayList;
+
+import dodi.facebook.app.R;
+import dodi.facebook.app.Utama;
+import dodi.facebook.app.ui.CustomViewPager;
+
+/**
+ * The launcher activity and main screen: the site's pages in a pager, one a tab of the bottom bar.
+ */
+public class MainActivity extends AppCompatActivity {
+
+    public static MainActivity instance;
+    public static View rootView;
+    public static CustomViewPager viewPager;
+    public static BottomNavigationView bottomNav;
+    public static View updateLayout;
+    public static TextView loginHintText;
+    // Pictures handed to the next file chooser that a page opens.
+    public static ArrayList<Uri> pendingUris = new ArrayList<>();
+    public static Uri sharedUri;
+    public static ArrayList selectedItems;
+    public static boolean sharingPicture;
+
+    // The pages in the order of the bottom bar's tabs.
+    static final String[] PAGES = {
+            "https://m.facebook.com",
+            "https://m.facebook.com/notifications",
+            "https://m.facebook.com/messages",
+            "https://m.facebook.com/bookmarks"};
+
+    final WebView[] pages = new WebView[PAGES.length];
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        instance = this;
+        setContentView(R.layout.activity_main);
+        rootView = findViewById(R.id.root);
+        Toolbar toolbar = findViewById(R.id.toolbar);
+        setSupportActionBar(toolbar);
+        updateLayout = findViewById(R.id.update_layout);
+        loginHintText = findViewById(R.id.login_hint_text);
+        viewPager = findViewById(R.id.pager);
+        bottomNav = findViewById(R.id.bottom_nav);
+
+        viewPager.setOffscreenPageLimit(PAGES.length);
+        viewPager.setAdapter(new PagerAdapter() {
+            @Override
+            public int getCount() {
+                return PAGES.length;
+            }
+
+            @NonNull
+            @Override
+            public Object instantiateItem(@NonNull ViewGroup container, int position) {
+                if (pages[position] == null) {
+                    WebView page = new WebView(MainActivity.this);
+                    page.setWebViewClient(new WebViewClient());
+                    page.getSettings().setJavaScriptEnabled(true);
+                    page.loadUrl(PAGES[position]);
+                    pages[position] = page;
+                }
+                container.addView(pages[position]);
+                return pages[position];
+            }
+
+            @Override
+            public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
+                container.removeView((View) object);
+            }
+
+            @Override
+            public boolean isViewFromObject(@NonNull View view, @NonNull Object object) {
+                return view == object;
+            }
+        });
+        viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+            @Override
+            public void onPageSelected(int position) {
+                bottomNav.getMenu().getItem(position).setChecked(true);
+            }
+        });
+        bottomNav.setOnItemSelectedListener(item -> {
+            for (int i = 0; i < bottomNav.getMenu().size(); i++) {
+                if (bottomNav.getMenu().getItem(i) == item) {
+                    viewPager.setCurrentItem(i);
+                }
+            }
+            return true;
+        });
+
+        Utama.setupApp(this);
+    }
+
+    /** Loads the address in the page that shows now. */
+    public void loadUrl(String url) {
+        pages[viewPager.getCurrentItem()].loadUrl(url);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (instance == this) {
+            instance = null;
+        }
+    }
+}
