@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * One visited page in the browsing history.
+ */
+public final class HistoryEntry {
+    public String title;
+    public String url;
+}
