@@ -186,4 +186,14 @@ public class Stringer {
 
     public static String getLookupText72() { return DodiStrings.decode((boolean)true, Apps.readAsset("xZS7wALO"), (boolean)true); }
 
+    // Stand-ins: the screens under dodi/facebook/app/ui call these getters, but the hidden values
+    // they return are not supplied, so each returns "".
+    public static String activityClassName1() { return ""; }
+    public static String activityClassName2() { return ""; }
+    public static String activityClassName3() { return ""; }
+    public static String resetAction() { return ""; }
+    public static String storagePermission() { return ""; }
+    public static String getRetryPermission() { return ""; }
+    public static String getStoragePermission() { return ""; }
+
 }

@@ -2,6 +2,9 @@ package dodi.facebook.app.id;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
+import android.graphics.PorterDuff;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
@@ -69,5 +72,24 @@ public class Dodi09 {
 
     public static void showToast(String text) {
         Toast.makeText(context(), text, Toast.LENGTH_SHORT).show();
+    }
+
+    /** The key of the flag that says whether the value stored under key is in use. */
+    public static String CHECK(String key) {
+        return key + "_check";
+    }
+
+    /**
+     * A drawable in the colour of colorRes: the drawable drawableRes tinted with it in the given
+     * mode, or a plain colour drawable when drawableRes is 0.
+     */
+    public static Drawable colorDrawable(int colorRes, int drawableRes, PorterDuff.Mode mode) {
+        int color = ContextCompat.getColor(context(), colorRes);
+        if (drawableRes == 0) {
+            return new ColorDrawable(color);
+        }
+        Drawable drawable = ContextCompat.getDrawable(context(), drawableRes).mutate();
+        drawable.setColorFilter(color, mode);
+        return drawable;
     }
 }

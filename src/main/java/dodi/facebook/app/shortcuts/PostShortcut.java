@@ -36,7 +36,7 @@ public class PostShortcut extends BaseActivity2 {
 
             // The MainActivity intent travels nested as a Parcelable extra, and the launcher fires
             // it when the shortcut is tapped.
-            result.putExtra(HexKeyCipher.decode(encodedStrings, 11, 36, 331), intent);
+            result.putExtra(HexKeyCipher.decodeShorts(encodedStrings, 11, 36, 331), intent);
         }
 
         {

@@ -1,5 +1,7 @@
 package dodi.facebook.app.store;
 
+import android.widget.TextView;
+
 import androidx.appcompat.app._u6e2u6d8u6e4u6d7u6e8u6dau6d6u6d7Ou6ecu6e6u6e4u6d7;
 
 import com.androidnetworking.gsonparserfactory._u6e2u6d8u6e4u6d7O0O;
@@ -268,7 +270,7 @@ public class DodiPusatBelanja {
      * recolours an unset subtitle.
      */
     public static int DodiPengaturanSubtitle() {
-        String key = O0u6ecu6e6u6e4u6d7u6e8u6dau6d6u6d7u6ecu6e6u6e4u6d7._ۨ۫ۗۗۦۖۥۨ۫ۗۗ(short_, 179, 22, 1217);
+        String key = O0u6ecu6e6u6e4u6d7u6e8u6dau6d6u6d7u6ecu6e6u6e4u6d7.decodeShorts(short_, 179, 22, 1217);
         if (FacebookPrefs.getBoolean(Dodi09.CHECK(key), false)) {
             return FacebookPrefs.getInt(key, DodiPengaturanTitle());
         } else {
@@ -365,4 +367,41 @@ public class DodiPusatBelanja {
         }
     }
 
+    /**
+     * Stand-in for the preference keys of the splash screen's colours and name size below: they
+     * are hidden values that are not supplied, so "" is read, its flag is never set and each
+     * getter gives its fallback.
+     */
+    private static String layarKilatKey() {
+        return "";
+    }
+    /** The stored int under the splash key while its flag is set, else the fallback. */
+    private static int layarKilat(int fallback) {
+        String key = layarKilatKey();
+        if (FacebookPrefs.getBoolean(Dodi09.CHECK(key), false)) {
+            return FacebookPrefs.getInt(key, fallback);
+        } else {
+            return fallback;
+        }
+    }
+    /** Splash background colour, falling back to the top bar colour. */
+    public static int DodiLatarLayarKilat() {
+        return layarKilat(DodiPengaturanBarAtas());
+    }
+    /** Splash logo colour, falling back to white. */
+    public static int DodiIkonLayarKilat() {
+        return layarKilat(Belanja.getPutih());
+    }
+    /** Splash photo circle colour, falling back to white. */
+    public static int DodiLingkaranFotoLayarKilat() {
+        return layarKilat(Belanja.getPutih());
+    }
+    /** Splash name colour, falling back to white. */
+    public static int DodiNamaLayarKilat() {
+        return layarKilat(Belanja.getPutih());
+    }
+    /** Sets the splash name's size in pixels from the stored int; unset, the view keeps its size. */
+    public static void DodiUkuranNamaLayatKilat(TextView view) {
+        view.setTextSize(android.util.TypedValue.COMPLEX_UNIT_PX, layarKilat(Math.round(view.getTextSize())));
+    }
 }

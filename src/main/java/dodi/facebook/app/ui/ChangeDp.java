@@ -89,7 +89,7 @@ public class ChangeDp extends Activity {
         super.onCreate(savedInstanceState);
         // The preferences file named here is where the chosen image path is written, so it must be
         // opened before any result reaches onActivityResult.
-        sp = getSharedPreferences(StringDecoder.decode(STRINGS, 309, 7, 2899), MODE_PRIVATE);
+        sp = getSharedPreferences(StringDecoder.decodeShorts(STRINGS, 309, 7, 2899), MODE_PRIVATE);
 
         // Whether permission was already held or granted later, the same picker is launched with
         // RESULT_LOAD_IMG, so onActivityResult handles both paths alike.

@@ -5,7 +5,7 @@ import android.graphics.PorterDuff;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 
-import dodi.Nullable;
+import androidx.annotation.Nullable;
 import dodi.facebook.app.store.DodiPusatBelanja;
 
 /**

@@ -10,8 +10,8 @@ import com.google.android.material.internal.O0O0u6e8u6dau6d6u6d7u6e6u6d6u6eb;
 
 import dodi.facebook.app.main.MainActivity;
 
-import unnamed.NestedScrollingChild;
-import unnamed.NestedScrollingChildHelper;
+import androidx.core.view.NestedScrollingChild;
+import androidx.core.view.NestedScrollingChildHelper;
 import unnamed.OnScrollChangedCallback;
 import unnamed.Prefs;
 
@@ -40,22 +40,22 @@ public class NestedWebview extends WebView implements NestedScrollingChild {
 
     @Override
     public final boolean dispatchNestedFling(float energyX, float energyY, boolean stolen) {
-        return nestedScrollingHelper.a(energyX, energyY, stolen);
+        return nestedScrollingHelper.dispatchNestedFling(energyX, energyY, stolen);
     }
 
     @Override
     public final boolean dispatchNestedPreFling(float energyX, float energyY) {
-        return nestedScrollingHelper.b(energyX, energyY);
+        return nestedScrollingHelper.dispatchNestedPreFling(energyX, energyY);
     }
 
     @Override
     public final boolean dispatchNestedPreScroll(int startX, int startY, int[] runningX, int[] runningY) {
-        return nestedScrollingHelper.c(startX, startY, 0, runningX, runningY);
+        return nestedScrollingHelper.dispatchNestedPreScroll(startX, startY, runningX, runningY, 0);
     }
 
     @Override
     public final boolean dispatchNestedScroll(int stealX, int stealY, int startX, int startY, int[] runningY) {
-        return nestedScrollingHelper.e(stealX, stealY, startX, startY, runningY);
+        return nestedScrollingHelper.dispatchNestedScroll(stealX, stealY, startX, startY, runningY);
     }
 
     public OnScrollChangedCallback getOnScrollChangedCallback() {
@@ -64,12 +64,12 @@ public class NestedWebview extends WebView implements NestedScrollingChild {
 
     @Override
     public final boolean hasNestedScrollingParent() {
-        return nestedScrollingHelper.h(0);
+        return nestedScrollingHelper.hasNestedScrollingParent(0);
     }
 
     @Override
     public final boolean isNestedScrollingEnabled() {
-        return nestedScrollingHelper.d;
+        return nestedScrollingHelper.isNestedScrollingEnabled();
     }
 
     @Override
@@ -167,7 +167,7 @@ public class NestedWebview extends WebView implements NestedScrollingChild {
 
     @Override
     public void setNestedScrollingEnabled(boolean flag) {
-        nestedScrollingHelper.i(flag);
+        nestedScrollingHelper.setNestedScrollingEnabled(flag);
     }
 
     public void setOnScrollChangedCallback(OnScrollChangedCallback onScrollChangedCallback) {
@@ -176,11 +176,11 @@ public class NestedWebview extends WebView implements NestedScrollingChild {
 
     @Override
     public final boolean startNestedScroll(int axes) {
-        return nestedScrollingHelper.j(axes, 0);
+        return nestedScrollingHelper.startNestedScroll(axes, 0);
     }
 
     @Override
     public final void stopNestedScroll() {
-        nestedScrollingHelper.k(0);
+        nestedScrollingHelper.stopNestedScroll(0);
     }
 }
