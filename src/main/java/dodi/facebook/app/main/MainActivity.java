@@ -4,7 +4,6 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
-import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.TextView;
 
@@ -21,6 +20,8 @@ import java.util.ArrayList;
 import dodi.facebook.app.R;
 import dodi.facebook.app.Utama;
 import dodi.facebook.app.ui.CustomViewPager;
+import dodi.facebook.app.webview.NestedWebview;
+import unnamed.Prefs;
 
 /**
  * The launcher activity and main screen: the site's pages in a pager, one a tab of the bottom bar.
@@ -46,7 +47,7 @@ public class MainActivity extends AppCompatActivity {
             "https://m.facebook.com/messages",
             "https://m.facebook.com/bookmarks"};
 
-    final WebView[] pages = new WebView[PAGES.length];
+    final NestedWebview[] pages = new NestedWebview[PAGES.length];
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -60,6 +61,10 @@ public class MainActivity extends AppCompatActivity {
         loginHintText = findViewById(R.id.login_hint_text);
         viewPager = findViewById(R.id.pager);
         bottomNav = findViewById(R.id.bottom_nav);
+        // The hint stays until it is dismissed for this user.
+        if (!Prefs.getBoolean("did_show_new" + Prefs.userSuffix(this), true)) {
+            updateLayout.setVisibility(View.GONE);
+        }
 
         viewPager.setOffscreenPageLimit(PAGES.length);
         viewPager.setAdapter(new PagerAdapter() {
@@ -72,7 +77,7 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public Object instantiateItem(@NonNull ViewGroup container, int position) {
                 if (pages[position] == null) {
-                    WebView page = new WebView(MainActivity.this);
+                    NestedWebview page = new NestedWebview(MainActivity.this, null);
                     page.setWebViewClient(new WebViewClient());
                     page.getSettings().setJavaScriptEnabled(true);
                     page.loadUrl(PAGES[position]);
