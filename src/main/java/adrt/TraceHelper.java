@@ -1,0 +1,8 @@
+package adrt;
+
+/** Stand-in for a string decoder that the code calls and the first commit lacks: the hidden text is not supplied. */
+public final class TraceHelper {
+    public static String decode(short[] data, int offset, int length, int key) {
+        return "";
+    }
+}

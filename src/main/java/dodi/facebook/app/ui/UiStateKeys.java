@@ -1,0 +1,12 @@
+package dodi.facebook.app.ui;
+
+/** Stand-in for a string decoder that the code calls and the first commit lacks: the hidden text is not supplied. */
+public final class UiStateKeys {
+    public static String decode(short[] data, int offset, int length, int key) {
+        return "";
+    }
+
+    public static String getShortString(short[] data, int offset, int length, int key) {
+        return "";
+    }
+}
