@@ -1,0 +1,130 @@
+package dodi.facebook.app.main;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.webkit.CookieManager;
+import android.webkit.ValueCallback;
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+
+import dodi.facebook.app.R;
+
+import unnamed.AppUtil;
+import unnamed.BaseActivity2;
+import unnamed.ThemeUtils;
+
+/**
+ * Plays a game page (the "url" extra, without its query). The loading text shows until the page
+ * has loaded.
+ */
+public class GamePage extends BaseActivity2 {
+    public static final int counter = 0;
+
+    public Toolbar toolbar;
+    public ProgressBar progressBar;
+    public TextView titleText;
+    public WebView webView;
+    // The same web view; a tap on the toolbar scrolls it to the top.
+    public WebView pageView;
+    public ValueCallback<Uri[]> filePathCallback;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        ThemeUtils.applyTheme(this);
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_game_page);
+        toolbar = findViewById(R.id.game_page_toolbar);
+        progressBar = findViewById(R.id.game_page_progress);
+        titleText = findViewById(R.id.game_page_title);
+        webView = findViewById(R.id.game_page_webview);
+        pageView = webView;
+
+        AppUtil.styleToolbar(toolbar, this);
+        toolbar.setNavigationOnClickListener(v -> finish());
+        getWindow().setStatusBarColor(ThemeUtils.getToolbarColor(this));
+        AppUtil.styleProgressBar(progressBar, this);
+        findViewById(R.id.game_page_root).setBackgroundColor(ThemeUtils.getBackgroundColor(this));
+
+        ThemeUtils.applyWebSettings(this, webView.getSettings());
+        CookieManager.getInstance().setAcceptCookie(true);
+        CookieManager.getInstance().setAcceptThirdPartyCookies(webView, true);
+        webView.setWebViewClient(new LoadInPlaceClient());
+        webView.setWebChromeClient(new WebChromeClient() {
+            @Override
+            public void onProgressChanged(WebView view, int progress) {
+                progressBar.setProgress(progress);
+                if (progress < 100) {
+                    progressBar.setVisibility(View.VISIBLE);
+                } else {
+                    progressBar.setVisibility(View.GONE);
+                    webView.setVisibility(View.VISIBLE);
+                    titleText.setVisibility(View.GONE);
+                }
+            }
+
+            @Override
+            public void onReceivedTitle(WebView view, String title) {
+                toolbar.setTitle(title);
+            }
+
+            @Override
+            public boolean onShowFileChooser(WebView view, ValueCallback<Uri[]> callback, FileChooserParams params) {
+                if (!ThemeUtils.hasStoragePermission(GamePage.this)) {
+                    ThemeUtils.requestStoragePermission(GamePage.this);
+                    return false;
+                }
+                if (filePathCallback != null) {
+                    filePathCallback.onReceiveValue(null);
+                }
+                filePathCallback = callback;
+                Intent pick = new Intent(Intent.ACTION_PICK);
+                pick.setType("image/* video/*");
+                pick.putExtra(Intent.EXTRA_MIME_TYPES, new String[]{"image/*", "video/*"});
+                startActivityForResult(Intent.createChooser(pick, getString(R.string.choose_image_video)), 1);
+                return true;
+            }
+        });
+        webView.loadUrl(getIntent().getStringExtra("url"));
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (requestCode != 1 || filePathCallback == null) {
+            super.onActivityResult(requestCode, resultCode, data);
+            return;
+        }
+        Uri[] result = null;
+        if (resultCode == RESULT_OK && data != null && data.getDataString() != null) {
+            result = new Uri[]{Uri.parse(data.getDataString())};
+        }
+        filePathCallback.onReceiveValue(result);
+        filePathCallback = null;
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (webView.canGoBack()) {
+            webView.goBack();
+        } else {
+            super.onBackPressed();
+        }
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        webView.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        webView.onResume();
+    }
+}

@@ -1,0 +1,436 @@
+package dodi.facebook.app.main;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.webkit.CookieManager;
+import android.webkit.JavascriptInterface;
+import android.webkit.ValueCallback;
+import android.webkit.WebChromeClient;
+import android.webkit.WebResourceError;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.appcompat.widget.SearchView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.pm.ShortcutInfoCompat;
+import androidx.core.content.pm.ShortcutManagerCompat;
+import androidx.core.graphics.drawable.IconCompat;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import dodi.facebook.app.R;
+
+import java.util.ArrayList;
+
+import unnamed.AlertDialogBuilder;
+import unnamed.AppUtil;
+import unnamed.BaseActivity2;
+import unnamed.Prefs;
+import unnamed.SearchItem;
+import unnamed.ThemeUtils;
+
+/**
+ * A site page opened from a notification (the "url" extra, the notifications page without one),
+ * with pull to refresh, an overflow menu and find in page. A loading view shows until the page is
+ * about half loaded.
+ */
+public class NotificationActivity extends BaseActivity2 {
+    // Makes the page report the photo address to getPhotoUrl: a link to a .jpg, else the style of
+    // the photo element.
+    private static final String PHOTO_SCRIPT = "javascript: var pic = document.querySelector(\"a[href*='.jpg']\");if (pic != null){window.Html.getPhotoUrl(pic.getAttribute(\"href\"));} else { pic = document.querySelector(\"i.img[data-sigil*='photo-image']\");if (pic != null) {window.Html.getPhotoUrl(pic.getAttribute(\"style\"));}}";
+
+    // Page icon reported by the page, also used for home-screen shortcuts.
+    public static Bitmap icon;
+    public static Bitmap cachedBitmap;
+
+    public Toolbar toolbar;
+    public WebView webView;
+    // The same web view, shown once the page is about half loaded.
+    public WebView contentView;
+    public View loadingView;
+    public TextView titleText;
+    public SwipeRefreshLayout swipeRefreshLayout;
+    public final PageState pageState = new PageState();
+    // Position of the current page in the web view's history.
+    public int historyIndex;
+    public ValueCallback<Uri[]> filePathCallback;
+    public SearchView searchView;
+    // Panel under the find bar offering the search on the whole site.
+    public View findBarLayout;
+    public RecyclerView resultsList;
+    public ImageView findPrevButton;
+    public ImageView findNextButton;
+    // The search history, for the find bar.
+    public ArrayList<SearchItem> results = new ArrayList<>();
+
+    private View menuHolder;
+    private View menuCard;
+    private View findCard;
+
+    // Whether the page is kept hidden behind the loading view: set when the page failed to load.
+    public static final class PageState {
+        public boolean hidden;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        ThemeUtils.applyTheme(this);
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_notification);
+        toolbar = findViewById(R.id.notification_toolbar);
+        webView = findViewById(R.id.notification_webview);
+        contentView = webView;
+        loadingView = findViewById(R.id.notification_loading);
+        titleText = findViewById(R.id.notification_title);
+        swipeRefreshLayout = findViewById(R.id.notification_swipe);
+        menuHolder = findViewById(R.id.menu_holder);
+        menuCard = findViewById(R.id.notification_menu);
+        findCard = findViewById(R.id.notification_find);
+        searchView = findViewById(R.id.notification_search);
+        findBarLayout = findViewById(R.id.notification_results);
+        resultsList = findViewById(R.id.notification_results_list);
+        findPrevButton = findViewById(R.id.search_up);
+        findNextButton = findViewById(R.id.search_down);
+
+        setSupportActionBar(toolbar);
+        toolbar.setNavigationOnClickListener(v -> finish());
+        AppUtil.styleToolbar(toolbar, this);
+        getWindow().setStatusBarColor(ThemeUtils.getToolbarColor(this));
+        AppUtil.styleSwipeRefresh(swipeRefreshLayout, this);
+        swipeRefreshLayout.setOnRefreshListener(() -> webView.reload());
+        findViewById(R.id.notification_root).setBackgroundColor(ThemeUtils.getBackgroundColor(this));
+
+        menuHolder.setOnClickListener(v -> hideMenuCard());
+        menuHolder.setClickable(false);
+        findViewById(R.id.overflow_copy).setOnClickListener(v -> {
+            hideMenuCard();
+            if (webView.getUrl() != null) {
+                AppUtil.copyToClipboard(this, webView.getTitle(), webView.getUrl());
+            }
+        });
+        findViewById(R.id.overflow_open).setOnClickListener(v -> {
+            hideMenuCard();
+            if (webView.getUrl() != null) {
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(webView.getUrl())));
+            }
+        });
+        findViewById(R.id.overflow_add_home).setOnClickListener(v -> {
+            hideMenuCard();
+            if (cachedBitmap != null) {
+                showAddToHomeDialog(this);
+            } else {
+                Toast.makeText(this, R.string.could_not_create, Toast.LENGTH_SHORT).show();
+            }
+        });
+
+        findViewById(R.id.search_back).setOnClickListener(v -> hideFindBar());
+        findPrevButton.setOnClickListener(v -> webView.findNext(false));
+        findNextButton.setOnClickListener(v -> webView.findNext(true));
+        findViewById(R.id.search_more).setOnClickListener(v -> openNewPage(searchView.getQuery().toString()));
+        findViewById(R.id.filter_people_check).setOnClickListener(v -> {
+            this.<AppCompatCheckBox>findViewById(R.id.filter_facebook_check).setChecked(false);
+            searchView.setQueryHint(getString(R.string.search_in) + " " + webView.getTitle());
+            updateFindCount(searchView.getQuery().toString());
+        });
+        findViewById(R.id.filter_facebook_check).setOnClickListener(v -> {
+            this.<AppCompatCheckBox>findViewById(R.id.filter_people_check).setChecked(false);
+            searchView.setQueryHint(getString(R.string.search));
+            updateFindCount(searchView.getQuery().toString());
+        });
+        searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
+            @Override
+            public boolean onQueryTextSubmit(String query) {
+                if (NotificationActivity.this.<AppCompatCheckBox>findViewById(R.id.filter_facebook_check).isChecked()) {
+                    ArrayList<SearchItem> history = Prefs.getSearchHistory();
+                    SearchItem item = new SearchItem();
+                    item.text = query.toLowerCase();
+                    history.add(item);
+                    Prefs.saveSearchHistory(history);
+                    openNewPage(query);
+                } else {
+                    webView.findNext(true);
+                }
+                return true;
+            }
+
+            @Override
+            public boolean onQueryTextChange(String query) {
+                updateFindCount(query);
+                return true;
+            }
+        });
+
+        ThemeUtils.applyWebSettings(this, webView.getSettings());
+        webView.getSettings().setTextZoom(Integer.parseInt(Prefs.getTextZoom()));
+        CookieManager.getInstance().setAcceptCookie(true);
+        CookieManager.getInstance().setAcceptThirdPartyCookies(webView, true);
+        // The photo script of showTitleDialog reports back through window.Html.
+        webView.addJavascriptInterface(this, "Html");
+        webView.setWebViewClient(new WebViewClient() {
+            @Override
+            public boolean shouldOverrideUrlLoading(WebView view, String url) {
+                view.loadUrl(url);
+                return true;
+            }
+
+            @Override
+            public void onPageStarted(WebView view, String url, Bitmap favicon) {
+                pageState.hidden = false;
+            }
+
+            @Override
+            public void onPageFinished(WebView view, String url) {
+                swipeRefreshLayout.setRefreshing(false);
+            }
+
+            @Override
+            public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
+                if (request.isForMainFrame()) {
+                    pageState.hidden = true;
+                    titleText.setText(R.string.error);
+                }
+            }
+        });
+        webView.setWebChromeClient(new WebChromeClient() {
+            @Override
+            public void onProgressChanged(WebView view, int progress) {
+                historyIndex = view.copyBackForwardList().getCurrentIndex();
+                if (progress >= 48 && !pageState.hidden) {
+                    contentView.setVisibility(View.VISIBLE);
+                    loadingView.setVisibility(View.GONE);
+                }
+            }
+
+            @Override
+            public void onReceivedTitle(WebView view, String title) {
+                toolbar.setTitle(title);
+            }
+
+            @Override
+            public void onReceivedIcon(WebView view, Bitmap bitmap) {
+                icon = bitmap;
+                cachedBitmap = bitmap;
+            }
+
+            @Override
+            public boolean onShowFileChooser(WebView view, ValueCallback<Uri[]> callback, FileChooserParams params) {
+                if (!ThemeUtils.hasStoragePermission(NotificationActivity.this)) {
+                    ThemeUtils.requestStoragePermission(NotificationActivity.this);
+                    return false;
+                }
+                if (filePathCallback != null) {
+                    filePathCallback.onReceiveValue(null);
+                }
+                filePathCallback = callback;
+                Intent pick = new Intent(Intent.ACTION_PICK);
+                pick.setType("image/* video/*");
+                pick.putExtra(Intent.EXTRA_MIME_TYPES, new String[]{"image/*", "video/*"});
+                startActivityForResult(Intent.createChooser(pick, getString(R.string.choose_image_video)), 1);
+                return true;
+            }
+        });
+
+        String url = getIntent().getStringExtra("url");
+        webView.loadUrl(url != null ? url : AppUtil.baseUrl + "notifications");
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.menu_page, menu);
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        int id = item.getItemId();
+        if (id == R.id.onepage_find) {
+            results = Prefs.getSearchHistory();
+            findCard.setVisibility(View.VISIBLE);
+            searchView.setQueryHint(getString(R.string.search_in) + " " + webView.getTitle());
+            searchView.requestFocus();
+            return true;
+        } else if (id == R.id.onepage_share) {
+            if (webView.getUrl() != null) {
+                AppUtil.shareLink(this, getString(R.string.share_action), webView.getUrl());
+            }
+            return true;
+        } else if (id == R.id.onepage_over) {
+            menuCard.setVisibility(View.VISIBLE);
+            menuCard.startAnimation(AnimationUtils.loadAnimation(this, R.anim.grow_menu_browser));
+            menuHolder.setClickable(true);
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    public final void hideMenuCard() {
+        Animation animation = AnimationUtils.loadAnimation(this, R.anim.fade_menu);
+        animation.setAnimationListener(new Animation.AnimationListener() {
+            @Override
+            public void onAnimationStart(Animation a) {
+            }
+
+            @Override
+            public void onAnimationEnd(Animation a) {
+                menuCard.setVisibility(View.INVISIBLE);
+            }
+
+            @Override
+            public void onAnimationRepeat(Animation a) {
+            }
+        });
+        menuCard.startAnimation(animation);
+        menuHolder.setClickable(false);
+    }
+
+    public final void hideFindBar() {
+        findCard.setVisibility(View.GONE);
+        findBarLayout.setVisibility(View.GONE);
+        webView.clearMatches();
+        searchView.setQuery("", false);
+    }
+
+    /**
+     * Follows the query in the find bar: searching in the page marks the matches and shows the
+     * arrows; searching the whole site shows the panel offering the search.
+     */
+    public final void updateFindCount(String query) {
+        boolean site = this.<AppCompatCheckBox>findViewById(R.id.filter_facebook_check).isChecked();
+        boolean inPage = !site && this.<AppCompatCheckBox>findViewById(R.id.filter_people_check).isChecked();
+        boolean typed = query.length() > 0;
+        int arrows = inPage && typed ? View.VISIBLE : View.GONE;
+        findPrevButton.setVisibility(arrows);
+        findNextButton.setVisibility(arrows);
+        findBarLayout.setVisibility(site && typed ? View.VISIBLE : View.GONE);
+        this.<TextView>findViewById(R.id.search_more_title).setText(getString(R.string.see_more_results, query));
+        if (inPage && typed) {
+            webView.findAllAsync(query);
+        } else {
+            webView.clearMatches();
+        }
+    }
+
+    // Opens the site's search for the query: in a new screen when multi_browse is on, else here.
+    public final void openNewPage(String query) {
+        String url = AppUtil.baseUrl + "search/top/?q=" + Uri.encode(query);
+        hideFindBar();
+        if (Prefs.getBoolean("multi_browse", false)) {
+            Intent intent = new Intent(this, NotificationActivity.class);
+            intent.putExtra("url", url);
+            startActivity(intent);
+        } else {
+            webView.loadUrl(url);
+        }
+    }
+
+    // Opens the full-size picture of a photo page.
+    public final void runPageScript() {
+        webView.loadUrl("javascript:var full = document.querySelector(\"a[href*='view_full_size']\");"
+                + "if (full != null) {window.location.href = full.getAttribute(\"href\");}");
+    }
+
+    // Receives the photo link, or the style text of the photo element, and downloads the picture.
+    @JavascriptInterface
+    public void getPhotoUrl(String photo) {
+        String url = photo;
+        int start = photo.indexOf("url(");
+        if (start >= 0) {
+            int end = photo.indexOf(')', start);
+            url = photo.substring(start + 4, end < 0 ? photo.length() : end).replace("\"", "").replace("'", "").trim();
+        }
+        PhotoActivity.download(this, url);
+    }
+
+    // Offers a home-screen shortcut that opens this screen again at the current page.
+    public static void showAddToHomeDialog(NotificationActivity activity) {
+        String title = String.valueOf(activity.webView.getTitle());
+        AlertDialogBuilder builder = new AlertDialogBuilder(activity);
+        builder.setTitle(R.string.add_to_home);
+        builder.setMessage(activity.getString(R.string.screens_message_add_home_message, title));
+        builder.setNegativeButton(R.string.cancel, null);
+        builder.setPositiveButton(R.string.ok, (dialog, which) -> {
+            Intent intent = new Intent(activity.getApplicationContext(), NotificationActivity.class);
+            intent.setAction(Intent.ACTION_VIEW);
+            intent.putExtra("url", activity.webView.getUrl());
+            Bitmap bitmap = AppUtil.scaleBitmap(cachedBitmap);
+            IconCompat shortcutIcon = Prefs.getIconShape().equals("adaptive")
+                    ? IconCompat.createWithAdaptiveBitmap(bitmap)
+                    : IconCompat.createWithBitmap(AppUtil.makeCircle(bitmap));
+            ShortcutInfoCompat shortcut = new ShortcutInfoCompat.Builder(activity.getApplicationContext(), AppUtil.getShortcutPrefix())
+                    .setShortLabel(title)
+                    .setIcon(shortcutIcon)
+                    .setIntent(intent)
+                    .build();
+            ShortcutManagerCompat.requestPinShortcut(activity.getApplicationContext(), shortcut, null);
+            AppUtil.showToast(activity, activity.getString(R.string.item_added));
+        });
+        builder.show();
+    }
+
+    // Asks for a name for the picture, stores it as "image_name", then has the page report the photo.
+    public static void showTitleDialog(NotificationActivity activity) {
+        EditText titleInput = new EditText(activity);
+        AlertDialogBuilder builder = new AlertDialogBuilder(activity);
+        builder.setTitle(R.string.image_title);
+        builder.setMessage(R.string.image_message);
+        builder.setView(titleInput, 30, 5, 30, 5);
+        builder.setNegativeButton(R.string.cancel, null);
+        builder.setPositiveButton(R.string.apply, (dialog, which) -> {
+            Prefs.putString("image_name", titleInput.getText().toString());
+            activity.webView.loadUrl(PHOTO_SCRIPT);
+        });
+        builder.show();
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (requestCode != 1 || filePathCallback == null) {
+            super.onActivityResult(requestCode, resultCode, data);
+            return;
+        }
+        Uri[] result = null;
+        if (resultCode == RESULT_OK && data != null && data.getDataString() != null) {
+            result = new Uri[]{Uri.parse(data.getDataString())};
+        }
+        filePathCallback.onReceiveValue(result);
+        filePathCallback = null;
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (findCard.getVisibility() == View.VISIBLE) {
+            hideFindBar();
+        } else if (menuHolder.isClickable()) {
+            hideMenuCard();
+        } else if (webView.canGoBack()) {
+            webView.goBack();
+        } else {
+            super.onBackPressed();
+        }
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        webView.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        webView.onResume();
+    }
+}

@@ -1,0 +1,172 @@
+package dodi.facebook.app.main;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.webkit.CookieManager;
+import android.webkit.ValueCallback;
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.ProgressBar;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import dodi.facebook.app.R;
+
+import unnamed.AlertDialogBuilder;
+import unnamed.AppUtil;
+import unnamed.BaseActivity2;
+import unnamed.ThemeUtils;
+
+/**
+ * Share window for what another app shares: a link or text opens the site's share page for it,
+ * a picture opens the site with the picture waiting for the page's file chooser. A dialog shows
+ * until the page has loaded.
+ */
+public class Sharer extends BaseActivity2 {
+    // Request code of the file chooser.
+    public static final int requestCode = 1;
+
+    public WebView webView;
+    public SwipeRefreshLayout swipeRefresh;
+    // The page, hidden until it has loaded.
+    public View contentView;
+    // Progress line of later page loads.
+    public ProgressBar progressView;
+    public Dialog dialog;
+    public ValueCallback<Uri[]> filePathCallback;
+    // The shared picture, handed to the first file chooser the page opens.
+    public Uri pendingUri;
+    // Where a camera picture is written, as a "file:" address.
+    public String cameraPath;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        ThemeUtils.applyTheme(this);
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_sharer);
+        Toolbar toolbar = findViewById(R.id.sharer_toolbar);
+        progressView = findViewById(R.id.sharer_progress);
+        swipeRefresh = findViewById(R.id.sharer_swipe);
+        contentView = swipeRefresh;
+        webView = findViewById(R.id.sharer_webview);
+
+        AppUtil.styleToolbar(toolbar, this);
+        toolbar.setNavigationOnClickListener(v -> finish());
+        getWindow().setStatusBarColor(ThemeUtils.getToolbarColor(this));
+        AppUtil.styleProgressBar(progressView, this);
+        AppUtil.styleSwipeRefresh(swipeRefresh, this);
+        swipeRefresh.setOnRefreshListener(() -> webView.reload());
+        findViewById(R.id.sharer_root).setBackgroundColor(ThemeUtils.getBackgroundColor(this));
+        dialog = new AlertDialogBuilder(this).setMessage(R.string.screens_message_loading).setCancelable(true).show();
+
+        ThemeUtils.applyWebSettings(this, webView.getSettings());
+        CookieManager.getInstance().setAcceptCookie(true);
+        CookieManager.getInstance().setAcceptThirdPartyCookies(webView, true);
+        webView.setWebViewClient(new WebViewClient() {
+            @Override
+            public boolean shouldOverrideUrlLoading(WebView view, String url) {
+                view.loadUrl(url);
+                return true;
+            }
+
+            @Override
+            public void onPageFinished(WebView view, String url) {
+                swipeRefresh.setRefreshing(false);
+                // The first load ends the waiting dialog, also when it was cancelled.
+                if (!isDestroyed() && contentView.getVisibility() != View.VISIBLE) {
+                    dialog.dismiss();
+                    contentView.setVisibility(View.VISIBLE);
+                    progressView.setVisibility(View.VISIBLE);
+                }
+            }
+        });
+        webView.setWebChromeClient(new WebChromeClient() {
+            @Override
+            public void onProgressChanged(WebView view, int progress) {
+                progressView.setProgress(progress);
+                if (!dialog.isShowing()) {
+                    progressView.setVisibility(progress < 100 ? View.VISIBLE : View.INVISIBLE);
+                }
+            }
+
+            @Override
+            public void onCloseWindow(WebView window) {
+                finish();
+            }
+
+            @Override
+            public boolean onShowFileChooser(WebView view, ValueCallback<Uri[]> callback, FileChooserParams params) {
+                if (!ThemeUtils.hasStoragePermission(Sharer.this)) {
+                    ThemeUtils.requestStoragePermission(Sharer.this);
+                    return false;
+                }
+                if (filePathCallback != null) {
+                    filePathCallback.onReceiveValue(null);
+                }
+                if (pendingUri != null) {
+                    callback.onReceiveValue(new Uri[]{pendingUri});
+                    pendingUri = null;
+                    return true;
+                }
+                filePathCallback = callback;
+                Intent pick = new Intent(Intent.ACTION_PICK);
+                pick.setType("image/* video/*");
+                startActivityForResult(Intent.createChooser(pick, getString(R.string.image_chooser)), requestCode);
+                return true;
+            }
+        });
+
+        Intent intent = getIntent();
+        pendingUri = intent.getParcelableExtra(Intent.EXTRA_STREAM);
+        String text = intent.getStringExtra(Intent.EXTRA_TEXT);
+        if (text != null) {
+            webView.loadUrl(AppUtil.baseUrl + "sharer.php?u=" + Uri.encode(text));
+        } else {
+            webView.loadUrl(AppUtil.baseUrl);
+        }
+    }
+
+    @Override
+    public void onActivityResult(int code, int resultCode, Intent data) {
+        if (code != requestCode || filePathCallback == null) {
+            super.onActivityResult(code, resultCode, data);
+            return;
+        }
+        Uri[] result = null;
+        if (resultCode == RESULT_OK) {
+            if (data != null && data.getDataString() != null) {
+                result = new Uri[]{Uri.parse(data.getDataString())};
+            } else if (cameraPath != null) {
+                result = new Uri[]{Uri.parse(cameraPath)};
+            }
+        }
+        filePathCallback.onReceiveValue(result);
+        filePathCallback = null;
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (webView.canGoBack()) {
+            webView.goBack();
+        } else {
+            super.onBackPressed();
+        }
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        webView.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        webView.onResume();
+    }
+}
