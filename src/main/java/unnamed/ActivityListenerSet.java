@@ -7,14 +7,14 @@ import java.util.concurrent.CopyOnWriteArrayList;
  */
 public final class ActivityListenerSet {
 
-    public final androidx.fragment.app.h activity;
+    public final androidx.fragment.app.FragmentManager activity;
     /**
      * A copy-on-write list allows iteration while listeners are added or removed concurrently.
      */
     public final CopyOnWriteArrayList listeners;
     public boolean resumed;
 
-    public ActivityListenerSet(androidx.fragment.app.h activity) {
+    public ActivityListenerSet(androidx.fragment.app.FragmentManager activity) {
         this.activity = activity;
         this.listeners = new CopyOnWriteArrayList<>();
         this.resumed = false;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.exoplayer2.source.ads.AdPlaybackState;
+
 public final class AdGroupTracker {
     public AdPlaybackState adPlaybackState;
     public Object periodUid;
@@ -11,7 +13,7 @@ public final class AdGroupTracker {
 
 
     public AdGroupTracker() {
-        this.adPlaybackState = AdPlaybackState.EMPTY;
+        this.adPlaybackState = AdPlaybackState.NONE;
     }
 
     /**

@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Matrix;
 import android.graphics.Path;
 import android.graphics.RectF;
+import com.google.android.material.shape.ShapePath.PathOperation;
 
 public final class ArcShape extends PathOperation {
     /**
@@ -33,7 +34,7 @@ public final class ArcShape extends PathOperation {
      */
     @Override
     public final void applyToPath(Matrix matrix, Path path) {
-        Matrix matrix2 = this.inverseMatrix;
+        Matrix matrix2 = this.matrix;
         matrix.invert(matrix2);
         path.transform(matrix2);
         RectF rectF = scratchRect;

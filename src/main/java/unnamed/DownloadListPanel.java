@@ -73,7 +73,7 @@ public final class DownloadListPanel extends RecyclerView.ViewHolder implements 
         }
     }
 
-    public void openUrl(final NestedWebview nestedWebView) {
+    public void openUrl(final android.webkit.WebView nestedWebView) {
         nestedWebView.loadUrl(historyEntry.url);
     }
 

@@ -3,19 +3,19 @@ package unnamed;
 import android.view.View;
 
 public final class FragmentViewFinder extends GeneralUtil {
-    public final androidx.fragment.app.b fragment;
+    public final androidx.fragment.app.Fragment fragment;
 
-    public FragmentViewFinder(androidx.fragment.app.b fragment) {
+    public FragmentViewFinder(androidx.fragment.app.Fragment fragment) {
         this.fragment = fragment;
     }
 
     /**
-     * Searches below fragment.R and throws IllegalStateException rather than returning null when
+     * Searches below the fragment's view and throws IllegalStateException rather than returning null when
      * it is null.
      */
     @Override
     public final View findViewById(int id) {
-        View view = this.fragment.R;
+        View view = this.fragment.getView();
         if (view != null) {
             return view.findViewById(id);
         }
@@ -27,6 +27,6 @@ public final class FragmentViewFinder extends GeneralUtil {
      */
     @Override
     public final boolean shouldAnimate() {
-        return this.fragment.R != null;
+        return this.fragment.getView() != null;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.ArrayMap;
+
 /**
  * Array map that caches its hash code until the contents change.
  */
@@ -33,7 +35,7 @@ public final class HashCachingArrayMap extends ArrayMap {
     }
 
     @Override
-    public final void putAll(ArrayMap map) {
+    public final void putAll(androidx.collection.SimpleArrayMap map) {
         // Every mutating override clears the cache before delegating. Any new mutator must do the
         // same, or hashCode returns a stale value.
         this.cachedHash = 0;

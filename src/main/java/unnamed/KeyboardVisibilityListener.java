@@ -45,7 +45,7 @@ public final class KeyboardVisibilityListener
                 // Covered height is the root height minus the visible frame's bottom. With height
                 // 2000 and bottom 1600, 400 exceeds the 300 limit, so the keyboard counts as open.
                 double coveredHeight = (double) (height - rect.bottom);
-                SwipeRefreshLayout refreshLayout = activity.swipeRefreshLayout;
+                SwipeRefreshLayout refreshLayout = activity.swipeRefresh;
                 if (coveredHeight > ((double) height) * 0.15d) {
                     if (refreshLayout == null) {
                         return;
