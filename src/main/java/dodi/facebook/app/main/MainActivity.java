@@ -1,5 +1,6 @@
 package dodi.facebook.app.main;
 
+import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
@@ -113,6 +114,17 @@ public class MainActivity extends AppCompatActivity {
         });
 
         Utama.setupApp(this);
+    }
+
+    /** Opens the site's composer; its file chooser is handed the selected pictures one by one. */
+    public void sharePicture() {
+        if (selectedItems != null) {
+            for (Object item : selectedItems) {
+                pendingUris.add(item instanceof Uri ? (Uri) item : Uri.parse(String.valueOf(item)));
+            }
+            selectedItems = null;
+        }
+        startActivity(new Intent(this, SharerPicture.class));
     }
 
     /** Loads the address in the page that shows now. */
