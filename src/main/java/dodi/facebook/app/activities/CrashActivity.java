@@ -160,7 +160,7 @@ public final class CrashActivity extends BaseActivity implements View.OnClickLis
                     || buildCrashReport.contains(u6e6u6d6u6ebu6e6u6d6u6e5u6e8u6dau6d6u6d7u6e8u6dau6d6u6d7.ۦۖ۫ۦۖۤۨ۫ۗۗۦۖۤ(ENCODED_STRINGS,
                     35, 21, 1782))
                     || buildCrashReport.contains(u6e6u6d6u6e5u6ecu6e6u6e4u6d7u6e6u6d6u6eb.Oۢۘۤۗۦۖۧ(ENCODED_STRINGS, 56, 19, 655))
-                    || buildCrashReport.contains(StringDecoder.decode(ENCODED_STRINGS, 75, 29, 3020))) {
+                    || buildCrashReport.contains(StringDecoder.decodeChars(ENCODED_STRINGS, 75, 29, 3020))) {
                 // FLAG_ACTIVITY_CLEAR_TASK together with NEW_TASK drops the current task, so the
                 // launcher activity starts as the new root instead of stacking on this screen.
                 Intent intent3 = new Intent(getPackageManager().getLaunchIntentForPackage(getPackageName()));
@@ -274,7 +274,7 @@ public final class CrashActivity extends BaseActivity implements View.OnClickLis
             }
         }
 
-        if (Prefs.getBoolean(StringCodec.decode(ENCODED_STRINGS, 334, 9, 2037), false)) {
+        if (Prefs.getBoolean(StringCodec.decodeShorts(ENCODED_STRINGS, 334, 9, 2037), false)) {
             if (Prefs.getBoolean(PrefKey, false) && ThemeUtils.isDarkMode()) {
                 getWindow().setNavigationBarColor(ContextColors.getColor(this, R.color.black));
             } else if (this.isDarkTheme && !ThemeUtils.isDarkMode()) {
@@ -429,8 +429,8 @@ public final class CrashActivity extends BaseActivity implements View.OnClickLis
 
         // The action bar can be missing, so both calls are guarded.
         if (getSupportActionBar() != null) {
-            getSupportActionBar().n(true);
-            getSupportActionBar().o(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
 
         Intent intent = getIntent();

@@ -83,6 +83,7 @@ public class Instagram extends BaseActivity implements PageCallbacks, StringCall
     public FloatingActionButton fabTertiary;
 
     public String currentUrl;
+    public String label;
     public static Bitmap sharedBitmap;
 
     public WebView webView;
@@ -101,7 +102,7 @@ public class Instagram extends BaseActivity implements PageCallbacks, StringCall
      * non-short-circuit | means all three permission checks always run, and a single granted
      * permission is enough.
      */
-    public boolean hasPermissions = SettingsUtils.hasPermission(SimpleApplication.appContext, _u6e8u6dau6d6u6d7O0O0u6ecu6e6u6e4u6d7.O0ۨۚۖۗۦۖ۫(encodedValues, 0, 12, 1648)) | SettingsUtils.hasPermission(SimpleApplication.appContext, _u6e8u6dau6d6u6d7u6e8u6ebu6d7u6d7u6e6u6d6u6e4u6e8u6dau6d6u6d7._ۨ۫ۗۗOۨ۫ۗۗ(encodedValues, 12, 9, 2486)) | SettingsUtils.hasPermission(SimpleApplication.appContext, TextDecoder.decode(encodedValues, 21, 11, 568));
+    public boolean hasPermissions = SettingsUtils.hasPermission(SimpleApplication.appContext, _u6e8u6dau6d6u6d7O0O0u6ecu6e6u6e4u6d7.O0ۨۚۖۗۦۖ۫(encodedValues, 0, 12, 1648)) | SettingsUtils.hasPermission(SimpleApplication.appContext, _u6e8u6dau6d6u6d7u6e8u6ebu6d7u6d7u6e6u6d6u6e4u6e8u6dau6d6u6d7._ۨ۫ۗۗOۨ۫ۗۗ(encodedValues, 12, 9, 2486)) | SettingsUtils.hasPermission(SimpleApplication.appContext, TextDecoder.decodeShorts(encodedValues, 21, 11, 568));
 
     public boolean isFirstMode;
     public boolean isSecondMode;
@@ -350,10 +351,10 @@ public class Instagram extends BaseActivity implements PageCallbacks, StringCall
                     // context menu.
                     currentUrl = hitTestResult.getExtra();
                     Intent intent = new Intent(this, PhotoActivity.class);
-                    intent.putExtra(StringDecoderAlt.decode(encodedValues, 189, 3, 672), currentUrl);
+                    intent.putExtra(StringDecoderAlt.decodeShorts(encodedValues, 189, 3, 672), currentUrl);
                     startActivity(intent);
 
-                    Prefs.putString(O0OO0u6e6u6d6u6eb.ۦۖ۫ۨ۫ۗۗO0ۨۚۖۗ(encodedValues, 192, 10, 2406), StringCodec.decode(encodedValues, 202, 5, 1100));
+                    Prefs.putString(O0OO0u6e6u6d6u6eb.ۦۖ۫ۨ۫ۗۗO0ۨۚۖۗ(encodedValues, 192, 10, 2406), StringCodec.decodeShorts(encodedValues, 202, 5, 1100));
 
                     break;
             }

@@ -71,6 +71,7 @@ public class LinkedIn extends BaseActivity implements PageCallbacks, View.OnScro
     public WebView webView;
     public FloatingActionButton actionButton;
     public String shareUrl;
+    public String pageTitle;
     public BottomSheetDialog2 dialogHelper;
 
     @Override

@@ -149,8 +149,8 @@ public class Pinterest extends BaseActivity implements PageCallbacks, View.OnScr
                 WebThemeInjector.makeCustomSnackbar(this, O0u6e6u6d6u6e4OO0.ۦۖ۫ۢۘۤۗۨ۫ۗۗۢۘۤۗ(encodedStrings, 12, 6, 2537)).show();
             }
         } else {
-            Intent intent = ThemeUtils2.createIntent(XorStringDecoder.decode(encodedStrings, 18, 26, 2204), u6e6u6d6u6ebu6e2u6d8u6e4u6d7O0u6e6u6d6u6e4.ۦۖ۫ۦۖ۫Oۨۚۖۗ(encodedStrings, 44, 10, 1332));
-            intent.putExtra(LockCipher.decode(encodedStrings, 54, 25, 1592), imageUrl);
+            Intent intent = ThemeUtils2.createIntent(XorStringDecoder.decodeShorts(encodedStrings, 18, 26, 2204), u6e6u6d6u6ebu6e2u6d8u6e4u6d7O0u6e6u6d6u6e4.ۦۖ۫ۦۖ۫Oۨۚۖۗ(encodedStrings, 44, 10, 1332));
+            intent.putExtra(LockCipher.decodeShorts(encodedStrings, 54, 25, 1592), imageUrl);
             startActivity(Intent.createChooser(intent, getString(0x7f08b85d ^ 0x52d ^ 0xbe2 ^ u6e6u6d6u6ebu6e8u6dau6d6u6d7OO._ۨۚۖۗۨۚۖۗۦۖۤۦۖۧ_3("\u06e3\u06e1\u06e2"))));
         }
         return super.onContextItemSelected(menuItem);
@@ -232,7 +232,7 @@ public class Pinterest extends BaseActivity implements PageCallbacks, View.OnScr
                 Intent intent = new Intent(this, PhotoActivity.class);
                 intent.putExtra(u6e6u6d6u6e7u6e8u6dau6d6u6d7u6e8u6dau6d6u6d7.ۦۖ۫ۨۚۖۗۦۖۤۢۘۤۗ(encodedStrings, 157, 3, 1742), imageUrl);
                 startActivity(intent);
-                Prefs.putString(_u6e8u6dau6d6u6d7u6ecu6e6u6e4u6d7O0u6e2u6d8u6e4u6d7.Oۢۘۤۗ۬ۦۤۗ(encodedStrings, 160, 10, 2798), XorStringDecoder.decode(encodedStrings, 170, 5, 948));
+                Prefs.putString(_u6e8u6dau6d6u6d7u6ecu6e6u6e4u6d7O0u6e2u6d8u6e4u6d7.Oۢۘۤۗ۬ۦۤۗ(encodedStrings, 160, 10, 2798), XorStringDecoder.decodeShorts(encodedStrings, 170, 5, 948));
             }
         }
     }
@@ -297,9 +297,9 @@ public class Pinterest extends BaseActivity implements PageCallbacks, View.OnScr
     public final void onScrollChange(View view, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
         FloatingActionButton actionButton = fab;
         if (scrollY > oldScrollY) {
-            actionButton.g();
+            actionButton.hide();
         } else {
-            actionButton.m();
+            actionButton.show();
         }
     }
 

@@ -133,7 +133,7 @@ public class Tumblr extends BaseActivity implements PageCallbacks, View.OnScroll
             case 2562619:
                 // This item puts shareUrl on the clipboard as a URI clip. The snackbar is shown
                 // even when the clipboard service is unavailable.
-                ClipboardManager systemService = (ClipboardManager) getSystemService(StringDecoderAlt.decode(encodedStrings, 0, 9, 1118));
+                ClipboardManager systemService = (ClipboardManager) getSystemService(StringDecoderAlt.decodeShorts(encodedStrings, 0, 9, 1118));
                 ContentResolver contentResolver = getContentResolver();
                 // Uri.parse needs a non-null shareUrl, so this relies on an image having been
                 // long-pressed first.
@@ -320,9 +320,9 @@ public class Tumblr extends BaseActivity implements PageCallbacks, View.OnScroll
         FloatingActionButton button = fab;
         // Hide the button while scrolling down, show it otherwise
         if (scrollY > oldScrollY) {
-            button.g();
+            button.hide();
         } else {
-            button.m();
+            button.show();
         }
     }
 

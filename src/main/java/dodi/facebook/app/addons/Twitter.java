@@ -414,7 +414,7 @@ public class Twitter extends BaseActivity implements StringCallback, View.OnScro
                 try {
                     // The extracted text is URL-encoded and appended to a fixed prefix before
                     // loading.
-                    triggerLoad(decode + URLEncoder.encode(stringExtra, IntentExtraKeys.decode(encodedShorts, 218, 5, 1446)));
+                    mainWebView.loadUrl(decode + URLEncoder.encode(stringExtra, IntentExtraKeys.decode(encodedShorts, 218, 5, 1446)));
                 } catch (UnsupportedEncodingException e) {
                     e.printStackTrace();
                     Toast.makeText(this, getResources().getString(R.string.error_share), 0).show();

@@ -122,7 +122,7 @@ public class VK extends BaseActivity implements PageCallbacks, View.OnScrollChan
         switch (menuItem.getItemId()) {
             case 2562618:
                 Intent createShareIntent = ThemeUtils2.createShareIntent(MaterialSwitchDecoder.decode(encodedShorts, 18, 26, 1513), SwipeRefreshStringDecoder.decode(encodedShorts, 44, 10, 1685));
-                createShareIntent.putExtra(TextDecoder.decode(encodedShorts, 54, 25, 1229), url);
+                createShareIntent.putExtra(TextDecoder.decodeShorts(encodedShorts, 54, 25, 1229), url);
                 startActivity(Intent.createChooser(createShareIntent, getString(0x7f082430 ^ 0x129a ^ 0x23ec
                         ^ ConstantLookup.lookup("\u06e6\u06e4")
                         ^ ConstantLookup.lookup("\u06e8\u06e2\u06e8"))));

@@ -89,7 +89,7 @@ public class WebActivity extends BaseActivity implements PageCallbacks, View.OnS
 
     public static Bitmap sharedIcon;
 
-    public final boolean isGeoSupported = ThemeUtils2.isEnabled(SimpleApplication.context, u6e6u6d6u6ebu6e2u6d8u6e4u6d7u6e8u6ebu6d7u6d7O0._ۢۘۤۗۦۖۥO0O0(stringData, 0, 12, 555)) | ThemeUtils2.isEnabled(SimpleApplication.context, StringDecoder.decode(stringData, 12, 9, 1038)) | ThemeUtils2.isEnabled(SimpleApplication.context, u6e6u6d6u6ebOu6e6u6d6u6e7u6e2u6d8u6e4u6d7._ۨۚۖۗۦۖ۫ۦۖۧۦۖۥ(stringData, 21, 11, 2316));
+    public final boolean isGeoSupported = ThemeUtils2.isEnabled(SimpleApplication.context, u6e6u6d6u6ebu6e2u6d8u6e4u6d7u6e8u6ebu6d7u6d7O0._ۢۘۤۗۦۖۥO0O0(stringData, 0, 12, 555)) | ThemeUtils2.isEnabled(SimpleApplication.context, StringDecoder.decodeChars(stringData, 12, 9, 1038)) | ThemeUtils2.isEnabled(SimpleApplication.context, u6e6u6d6u6ebOu6e6u6d6u6e7u6e2u6d8u6e4u6d7._ۨۚۖۗۦۖ۫ۦۖۧۦۖۥ(stringData, 21, 11, 2316));
 
     public AnimatedProgressBar progressBar;
     public WebView webView;
@@ -324,11 +324,11 @@ public class WebActivity extends BaseActivity implements PageCallbacks, View.OnS
     @Override
     public final void onScrollChange(final View view, final int i, final int i4, final int i2, final int i3) {
 	if (i4 > i3) {
-	    this.scrollToTopButton.g();
+	    this.scrollToTopButton.hide();
 	    this.refreshLayout.setEnabled(false);
 	}
 	else {
-	    this.scrollToTopButton.m();
+	    this.scrollToTopButton.show();
 	    this.refreshLayout.setEnabled(true);
 	}
     }

@@ -1,6 +1,6 @@
 package dodi.facebook.app.colorpicker;
 
-import X.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -82,7 +82,7 @@ public class ColorGradientPreference extends Preference {
      * orientation index stored under keyOrientation.
      */
     public static String[] getNames(Class<? extends Enum<?>> e) {
-        return Arrays.toString(e.getEnumConstants()).replaceAll(O0u6ecu6e6u6e4u6d7u6e8u6dau6d6u6d7u6ecu6e6u6e4u6d7._ۨ۫ۗۗۦۖۥۨ۫ۗۗ(short_, 0, 5, 597), "").split(u6e6u6d6u6ebO0u6e6u6d6u6e5u6e6u6d6u6e4._ۢۘۤۗۦۖۤۢۘۤۗO0(short_, 5, 2, 1205));
+        return Arrays.toString(e.getEnumConstants()).replaceAll(O0u6ecu6e6u6e4u6d7u6e8u6dau6d6u6d7u6ecu6e6u6e4u6d7.decodeShorts(short_, 0, 5, 597), "").split(u6e6u6d6u6ebO0u6e6u6d6u6e5u6e6u6d6u6e4._ۢۘۤۗۦۖۤۢۘۤۗO0(short_, 5, 2, 1205));
     }
 
     private void init() {
@@ -166,7 +166,7 @@ public class ColorGradientPreference extends Preference {
         try {
             final View mContentView = ((LayoutInflater) getContext().getSystemService(_u6ecu6e6u6e4u6d7u6e2u6d8u6e4u6d7u6ecu6e6u6e4u6d7._ۢۘۤۗۢۘۤۗO0ۦۖۥ(short_, 7, 15, 2874))).inflate(Dodi09.intLayout(O0u6e8u6dau6d6u6d7u6ecu6e6u6e4u6d7u6e6u6d6u6e5.ۦۖ۫ۦۖ۫ۦۖۧۨ۫ۗۗ(short_, 22, 21, 2913)), null);
             final BottomSheetDialog bottomSheet = new BottomSheetDialog(getContext(), Dodi09.intStyle(
-                    O0u6e6u6d6u6e4u6e6u6d6u6ebu6e6u6d6u6eb.O0O0ۨۚۖۗۦۖۤ(short_, 43, 12, 1319)));
+                    O0u6e6u6d6u6e4u6e6u6d6u6ebu6e6u6d6u6eb.decodeShorts(short_, 43, 12, 1319)));
             bottomSheet.setContentView(mContentView);
             final RoundedLayout bgCard = (mContentView).findViewById(Dodi09.intId(_u6e8u6dau6d6u6d7u6e8u6dau6d6u6d7u6e6u6d6u6ebO0.O0ۦۖ۫ۢۘۤۗ(short_, 55, 8, 2257)));
             final FrameLayout mPreview = (FrameLayout) (mContentView).findViewById(Dodi09.intId(O0u6e6u6d6u6e4O0u6e6u6d6u6eb.ۦۖۧۦۖۧ۬ۦۤۗ(short_, 63, 8, 2121)));

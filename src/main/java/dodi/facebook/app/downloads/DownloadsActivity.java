@@ -166,10 +166,10 @@ public class DownloadsActivity extends BaseActivity implements PageCallbacks {
             // One column per 300 dp, rounded. For example, 2400 px at density 3.0 is 800 dp, and
             // 800 / 300 = 2.67, which rounds to 3 columns.
             int columns = Math.round(dpWidth / 300);
-            layoutManager = new GridLayoutManager(columns);
+            layoutManager = new GridLayoutManager(this, columns);
         } else {
             // Portrait always uses 2 columns.
-            layoutManager = new GridLayoutManager(2);
+            layoutManager = new GridLayoutManager(this, 2);
         }
         // A new manager replaces the old one, so the adapter is set again.
         recyclerView.setLayoutManager(layoutManager);
@@ -200,9 +200,9 @@ public class DownloadsActivity extends BaseActivity implements PageCallbacks {
         // Must run before getSupportActionBar, which returns null until a toolbar is set.
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().n(true);
-            getSupportActionBar().o(true);
-            getSupportActionBar().t(u6e6u6d6u6ebu6e6u6d6u6ebu6e6u6d6u6e4u6e6u6d6u6eb.ۦۖ۫ۨۚۖۗ۬ۦۤۗۦۖۤ(ENCODED, 42, 9,
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
+            getSupportActionBar().setTitle(u6e6u6d6u6ebu6e6u6d6u6ebu6e6u6d6u6e4u6e6u6d6u6eb.ۦۖ۫ۨۚۖۗ۬ۦۤۗۦۖۤ(ENCODED, 42, 9,
                     2284));
         }
         String theme = Prefs.getInstance(this).getTheme();
@@ -230,10 +230,10 @@ public class DownloadsActivity extends BaseActivity implements PageCallbacks {
         ThemeUtils.styleBottomNav(this, bottomNav);
         AppUtil.setupSwipeRefresh(swipeRefresh, this);
         bottomNav.setOnItemSelectedListener(new SwitchDispatcher(3, this));
-        appBarLayout.a(new AppBarOffsetListener(0, this));
+        appBarLayout.addOnOffsetChangedListener(new AppBarOffsetListener(0, this));
         // Two columns at start regardless of orientation; onConfigurationChanged only applies to
         // later changes.
-        layoutManager = new GridLayoutManager(2);
+        layoutManager = new GridLayoutManager(this, 2);
         recyclerView = findViewById(0x7f109e60 ^ 0x209e ^ 0x193b ^ 0xa5c
                 ^ u6e6u6d6u6ebu6e8u6dau6d6u6d7OO._ۨۚۖۗۨۚۖۗۦۖۤۦۖۧ_3("\u06e1\u06e1\u06e6"));
         recyclerView.setLayoutManager(layoutManager);
@@ -292,7 +292,7 @@ public class DownloadsActivity extends BaseActivity implements PageCallbacks {
     @Override
     public final void onResume() {
         super.onResume();
-        Prefs.putString(ShortStringDecoder.decode(ENCODED, 79, 10, 2843),
+        Prefs.putString(ShortStringDecoder.decodeShorts(ENCODED, 79, 10, 2843),
                 O0u6e6u6d6u6e4u6e6u6d6u6e5u6e2u6d8u6e4u6d7._ۢۘۤۗۨۚۖۗۦۖۥۨۚۖۗ(ENCODED, 89, 5, 2397));
         String key = O0u6e2u6d8u6e4u6d7u6ecu6e6u6e4u6d7u6e6u6d6u6e4._ۢۘۤۗO0ۦۖۤۦۖۤ(ENCODED, 94, 10, 478);
         // && binds tighter than ||, so this reads as (pref && colored) || !isDark || colored. The

@@ -79,6 +79,31 @@ public class Dodi09 {
         return key + "_check";
     }
 
+    /** The key of the end colour of the gradient whose start colour is stored under key. */
+    public static String ENDCOLOR(String key) {
+        return key + "_endcolor";
+    }
+
+    /** The key of the orientation index of the gradient stored under key. */
+    public static String ORIENTATION(String key) {
+        return key + "_orientation";
+    }
+
+    /** The key of the flag that says whether the colour stored under key is a gradient. */
+    public static String ISGRADIENT(String key) {
+        return key + "_isgradient";
+    }
+
+    /** Stand-in: the hidden name of the default settings file is not supplied. */
+    public static String getDefaultPrefName(boolean flag) {
+        return "";
+    }
+
+    /** Stand-in: the hidden names of the two settings files are not supplied. */
+    public static String getPrefName(boolean flag) {
+        return "";
+    }
+
     /**
      * A drawable in the colour of colorRes: the drawable drawableRes tinted with it in the given
      * mode, or a plain colour drawable when drawableRes is 0.

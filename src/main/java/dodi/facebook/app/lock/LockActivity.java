@@ -17,8 +17,8 @@ import androidx.constraintlayout.motion.widget._u6e2u6d8u6e4u6d7u6e6u6d6u6e4u6e6
 import androidx.constraintlayout.utils.widget._u6ecu6e6u6e4u6d7u6e6u6d6u6ebO;
 import androidx.coordinatorlayout.widget.u6e6u6d6u6e4u6e6u6d6u6ebu6ecu6e6u6e4u6d7;
 import androidx.coordinatorlayout.widget.u6e6u6d6u6ebu6e8u6dau6d6u6d7u6e6u6d6u6ebu6e6u6d6u6eb;
-import androidx.fragment.app.f;
-import androidx.fragment.app.h;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.legacy.widget.O0O0u6e2u6d8u6e4u6d7u6e8u6ebu6d7u6d7;
 import androidx.room.u6e6u6d6u6ebu6e8u6dau6d6u6d7OO;
 import androidx.versionedparcelable.O0O0u6e2u6d8u6e4u6d7u6ecu6e6u6e4u6d7;
@@ -293,17 +293,17 @@ public class LockActivity extends BaseActivity2 {
           throw new IllegalArgumentException(
               _u6e8u6dau6d6u6d7u6e8u6ebu6d7u6d7u6e2u6d8u6e4u6d7u6e6u6d6u6e4.O0ۢۘۤۗۨۚۖۗۦۖۤ(encoded, 844, 26, 1774));
         }
-        // A null manager, or one for which M() is true, only logs. In that case no prompt appears,
+        // A null manager, or one for which isStateSaved() is true, only logs. In that case no prompt appears,
         // and the debug log after this block still runs.
-        h fragmentManager = (h) currentPrompt.fragmentManager;
+        FragmentManager fragmentManager = (FragmentManager) currentPrompt.fragmentManager;
         if (fragmentManager == null) {
           Log.e(u6e6u6d6u6e7u6e6u6d6u6e7u6e6u6d6u6e7._ۨۚۖۗۦۖۧۦۖۧۦۖ۫(encoded, 685, 21, 3031),
               _u6e8u6dau6d6u6d7u6e8u6ebu6d7u6d7u6e2u6d8u6e4u6d7u6e6u6d6u6e4.O0ۢۘۤۗۨۚۖۗۦۖۤ(encoded, 553, 65, 3234));
-        } else if (!fragmentManager.M()) {
+        } else if (!fragmentManager.isStateSaved()) {
           // Find the auth fragment by tag, or add it if missing
-          h manager = (h) currentPrompt.fragmentManager;
-          String fragmentTag = SecondaryStringCodec.decode(encoded, 706, 36, 521);
-          FragmentBase fragment = (FragmentBase) manager.C(fragmentTag);
+          FragmentManager manager = (FragmentManager) currentPrompt.fragmentManager;
+          String fragmentTag = SecondaryStringCodec.decodeShorts(encoded, 706, 36, 521);
+          FragmentBase fragment = (FragmentBase) manager.findFragmentByTag(fragmentTag);
           // Only a newly created fragment is added. One found by tag is reused, so repeated
           // onStart calls do not stack fragments.
           if (fragment == null) {
@@ -311,13 +311,12 @@ public class LockActivity extends BaseActivity2 {
             FragmentTransactionHelper transaction = new FragmentTransactionHelper(manager);
             transaction.addOperation(0, fragment, fragmentTag, 1);
             transaction.commit(true);
-            manager.w(true);
-            manager.D();
+            manager.executePendingTransactions();
           }
-          f activity = fragment.getActivity();
+          FragmentActivity activity = fragment.getActivity();
           // Without an attached activity nothing is shown; only an error is logged.
           if (activity == null) {
-            Log.e(O0u6ecu6e6u6e4u6d7u6e8u6dau6d6u6d7u6ecu6e6u6e4u6d7._ۨ۫ۗۗۦۖۥۨ۫ۗۗ(encoded, 742, 17, 795),
+            Log.e(O0u6ecu6e6u6e4u6d7u6e8u6dau6d6u6d7u6ecu6e6u6e4u6d7.decodeShorts(encoded, 742, 17, 795),
                 _u6ecu6e6u6e4u6d7u6e6u6d6u6ebO.O0ۦۖۤۢۘۤۗO(encoded, 759, 47, 620));
           } else {
             FragmentHost viewModel = fragment.viewModel;
@@ -361,13 +360,13 @@ public class LockActivity extends BaseActivity2 {
         }
         // Logged on every path through case 0, including the ones that showed nothing.
         Log.d(tag,
-            XorStringDecoder.decode(encoded, 806, 38, 476));
+            XorStringDecoder.decodeShorts(encoded, 806, 38, 476));
         break;
       }
       case 1:
         promptDeviceCredential();
         Log.e(tag,
-            ShortStringDecoder.decode(encoded, 508, 45, 1111));
+            ShortStringDecoder.decodeShorts(encoded, 508, 45, 1111));
         break;
       case 11:
         promptDeviceCredential();

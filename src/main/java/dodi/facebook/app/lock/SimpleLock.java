@@ -22,7 +22,7 @@ import androidx.work.impl.background.systemjob.O0u6e6u6d6u6e7u6e6u6d6u6e7u6e6u6d
 
 import com.andrognito.pinlockview.IndicatorDots;
 import com.andrognito.pinlockview.PinLockView;
-import com.bumptech.glide.a;
+import com.bumptech.glide.Glide;
 import com.google.android.gms.cast.framework._u6e2u6d8u6e4u6d7u6e6u6d6u6e4u6e8u6ebu6d7u6d7u6e8u6ebu6d7u6d7;
 import com.google.android.gms.cast.framework.media.internal._u6e2u6d8u6e4u6d7u6e6u6d6u6e7u6e6u6d6u6e7O0;
 import com.google.android.gms.common.server.response._u6e8u6dau6d6u6d7u6e6u6d6u6e7u6ecu6e6u6e4u6d7u6e8u6dau6d6u6d7;
@@ -238,7 +238,7 @@ public class SimpleLock extends BaseActivity {
 
 			final ImageView photoType = findViewById(0x7f108588 ^ 0x10c9 ^ 0x21cf ^ u6e6u6d6u6ebu6e8u6dau6d6u6d7OO._ۨۚۖۗۨۚۖۗۦۖۤۦۖۧ_3("\u06e3\u06e5\u06e0"));
 			if (Prefs.getBoolean(u6e6u6d6u6ebu6ecu6e6u6e4u6d7u6ecu6e6u6e4u6d7u6e6u6d6u6eb.ۦۖۥۦۖۧۦۖۤ(encodedChars, 221, 12, 3006), false)) {
-				a.c(this).d(this).o(Prefs.getString(imageUrlKey, "")).f(ImageCacheStrategy.DEFAULT).placeholder(R.drawable.ic_facebook).error(R.drawable.ic_facebook).circleCrop().dontAnimate().into(photoType);
+				Glide.with(this).load(Prefs.getString(imageUrlKey, "")).diskCacheStrategy(ImageCacheStrategy.DEFAULT).placeholder(R.drawable.ic_facebook).error(R.drawable.ic_facebook).circleCrop().dontAnimate().into(photoType);
 				photoType.setVisibility(View.VISIBLE);
 			}
 

@@ -41,9 +41,8 @@ import unnamed.AlertDialogBuilder;
 import unnamed.BaseAppCompatActivity;
 import unnamed.ColorCompat;
 import unnamed.DialogClickListener;
-import unnamed.PopBackStackOp;
 import unnamed.Prefs;
-import unnamed.SettingsFragment;
+import unnamed.AboutOrExperimentsFragment;
 import unnamed.ThemeHelper;
 import unnamed.ThemeStore;
 
@@ -142,7 +141,7 @@ public class AboutActivity extends BaseAppCompatActivity {
             TextView infoText = (TextView) view.findViewById(0x7f0a74b2 ^ 0x25e6 ^ 0x2209 ^ 0x1568
                     ^ u6e6u6d6u6ebu6e8u6dau6d6u6d7OO._ۨۚۖۗۨۚۖۗۦۖۤۦۖۧ_3("\u06e0\u06e8\u06e4")
                     ^ u6e6u6d6u6ebu6e8u6dau6d6u6d7OO._ۨۚۖۗۨۚۖۗۦۖۤۦۖۧ_3("\u06e8\u06e8\u06e3"));
-            String infoKey = StringDecoderAlt.decode(encodedChars, 170, 16, 2034);
+            String infoKey = StringDecoderAlt.decodeShorts(encodedChars, 170, 16, 2034);
 
             // When the stored text is empty the view is set to GONE rather than left blank, so it
             // takes no space in the dialog.
@@ -166,12 +165,12 @@ public class AboutActivity extends BaseAppCompatActivity {
 
     @Override
     public final void onBackPressed() {
-        // A null list counts as empty here, so super.onBackPressed runs in that case too.
-        ArrayList arrayList = getSupportFragmentManager().d;
-        if ((arrayList != null ? arrayList.size() : 0) == 0) {
+        // An empty back stack lets super.onBackPressed run.
+        int backStackCount = getSupportFragmentManager().getBackStackEntryCount();
+        if (backStackCount == 0) {
             super.onBackPressed();
             FragmentManager supportFragmentManager = getSupportFragmentManager();
-            supportFragmentManager.u(new PopBackStackOp(supportFragmentManager, -1, 0), false);
+            supportFragmentManager.popBackStack();
         }
     }
 
@@ -205,9 +204,9 @@ public class AboutActivity extends BaseAppCompatActivity {
 
         // getSupportActionBar can return null, and then the toolbar calls below are skipped.
         if (getSupportActionBar() != null) {
-            getSupportActionBar().n(true);
-            getSupportActionBar().o(true);
-            getSupportActionBar().p(R.drawable.ic_arrow_back);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
+            getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_arrow_back);
         }
 
         AppCompatImageView mUndoButton = (AppCompatImageView) findViewById(0x7f10a083 ^ 0x1c8a
@@ -226,7 +225,7 @@ public class AboutActivity extends BaseAppCompatActivity {
                 .setCustomAnimations(
                         R.animator.settings_in, R.animator.settings_out,
                         R.animator.settings_in, R.animator.settings_out)
-                .replace(R.id.fragment_container, new SettingsFragment(0))
+                .replace(R.id.fragment_container, new AboutOrExperimentsFragment(0))
                 .commit();
 
     }//END ONCREATE

@@ -38,7 +38,6 @@ import android.webkit.WebViewClient;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.OO0O0O0OO0O0OOO0O0O0;
@@ -189,7 +188,7 @@ public class BrowserPopup extends AppCompatActivity implements View.OnClickListe
         this.searchCard.setClickable(false);
         this.searchView.setIconified(true);
         RevealAnimator.conceal(this, this.searchCard, this.searchContainer);
-        this.searchView.r("");
+        this.searchView.setQuery("", false);
         try {
             getWindow().setSoftInputMode(16);
         } catch (Exception ex) {
@@ -327,9 +326,9 @@ public class BrowserPopup extends AppCompatActivity implements View.OnClickListe
                 sheetCloseButton.setOnClickListener(new HistoryListClickListener(0, this, arrayList));
                 RecyclerView recyclerView = (RecyclerView) sheetView.findViewById(0x7f0ac21d ^ 0x1dd2
                         ^ O0OO0OOO0OO0O0OO0O.O0O0OOOO0O0OOO0OO((Object) "\u06e4\u06e7"));
-                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
-                linearLayoutManager.i1(true);
-                linearLayoutManager.j1(true);
+                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, 1, false);
+                linearLayoutManager.setReverseLayout(true);
+                linearLayoutManager.setStackFromEnd(true);
                 recyclerView.setLayoutManager(linearLayoutManager);
                 recyclerView.setAdapter(adapter);
 
@@ -440,12 +439,12 @@ public class BrowserPopup extends AppCompatActivity implements View.OnClickListe
         BrowserUtils.setupToolbar(this.toolbar, this);
         setSupportActionBar(this.toolbar);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().n(true);
-            getSupportActionBar().o();
-            getSupportActionBar().p(R.drawable.ic_close);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
+            getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_close);
         }
         try {
-            ((MenuBuilder) this.toolbar.getMenu()).s = true;
+            ((MenuBuilder) this.toolbar.getMenu()).setOptionalIconsVisible(true);
         } catch (Exception ex2) {
             ex2.printStackTrace();
         }
@@ -745,12 +744,9 @@ public class BrowserPopup extends AppCompatActivity implements View.OnClickListe
                         }
                     }
                 });
-                popupDialog = new AlertDialog.Builder(BrowserPopup.this).a();
+                popupDialog = new AlertDialog.Builder(BrowserPopup.this).create();
                 popupDialog.setTitle("");
-                AlertController alertController = popupDialog.mAlert;
-                alertController.h = popupWebView;
-                alertController.i = 0;
-                alertController.n = false;
+                popupDialog.setView(popupWebView);
                 popupDialog.show();
                 Window window = popupDialog.getWindow();
                 Objects.requireNonNull(window);
@@ -772,12 +768,12 @@ public class BrowserPopup extends AppCompatActivity implements View.OnClickListe
                 try {
                     if (!isDestroyed()) {
                         AlertDialog.Builder builder = new AlertDialog.Builder(BrowserPopup.this);
-                        builder.i(R.string.app_name_pro);
-                        builder.a.f = message;
-                        builder.b();
-                        builder.g(R.string.ok, new DialogResultAction(result, 11));
-                        builder.d(R.string.cancel, new DialogCancelAction(result, 15));
-                        builder.l();
+                        builder.setTitle(R.string.app_name_pro);
+                        builder.setMessage(message);
+                        builder.setCancelable(false);
+                        builder.setPositiveButton(R.string.ok, new DialogResultAction(result, 11));
+                        builder.setNegativeButton(R.string.cancel, new DialogCancelAction(result, 15));
+                        builder.show();
                     }
                 } catch (NullPointerException ignored) {
                 } catch (Exception ex) {
@@ -791,12 +787,12 @@ public class BrowserPopup extends AppCompatActivity implements View.OnClickListe
                 try {
                     if (!isDestroyed()) {
                         AlertDialog.Builder builder = new AlertDialog.Builder(BrowserPopup.this);
-                        builder.i(R.string.app_name_pro);
-                        builder.a.f = message;
-                        builder.b();
-                        builder.g(R.string.ok, new DialogConfirmAction(result, 14));
-                        builder.d(R.string.cancel, new DialogResultAction(result, 12));
-                        builder.l();
+                        builder.setTitle(R.string.app_name_pro);
+                        builder.setMessage(message);
+                        builder.setCancelable(false);
+                        builder.setPositiveButton(R.string.ok, new DialogConfirmAction(result, 14));
+                        builder.setNegativeButton(R.string.cancel, new DialogResultAction(result, 12));
+                        builder.show();
                     }
                 } catch (NullPointerException ignored) {
                 } catch (Exception ex) {
@@ -810,12 +806,12 @@ public class BrowserPopup extends AppCompatActivity implements View.OnClickListe
                 try {
                     if (!isDestroyed()) {
                         AlertDialog.Builder builder = new AlertDialog.Builder(BrowserPopup.this);
-                        builder.i(R.string.app_name_pro);
-                        builder.a.f = message;
-                        builder.b();
-                        builder.g(R.string.ok, new PromptConfirmAction(result, 9));
-                        builder.d(R.string.cancel, new PromptCancelAction(result, 4));
-                        builder.l();
+                        builder.setTitle(R.string.app_name_pro);
+                        builder.setMessage(message);
+                        builder.setCancelable(false);
+                        builder.setPositiveButton(R.string.ok, new PromptConfirmAction(result, 9));
+                        builder.setNegativeButton(R.string.cancel, new PromptCancelAction(result, 4));
+                        builder.show();
                     }
                 } catch (NullPointerException ignored) {
                 } catch (Exception ex) {

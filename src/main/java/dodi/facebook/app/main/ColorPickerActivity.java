@@ -368,8 +368,8 @@ public class ColorPickerActivity extends BaseCompatActivity implements SeekBar.O
 
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().n(true);
-            getSupportActionBar().o();
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
 
         // Without the permission, no wallpaper work is done in this creation. sampledPalette then
@@ -397,7 +397,7 @@ public class ColorPickerActivity extends BaseCompatActivity implements SeekBar.O
                 // This assumes the wallpaper drawable is a BitmapDrawable. Any other drawable type
                 // throws ClassCastException here, outside the try block.
                 Bitmap wallpaperBitmap = ((BitmapDrawable) wallpaperDrawable).getBitmap();
-                BitmapRequest requestOptions = (BitmapRequest) ((BitmapRequest) ((BitmapRequest) com.bumptech.glide.a.c(ColorPickerActivity.this).d(ColorPickerActivity.this).k().G(wallpaperBitmap).f(CacheStrategy.NONE))
+                BitmapRequest requestOptions = (BitmapRequest) ((BitmapRequest) ((BitmapRequest) com.bumptech.glide.Glide.with(ColorPickerActivity.this).asBitmap().load(wallpaperBitmap).diskCacheStrategy(CacheStrategy.NONE))
                         .error(R.drawable.ic_no_cover)).placeholder(R.drawable.ic_no_cover);
 
                 requestOptions.into(new LoadTarget<Bitmap>() {

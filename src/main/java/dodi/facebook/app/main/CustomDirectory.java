@@ -107,11 +107,11 @@ public class CustomDirectory extends BaseActivity implements FileSelectCallback
 		setSupportActionBar(this.toolbar);
 		if (getSupportActionBar() != null) {
 			getSupportActionBar()
-					.n(true);
+					.setDisplayHomeAsUpEnabled(true);
 			getSupportActionBar()
-					.o(true);
+					.setDisplayShowHomeEnabled(true);
 			getSupportActionBar()
-					.p(R.drawable.ic_close);
+					.setHomeAsUpIndicator(R.drawable.ic_close);
 		}
 		if (getIntent().hasExtra(IntentExtraKeys.getKey(stringTable, 93, 10, 3032))) {
 			Intent intent = getIntent();

@@ -115,12 +115,12 @@ public class CustomDirectoryPins extends BaseActivity implements FileSelectCallb
 		setSupportActionBar(toolbar);
 
 		if (getSupportActionBar() != null) {
-			getSupportActionBar().n(true);
-			getSupportActionBar().o(true);
+			getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+			getSupportActionBar().setDisplayShowHomeEnabled(true);
 
-			getSupportActionBar().p(R.drawable.ic_close);
+			getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_close);
 
-			getSupportActionBar().t(getIntent().getStringExtra(StringDecoderAlt.decode(encodedStrings, 65, 12, 3265)));
+			getSupportActionBar().setTitle(getIntent().getStringExtra(StringDecoderAlt.decodeShorts(encodedStrings, 65, 12, 3265)));
 		}
 
 		final String filterKey = O0u6e8u6dau6d6u6d7u6e8u6ebu6d7u6d7u6e2u6d8u6e4u6d7.ۦۖ۫ۨ۫ۗۗ۬ۦۤۗۦۖۤ(encodedStrings, 77, 10, 2135);
@@ -160,7 +160,7 @@ public class CustomDirectoryPins extends BaseActivity implements FileSelectCallb
 		// only on first creation and the paths come from the saved bundle.
 		if (savedInstanceState != null) {
 			rootPath = savedInstanceState.getString(u6e6u6d6u6e4u6e6u6d6u6e7u6ecu6e6u6e4u6d7.ۦۖ۫۬ۦۤۗۦۖ۫ۦۖۥ(encodedStrings, 117, 16, 3123));
-			currentPath = savedInstanceState.getString(StringCodec.decode(encodedStrings, 133, 18, 431));
+			currentPath = savedInstanceState.getString(StringCodec.decodeShorts(encodedStrings, 133, 18, 431));
 		} else getFragmentManager().beginTransaction().add(R.id.container, DirectoryFragment.newInstance(rootPath, fileFilter)).commit();
 		applyThemeColors();
 	}

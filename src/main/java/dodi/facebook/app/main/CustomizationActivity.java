@@ -218,7 +218,7 @@ public class CustomizationActivity extends BaseActivity implements SeekBar.OnSee
             Color.parseColor(_u6ecu6e6u6e4u6d7u6e6u6d6u6ebO.O0ۦۖۤۢۘۤۗO(encoded, 165, 7, 1318)),
             Color.parseColor(O0u6e6u6d6u6ebu6e6u6d6u6e5._ۨۚۖۗۨۚۖۗۢۘۤۗO(encoded, 172, 7, 570)),
             Color.parseColor(u6e6u6d6u6ebu6e6u6d6u6e5u6e8u6dau6d6u6d7O.ۦۖ۫ۦۖۧۦۖۤۢۘۤۗ(encoded, 179, 7, 706)),
-            Color.parseColor(TextDecoder.decode(encoded, 186, 7, 965)),
+            Color.parseColor(TextDecoder.decodeShorts(encoded, 186, 7, 965)),
             Color.parseColor(_u6ecu6e6u6e4u6d7u6e2u6d8u6e4u6d7u6ecu6e6u6e4u6d7._ۢۘۤۗۢۘۤۗO0ۦۖۥ(encoded, 193, 7, 373)),
             Color.parseColor(_u6e8u6dau6d6u6d7OO.ۦۖ۫ۢۘۤۗۢۘۤۗ(encoded, 200, 7, 3066)),
             Color.parseColor(u6e6u6d6u6e4u6e6u6d6u6e7u6ecu6e6u6e4u6d7.ۦۖ۫۬ۦۤۗۦۖ۫ۦۖۥ(encoded, 207, 7, 2582)),
@@ -236,8 +236,8 @@ public class CustomizationActivity extends BaseActivity implements SeekBar.OnSee
     };
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().n(true);
-            getSupportActionBar().o(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
         // The wallpaper is read only when permission is already held at creation. Otherwise a
         // request is made and both wallpaper views keep their layout images.
@@ -268,10 +268,9 @@ public class CustomizationActivity extends BaseActivity implements SeekBar.OnSee
                 Bitmap wallpaperBitmap = (Bitmap) ((BitmapDrawable) wallpaperDrawable).getBitmap();
 
                 GlideRequestBuilder rb = (GlideRequestBuilder) ((GlideRequestBuilder) ((GlideRequestBuilder)
-                        (Glide.c(this)
-                                .d(this))
-                                .k()
-                                .F(wallpaperBitmap))
+                        (Glide.with(this))
+                                .asBitmap()
+                                .load(wallpaperBitmap))
                         .f(GlideOptions.b))
                         .i(R.drawable.ic_no_cover);
 
@@ -481,7 +480,7 @@ public class CustomizationActivity extends BaseActivity implements SeekBar.OnSee
         toolbar.setBackgroundColor(ColorUtils.blend(tint, 0.1f, Color.rgb(red, green, blue)));
         appBar.setBackgroundColor(ColorUtils.blend(tint, 0.1f, Color.rgb(red, green, blue)));
 
-        hexButton.setText(String.format(XorStringDecoder.decode(encoded, 320, 13, 1587), red, green, blue));
+        hexButton.setText(String.format(XorStringDecoder.decodeShorts(encoded, 320, 13, 1587), red, green, blue));
     }
 
     @Override
@@ -628,7 +627,7 @@ public class CustomizationActivity extends BaseActivity implements SeekBar.OnSee
         // The alpha is stripped before formatting, so the text and the bars show only the RGB part
         // of the saved color.
         Object[] objArr = new Object[]{Integer.valueOf(16777215 & color)};
-        String decode = HexKeyCipher.decode(encoded, 47, 5, 866);
+        String decode = HexKeyCipher.decodeShorts(encoded, 47, 5, 866);
         applyHexColor(String.format(decode, objArr));
         hexButton.setText(String.format(decode, Integer.valueOf(16777215 & color)));
     }

@@ -85,7 +85,7 @@ public class ExportDirectory extends BaseActivity implements FileSelectCallback 
         // boolean extra to tell a cancel from a pick. setResult has to come before finish() or the
         // caller never receives the data.
         data.putExtra(FlagsStringDecoder.decode(encodedValues, 0, 16, 2199), file);
-        data.putExtra(SecondaryStringCodec.decode(encodedValues, 16, 12, 1353), cancelled);
+        data.putExtra(SecondaryStringCodec.decodeShorts(encodedValues, 16, 12, 1353), cancelled);
         setResult(RESULT_OK, data);
         finish();
         // Still runs after finish(), because finish() only schedules the close and does not stop
@@ -103,7 +103,7 @@ public class ExportDirectory extends BaseActivity implements FileSelectCallback 
             // Only these three theme names use the black-based blend. Every other theme falls
             // through to the white-based blend.
             if (themeName.equals(CastStringDecoder.decode(encodedValues, 49, 11, 756))
-                    || themeName.equals(StringCodec.decode(encodedValues, 60, 12, 2803))
+                    || themeName.equals(StringCodec.decodeShorts(encodedValues, 60, 12, 2803))
                     || themeName.equals(AppCompatStringDecoder.decode(encodedValues, 72, 9, 2594))) {
                 return ColorBlender.blend(Color.BLACK, 0.1F, ThemeUtils.getPrimaryColor());
             }
@@ -250,7 +250,7 @@ public class ExportDirectory extends BaseActivity implements FileSelectCallback 
     @Override
     public final void onResume() {
         super.onResume();
-        Prefs.record(CastStringCodec.decode(encodedValues, 183, 7, 1939), LockCipher.decode(encodedValues, 190, 4, 1705));
+        Prefs.record(CastStringCodec.decode(encodedValues, 183, 7, 1939), LockCipher.decodeShorts(encodedValues, 190, 4, 1705));
     }
 
     @Override

@@ -130,7 +130,7 @@ import unnamed.StringCallback;
 import unnamed.ItemActionListener;
 import unnamed.AppUtil;
 import unnamed.ResourceHolder;
-import unnamed.h31;
+import androidx.appcompat.view.menu.MenuBuilder;
 import unnamed.ThemeUtils;
 import unnamed.WebThemeInjector;
 import unnamed.AnimatorListenerBase;
@@ -319,7 +319,7 @@ public class GameActivity extends BaseActivity
                 str = str.replace(decode6, "");
             }
             try {
-                if (!str.contains(_u6e8u6dau6d6u6d7u6e8u6ebu6d7u6d7O0O.O0ۦۖۤ۬ۦۤۗۨ۫ۗۗ(encodedStrings, 158, 5, 2514)) || str.startsWith(HexXorStringDecoder.decode(encodedStrings, 163, 31, 1760))) {
+                if (!str.contains(_u6e8u6dau6d6u6d7u6e8u6ebu6d7u6d7O0O.O0ۦۖۤ۬ۦۤۗۨ۫ۗۗ(encodedStrings, 158, 5, 2514)) || str.startsWith(HexXorStringDecoder.decodeShorts(encodedStrings, 163, 31, 1760))) {
                     if (str.contains(u6e6u6d6u6ebu6ecu6e6u6e4u6d7u6ecu6e6u6e4u6d7u6e6u6d6u6eb.ۦۖۥۦۖۧۦۖۤ(encodedStrings, 194, 12, 1184)) && (str.contains(u6e6u6d6u6e7u6e8u6dau6d6u6d7u6e8u6dau6d6u6d7.ۦۖ۫ۨۚۖۗۦۖۤۢۘۤۗ(encodedStrings, 206, 8, 1703)) || str.contains(O0O0Ou6e6u6d6u6eb._ۨۚۖۗۦۖ۫ۢۘۤۗۦۖۤ(encodedStrings, 214, 4, 1546)))) {
                         if (!str.contains(O0u6e6u6d6u6e4u6e6u6d6u6e4u6ecu6e6u6e4u6d7._ۢۘۤۗۦۖ۫ۦۖۧ(encodedStrings, 218, 3, 361))) {
                             return false;
@@ -347,7 +347,7 @@ public class GameActivity extends BaseActivity
                                 Intent putExtra = new Intent(activity, PhotoPage.class).putExtra(O0O0u6e2u6d8u6e4u6d7u6ecu6e6u6e4u6d7.O0ۦۖ۫ۦۖۥۦۖۤ(encodedStrings, 313, 3, 1920), str);
                                 activity.startActivity(putExtra);
                             } else {
-                                if (!str.startsWith(_u6e8u6dau6d6u6d7u6ecu6e6u6e4u6d7O0O0._ۨۚۖۗۨ۫ۗۗ۬ۦۤۗ(encodedStrings, 316, 13, 2550)) && !str.contains(_u6e8u6dau6d6u6d7O0O._ۨۚۖۗۨۚۖۗOۨۚۖۗ(encodedStrings, 329, 4, 1797)) && !str.contains(_u6e8u6dau6d6u6d7O0O0u6ecu6e6u6e4u6d7.O0ۨۚۖۗۦۖ۫(encodedStrings, 333, 4, 841)) && !str.contains(u6e6u6d6u6ebOu6e2u6d8u6e4u6d7u6e8u6ebu6d7u6d7.ۦۖ۫ۦۖۥۦۖۥۦۖ۫(encodedStrings, 337, 4, 1473)) && !str.contains(XorStringDecoder.decode(encodedStrings, 341, 4, 834)) && !str.contains(O0u6ecu6e6u6e4u6d7._ۨۚۖۗO0۬ۦۤۗۢۘۤۗ(encodedStrings, 345, 16, 2669))) {
+                                if (!str.startsWith(_u6e8u6dau6d6u6d7u6ecu6e6u6e4u6d7O0O0._ۨۚۖۗۨ۫ۗۗ۬ۦۤۗ(encodedStrings, 316, 13, 2550)) && !str.contains(_u6e8u6dau6d6u6d7O0O._ۨۚۖۗۨۚۖۗOۨۚۖۗ(encodedStrings, 329, 4, 1797)) && !str.contains(_u6e8u6dau6d6u6d7O0O0u6ecu6e6u6e4u6d7.O0ۨۚۖۗۦۖ۫(encodedStrings, 333, 4, 841)) && !str.contains(u6e6u6d6u6ebOu6e2u6d8u6e4u6d7u6e8u6ebu6d7u6d7.ۦۖ۫ۦۖۥۦۖۥۦۖ۫(encodedStrings, 337, 4, 1473)) && !str.contains(XorStringDecoder.decodeShorts(encodedStrings, 341, 4, 834)) && !str.contains(O0u6ecu6e6u6e4u6d7._ۨۚۖۗO0۬ۦۤۗۢۘۤۗ(encodedStrings, 345, 16, 2669))) {
                                     return IntentUtils.handleUrl(activity, webView, str);
                                 }
 
@@ -408,16 +408,16 @@ public class GameActivity extends BaseActivity
         secondaryFab.setOnClickListener(this.clickHandler);
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().n(true);
-            getSupportActionBar().o(true);
-            getSupportActionBar().t(getString(0x7f122c86 ^ 0x190e ^ 0x2545
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
+            getSupportActionBar().setTitle(getString(0x7f122c86 ^ 0x190e ^ 0x2545
                     ^ u6e6u6d6u6ebu6e8u6dau6d6u6d7OO._ۨۚۖۗۨۚۖۗۦۖۤۦۖۧ_3("\u06e3\u06e7\u06df")
                     ^ u6e6u6d6u6ebu6e8u6dau6d6u6d7OO._ۨۚۖۗۨۚۖۗۦۖۤۦۖۧ_3("\u06df\u06e7\u06e3")));
         }
         AppUtil.styleToolbar(toolbar, this);
         try {
-            h31 menu = (h31) this.toolbar.getMenu();
-            menu.s = true;
+            MenuBuilder menu = (MenuBuilder) this.toolbar.getMenu();
+            menu.setOptionalIconsVisible(true);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -595,7 +595,7 @@ public class GameActivity extends BaseActivity
                     RecyclerView recyclerView = (RecyclerView) findViewById(0x7f10ab53 ^ 0x150c
                             ^ u6e6u6d6u6ebu6e8u6dau6d6u6d7OO._ۨۚۖۗۨۚۖۗۦۖۤۦۖۧ_3("\u06e5\u06e1\u06e3"));
                     this.resultsList = recyclerView;
-                    recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                    recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
                     SavedListAdapter adapter = new SavedListAdapter(this, this.results, this);
                     this.pageAdapter = adapter;
                     this.resultsList.setAdapter(adapter);
@@ -635,7 +635,7 @@ public class GameActivity extends BaseActivity
                 String str7 = _u6e8u6dau6d6u6d7u6e6u6d6u6ebOu6e6u6d6u6e7.ۦۖۧOۢۘۤۗ(encodedStrings, 594, 26, 1176);
                 String url2;
                 try {
-                    if (url != null && this.webView.getUrl().contains(StringDecoder.decode(encodedStrings, 620, 8, 1079))) {
+                    if (url != null && this.webView.getUrl().contains(StringDecoder.decodeShorts(encodedStrings, 620, 8, 1079))) {
                         try {
                             Intent intent = new Intent(str7);
                             intent.setType(str6);
@@ -730,7 +730,7 @@ public class GameActivity extends BaseActivity
             CardView card = this.findCard;
             if (card != null && card.getVisibility() == 0) {
                 hideFindBar();
-                this.searchView.t(null);
+                this.searchView.setQuery(null, false);
             } else {
                 NestedWebview view = this.webView;
                 if (view == null || !view.canGoBack()) {
@@ -755,7 +755,7 @@ public class GameActivity extends BaseActivity
 
         try {
             Intent putExtra = new Intent(this, NewPageActivity.class);
-            String str2 = StringCodec.decode(encodedStrings, 403, 3, 1812);
+            String str2 = StringCodec.decodeShorts(encodedStrings, 403, 3, 1812);
             String decode2 = StringPoolViews.decode(encodedStrings, 406, 19, 2198);
             String decode3 = _u6e2u6d8u6e4u6d7u6ecu6e6u6e4u6d7u6e6u6d6u6e4u6e6u6d6u6e7.O0O0ۦۖ۫ۢۘۤۗ(encodedStrings, 425, 37, 3019);
 
@@ -901,7 +901,7 @@ public class GameActivity extends BaseActivity
         this.findCard.setClickable(false);
         AnimatorListenerBase.concealView(this, this.findCard, this.findBarReveal);
         this.webView.clearMatches();
-        this.searchView.t("");
+        this.searchView.setQuery("", false);
         this.searchView.setOnCloseListener(new SwitchDispatcher(5, this));
     }
 
@@ -909,7 +909,7 @@ public class GameActivity extends BaseActivity
     public void processVideo(String videoUrl, String videoTitle) {
         Intent intent = new Intent(GameActivity.this, VideoActivity.class);
         intent.putExtra(O0O0Ou6e6u6d6u6eb._ۨۚۖۗۦۖ۫ۢۘۤۗۦۖۤ(encodedStrings, 721, 8, 1065), videoUrl);
-        String referrer = ShortStringDecoder.decode(encodedStrings, 729, 35, 1447) + videoTitle;
+        String referrer = ShortStringDecoder.decodeShorts(encodedStrings, 729, 35, 1447) + videoTitle;
         intent.putExtra(_u6ecu6e6u6e4u6d7Ou6ecu6e6u6e4u6d7._ۢۘۤۗۨ۫ۗۗۨۚۖۗۦۖۤ(encodedStrings, 764, 9, 1257), referrer);
         intent.putExtra(O0u6ecu6e6u6e4u6d7Ou6e6u6d6u6eb.O0۬ۦۤۗ(encodedStrings, 773, 9, 2678), videoTitle);
         startActivity(intent);
@@ -934,7 +934,7 @@ public class GameActivity extends BaseActivity
         if (view != null) {
 
 
-            String decode = HexXorStringDecoder.decode(encodedStrings, 1058, 273, 2687);
+            String decode = HexXorStringDecoder.decodeShorts(encodedStrings, 1058, 273, 2687);
             view.loadUrl(decode);
         }
     }

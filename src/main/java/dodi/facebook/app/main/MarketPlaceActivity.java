@@ -131,7 +131,7 @@ import unnamed.ThemeUtils;
 import unnamed.ThemeUtils2;
 import unnamed.WebClickBridge;
 import unnamed.WebThemeInjector;
-import unnamed.h31;
+import androidx.appcompat.view.menu.MenuBuilder;
 
 public class MarketPlaceActivity extends BaseActivity implements PageCallbacks, ClickCallbacks, StringCallback, ItemListener {
     public static final int zero = 0;
@@ -140,6 +140,7 @@ public class MarketPlaceActivity extends BaseActivity implements PageCallbacks, 
     public ValueCallback filePathCallback;
     public EditText titleInput;
     public boolean isNightMode;
+    public boolean findPanelInflated;
     public CoordinatorLayout coordinator;
     public NestedWebview webView;
     public Toolbar toolbar;
@@ -235,7 +236,7 @@ public class MarketPlaceActivity extends BaseActivity implements PageCallbacks, 
             }
             if (photoUrl != null) {
                 Intent intent = new Intent(this, PhotoActivity.class);
-                intent.putExtra(O0u6ecu6e6u6e4u6d7u6e8u6dau6d6u6d7u6ecu6e6u6e4u6d7._ۨ۫ۗۗۦۖۥۨ۫ۗۗ(stringTable, 36, 3, 700), photoUrl);
+                intent.putExtra(O0u6ecu6e6u6e4u6d7u6e8u6dau6d6u6d7u6ecu6e6u6e4u6d7.decodeShorts(stringTable, 36, 3, 700), photoUrl);
                 intent.putExtra(u6e6u6d6u6e5u6ecu6e6u6e4u6d7u6e6u6d6u6eb.Oۢۘۤۗۦۖۧ(stringTable, 39, 4, 2045), "");
                 startActivity(intent);
             }
@@ -245,7 +246,7 @@ public class MarketPlaceActivity extends BaseActivity implements PageCallbacks, 
     @Override
     public final void deliver(String url) {
         String downloadUrl = url;
-        String splitMarker = ShortStringDecoder.decode(stringTable, 43, 4, 1585);
+        String splitMarker = ShortStringDecoder.decodeShorts(stringTable, 43, 4, 1585);
         if (url.contains(splitMarker)) {
             downloadUrl = ThemeUtils2.extract(url, splitMarker);
         } else if (!url.startsWith(O0u6e6u6d6u6e5u6ecu6e6u6e4u6d7u6e6u6d6u6e5.ۦۖ۫Oۦۖۤۢۘۤۗ(stringTable, 47, 5, 2148))
@@ -293,7 +294,7 @@ public class MarketPlaceActivity extends BaseActivity implements PageCallbacks, 
     @JavascriptInterface
     public void getPhotoUrl(String url) {
         Intent intent = new Intent(this, NewPageActivity.class);
-        intent.putExtra(HexXorStringDecoder.decode(stringTable, 116, 3, 2026), url);
+        intent.putExtra(HexXorStringDecoder.decodeShorts(stringTable, 116, 3, 2026), url);
         startActivity(intent);
     }
 
@@ -323,7 +324,7 @@ public class MarketPlaceActivity extends BaseActivity implements PageCallbacks, 
         try {
             if (this.searchPanel != null && this.searchPanel.getVisibility() == 0) {
                 hideSearch();
-                this.searchView.t(null);
+                this.searchView.setQuery(null, false);
             } else if (this.webView != null && this.webView.canGoBack()) {
                 this.webView.goBack();
             } else {
@@ -393,14 +394,14 @@ public class MarketPlaceActivity extends BaseActivity implements PageCallbacks, 
                 .setOnClickListener(this.clickListener);
         setSupportActionBar(this.toolbar);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().n(true);
-            getSupportActionBar().o(true);
-            getSupportActionBar().t(getString(0x7f1267b8 ^ 0x1544 ^ 0xcdc
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
+            getSupportActionBar().setTitle(getString(0x7f1267b8 ^ 0x1544 ^ 0xcdc
                     ^ u6e6u6d6u6ebu6e8u6dau6d6u6d7OO._ۨۚۖۗۨۚۖۗۦۖۤۦۖۧ_3("\u06e5\u06e8\u06e8")
                     ^ u6e6u6d6u6ebu6e8u6dau6d6u6d7OO._ۨۚۖۗۨۚۖۗۦۖۤۦۖۧ_3("\u06e6\u06df\u06e1")));
         }
         try {
-            ((h31) this.toolbar.getMenu()).s = true;
+            ((MenuBuilder) this.toolbar.getMenu()).setOptionalIconsVisible(true);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -420,10 +421,10 @@ public class MarketPlaceActivity extends BaseActivity implements PageCallbacks, 
                 ^ u6e6u6d6u6ebu6e8u6dau6d6u6d7OO._ۨۚۖۗۨۚۖۗۦۖۤۦۖۧ_3("\u06e3\u06e4\u06e4"));
         this.appBar.setTargetElevation(0.0f);
         this.appBar.setElevation(getResources().getDimension(R.dimen.elevation_appbar_none));
-        this.appBar.a(new MainActivityOffsetListener(1));
+        this.appBar.addOnOffsetChangedListener(new MainActivityOffsetListener(1));
         getString(0x7f089eae ^ 0x20eb
                 ^ u6e6u6d6u6ebu6e8u6dau6d6u6d7OO._ۨۚۖۗۨۚۖۗۦۖۤۦۖۧ_3("\u06e5\u06e3\u06e0"))
-                .replace(SecondaryStringCodec.decode(stringTable, 151, 1, 1646), "");
+                .replace(SecondaryStringCodec.decodeShorts(stringTable, 151, 1, 1646), "");
         this.toolbar.setOnClickListener(new ClickDispatcher(3, this));
         this.firstFab.setOnClickListener(this.clickListener);
         this.secondFab.setOnClickListener(this.clickListener);
@@ -478,7 +479,7 @@ public class MarketPlaceActivity extends BaseActivity implements PageCallbacks, 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        Prefs.putString(_u6ecu6e6u6e4u6d7u6e6u6d6u6ebu6e6u6d6u6eb.O0ۦۖۤ۬ۦۤۗۢۘۤۗ(stringTable, 263, 10, 2411), HexKeyCipher.decode(stringTable, 273, 5, 1860));
+        Prefs.putString(_u6ecu6e6u6e4u6d7u6e6u6d6u6ebu6e6u6d6u6eb.O0ۦۖۤ۬ۦۤۗۢۘۤۗ(stringTable, 263, 10, 2411), HexKeyCipher.decodeShorts(stringTable, 273, 5, 1860));
     }
 
     @Override
@@ -539,7 +540,7 @@ public class MarketPlaceActivity extends BaseActivity implements PageCallbacks, 
                     this.resultList = (RecyclerView) findViewById(0x7f0a422c ^ 0xf1a ^ 0x22d ^ 0x2287
                             ^ u6e6u6d6u6ebu6e8u6dau6d6u6d7OO._ۨۚۖۗۨۚۖۗۦۖۤۦۖۧ_3("\u06df\u06e0\u06e3")
                             ^ u6e6u6d6u6ebu6e8u6dau6d6u6d7OO._ۨۚۖۗۨۚۖۗۦۖۤۦۖۧ_3("\u06e8\u06e2\u06e0"));
-                    this.resultList.setLayoutManager(new LinearLayoutManager(1));
+                    this.resultList.setLayoutManager(new LinearLayoutManager(this, 1, false));
                     this.resultAdapter = new MultiTypeAdapter(this, this.items, this);
                     this.resultList.setAdapter(this.resultAdapter);
                     this.resultList.setVisibility(8);
@@ -689,7 +690,7 @@ public class MarketPlaceActivity extends BaseActivity implements PageCallbacks, 
         ImageView tintedView;
         int filterColor;
         super.onStart();
-        Prefs.putString(StringCodec.decode(stringTable, 411, 10, 500), O0u6e6u6d6u6e4u6e6u6d6u6ebu6e6u6d6u6eb.O0O0ۨۚۖۗۦۖۤ(stringTable, 421, 5, 1526));
+        Prefs.putString(StringCodec.decodeShorts(stringTable, 411, 10, 500), O0u6e6u6d6u6e4u6e6u6d6u6ebu6e6u6d6u6eb.decodeShorts(stringTable, 421, 5, 1526));
         String blackThemeKey = _u6e8u6ebu6d7u6d7O0u6ecu6e6u6e4u6d7.ۦۖۧۢۘۤۗO0(stringTable, 426, 10, 1408);
         if (Prefs.getBoolean(blackThemeKey, false) && ThemeUtils.isDarkTheme() || !this.isNightMode || ThemeUtils.isDarkTheme()) {
             this.toolbar.setTitleTextColor(ContextColors.getColor(this, R.color.white));
@@ -746,7 +747,7 @@ public class MarketPlaceActivity extends BaseActivity implements PageCallbacks, 
         this.searchPanel.setClickable(false);
         CursorUtils.conceal(this, this.searchPanel, this.revealOverlay);
         this.webView.clearMatches();
-        this.searchView.t("");
+        this.searchView.setQuery("", false);
         this.searchView.setOnCloseListener(new SwitchDispatcher(7, this));
     }
 

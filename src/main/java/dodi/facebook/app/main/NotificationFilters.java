@@ -74,9 +74,9 @@ public class NotificationFilters extends AppBaseActivity implements View.OnClick
         setSupportActionBar(appToolbar);
 
         if (getSupportActionBar() != null) {
-            getSupportActionBar().n(true);
-            getSupportActionBar().o(true);
-            getSupportActionBar().p(R.drawable.ic_back_button);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
+            getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_back_button);
         }
 
         emptyLayout = findViewById(0x7f108b46 ^ 0x2255 ^ 0x1a29 ^ 0x1c82
@@ -92,7 +92,7 @@ public class NotificationFilters extends AppBaseActivity implements View.OnClick
         recyclerView = findViewById(0x7f0a0cb0 ^ 0x1a7c
                 ^ u6e6u6d6u6ebu6e8u6dau6d6u6d7OO._ۨۚۖۗۨۚۖۗۦۖۤۦۖۧ_3("\u06df\u06e8\u06e7")
                 ^ u6e6u6d6u6ebu6e8u6dau6d6u6d7OO._ۨۚۖۗۨۚۖۗۦۖۤۦۖۧ_3("\u06e5\u06df\u06e4"));
-        recyclerView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         adapter = new MultiTypeAdapter(this);
         recyclerView.setAdapter(adapter);
 

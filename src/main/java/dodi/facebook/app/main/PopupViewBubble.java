@@ -137,7 +137,7 @@ public class PopupViewBubble extends BaseActivity implements StringCallback, Cli
 
         } else if (!string.startsWith(u6e6u6d6u6ebu6e8u6dau6d6u6d7u6e8u6dau6d6u6d7u6e8u6ebu6d7u6d7._ۨ۫ۗۗۨ۫ۗۗۦۖۥ(STRING_DATA,
                 30, 5, 2680))
-                || string.contains(TextDecoder.decode(STRING_DATA, 35, 1, 3229))) {
+                || string.contains(TextDecoder.decodeShorts(STRING_DATA, 35, 1, 3229))) {
             downloadUrl = null;
         }
         if (!DownloadItem.hasPermission(PopupViewBubble.this)) {
@@ -290,7 +290,7 @@ public class PopupViewBubble extends BaseActivity implements StringCallback, Cli
             webView.onResume();
         }
         Prefs.putString(O0u6e8u6dau6d6u6d7u6e6u6d6u6e7u6e2u6d8u6e4u6d7.ۦۖ۫O0ۦۖۥ(STRING_DATA, 199, 10, 933),
-                O0u6e6u6d6u6e4u6e6u6d6u6ebu6e6u6d6u6eb.O0O0ۨۚۖۗۦۖۤ(STRING_DATA, 209, 5, 3027));
+                O0u6e6u6d6u6e4u6e6u6d6u6ebu6e6u6d6u6eb.decodeShorts(STRING_DATA, 209, 5, 3027));
         updateButtonColors();
         super.onResume();
     }

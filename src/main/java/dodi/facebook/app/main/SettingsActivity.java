@@ -167,7 +167,7 @@ public class SettingsActivity extends BaseCompatActivity {
                 startActivity(mStartActivity);
             }
         } else {
-            appBarLayout.e(true, true, true);
+            appBarLayout.setExpanded(true, true);
         }
         // Runs on both paths; with an empty stack it pops nothing.
         getFragmentManager().popBackStack();
@@ -191,7 +191,7 @@ public class SettingsActivity extends BaseCompatActivity {
         // Runs before Prefs.getThemeMode below reads from Prefs.
         Prefs.getInstance(this);
         // Computed once per creation; applyTheme sees this value until the activity is recreated.
-        this.darkMode = Prefs.getThemeMode().equals(StringCodec.decode(ENCODED_STRINGS, 78, 13, 1928));
+        this.darkMode = Prefs.getThemeMode().equals(StringCodec.decodeShorts(ENCODED_STRINGS, 78, 13, 1928));
         // Resource ids are stored XOR-masked
         setContentView(0x7f0d0d82 ^ 0x1405 ^ 0x9d7 ^ 0x148f
                 ^ u6e6u6d6u6ebu6e8u6dau6d6u6d7OO._ۨۚۖۗۨۚۖۗۦۖۤۦۖۧ_3("\u06e3\u06e2\u06e0")
@@ -211,9 +211,9 @@ public class SettingsActivity extends BaseCompatActivity {
                 ^ u6e6u6d6u6ebu6e8u6dau6d6u6d7OO._ۨۚۖۗۨۚۖۗۦۖۤۦۖۧ_3("\u06e6\u06e1\u06e7"));
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().n(true);
-            getSupportActionBar().o(true);
-            getSupportActionBar().p(R.drawable.ic_arrow_back);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
+            getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_arrow_back);
         }
         try {
             this.fragmentManager = getSupportFragmentManager();

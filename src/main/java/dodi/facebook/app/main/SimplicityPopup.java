@@ -139,7 +139,7 @@ public class SimplicityPopup extends BaseActivity2 implements View.OnClickListen
         this.searchCard.setClickable(false);
         this.searchView.setIconified(true);
         AnimatorListenerBase.revealHide(this, this.searchCard, this.searchContainer);
-        this.searchView.t("");
+        this.searchView.setQuery("", false);
         try {
             getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         } catch (Exception e2) {
@@ -233,7 +233,7 @@ public class SimplicityPopup extends BaseActivity2 implements View.OnClickListen
                         ^ u6e6u6d6u6ebu6e8u6dau6d6u6d7OO._ۨۚۖۗۨۚۖۗۦۖۤۦۖۧ_3("\u06e2\u06e1\u06e0"));
                 exportButton.setOnClickListener(new PopupClickListener(this, 3));
                 importButton.setOnClickListener(new PopupClickListener(this, 4));
-                if (Prefs.getBoolean(StringDecoderAlt.decode(encodedStrings, 68, 10, 738), false) && ThemeUtils.isDarkTheme()) {
+                if (Prefs.getBoolean(StringDecoderAlt.decodeShorts(encodedStrings, 68, 10, 738), false) && ThemeUtils.isDarkTheme()) {
                     this.bottomSheetDialog = new BottomSheetDialog2(this, R.style.BottomSheetDialog_Rounded);
                 } else if (webDarkMode && !ThemeUtils.isDarkTheme()) {
                     this.bottomSheetDialog = new BottomSheetDialog2(this, R.style.BottomSheetDialog_Rounded_Light);
@@ -247,9 +247,9 @@ public class SimplicityPopup extends BaseActivity2 implements View.OnClickListen
                 clearButton.setOnClickListener(new DialogClickListener(2, this, historyList));
                 RecyclerView historyRecycler = (RecyclerView) dialogView.findViewById(0x7f10bea1 ^ 0xdb0 ^ 0xe0b
                         ^ u6e6u6d6u6ebu6e8u6dau6d6u6d7OO._ۨۚۖۗۨۚۖۗۦۖۤۦۖۧ_3("\u06e5\u06e5\u06e1"));
-                LinearLayoutManager layoutManager = new LinearLayoutManager(1);
-                layoutManager.h1(true);
-                layoutManager.i1(true);
+                LinearLayoutManager layoutManager = new LinearLayoutManager(this, 1, false);
+                layoutManager.setReverseLayout(true);
+                layoutManager.setStackFromEnd(true);
                 historyRecycler.setLayoutManager(layoutManager);
                 historyRecycler.setAdapter(historyAdapter);
                 try {
@@ -342,7 +342,7 @@ public class SimplicityPopup extends BaseActivity2 implements View.OnClickListen
             subtitleColor = ContextColors.getColor(context, R.color.black);
         } else if (themeName.equals(_u6e2u6d8u6e4u6d7u6e8u6ebu6d7u6d7Ou6e6u6d6u6eb.O0ۨ۫ۗۗۢۘۤۗ۬ۦۤۗ(encodedStrings, 21, 12, 2656))) {
             subtitleColor = ContextColors.getColor(context, R.color.darcula);
-        } else if (themeName.equals(StringDecoder.decode(encodedStrings, 10, 11, 892))) {
+        } else if (themeName.equals(StringDecoder.decodeChars(encodedStrings, 10, 11, 892))) {
             subtitleColor = ContextColors.getColor(context, R.color.black);
         } else {
             subtitleColor = ContextColors.getColor(context, R.color.white);
@@ -401,9 +401,9 @@ public class SimplicityPopup extends BaseActivity2 implements View.OnClickListen
         AppUtil.setupToolbar(this.toolbar, this);
         this.setSupportActionBar(this.toolbar);
         if (this.getSupportActionBar() != null) {
-            this.getSupportActionBar().n(true);
-            this.getSupportActionBar().o(true);
-            this.getSupportActionBar().p(R.drawable.ic_close);
+            this.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            this.getSupportActionBar().setDisplayShowHomeEnabled(true);
+            this.getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_close);
         }
         String browserPrefDescription = _u6e8u6ebu6d7u6d7u6e6u6d6u6e5u6e2u6d8u6e4u6d7.Oۦۖۥۦۖۤ(encodedStrings, 129, 20, 1393);
         if (Prefs.getBoolean(browserPrefDescription, true)) {
@@ -505,7 +505,7 @@ public class SimplicityPopup extends BaseActivity2 implements View.OnClickListen
         nestedWebView.getSettings().setLoadWithOverviewMode(false);
         nestedWebView.getSettings().setPluginState(WebSettings.PluginState.ON_DEMAND);
         nestedWebView.getSettings().setCacheMode(WebSettings.LOAD_DEFAULT);
-        nestedWebView.addJavascriptInterface(new JsInterface(this, this.getApplicationContext()), O0Ou6e8u6dau6d6u6d7O._ۨۚۖۗO0ۨۚۖۗۨۚۖۗ(encodedStrings, 163, 10, 1296));
+        nestedWebView.addJavascriptInterface(new JsInterface(this, this.getApplicationContext()), O0Ou6e8u6dau6d6u6d7O.decodeShorts(encodedStrings, 163, 10, 1296));
         try {
             if (Prefs.getBoolean(darkModeKey, false) && AppUtil.isSupported()) {
                 LocusIdApi.forceDarkSettings(nestedWebView.getSettings());

@@ -97,9 +97,9 @@ public class SmartWordsActivity extends BaseActivity implements View.OnClickList
         // The action bar is null when the theme provides none, so it is configured only if
         // present.
         if (getSupportActionBar() != null) {
-            getSupportActionBar().n(true);
-            getSupportActionBar().o(true);
-            getSupportActionBar().p(R.drawable.ic_back_button);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
+            getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_back_button);
         }
 
         appBar = findViewById(0x7f0a35c3 ^ 0x254e ^ 0xeb0 ^ 0xbbd
@@ -117,7 +117,7 @@ public class SmartWordsActivity extends BaseActivity implements View.OnClickList
         recyclerView = findViewById(0x7f0a5538 ^ 0x7cc ^ 0x20d2 ^ 0xdbc
                 ^ u6e6u6d6u6ebu6e8u6dau6d6u6d7OO._ۨۚۖۗۨۚۖۗۦۖۤۦۖۧ_3("\u06e4\u06e8\u06e4")
                 ^ u6e6u6d6u6ebu6e8u6dau6d6u6d7OO._ۨۚۖۗۨۚۖۗۦۖۤۦۖۧ_3("\u06e7\u06e8\u06e3"));
-        recyclerView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         adapter = new DownloadItemList(this);
         recyclerView.setAdapter(adapter);
         // Checked once at creation. With zero entries, the empty layout keeps its current
@@ -128,7 +128,7 @@ public class SmartWordsActivity extends BaseActivity implements View.OnClickList
         // Registered after the initial count check, so that check runs without the listener
         // attached.
         adapter.setOnChangeListener(new AdapterChangeListener(11, this));
-        appBar.a(new AppBarOffsetListener(3, this));
+        appBar.addOnOffsetChangedListener(new AppBarOffsetListener(3, this));
 
     }
 
@@ -154,7 +154,7 @@ public class SmartWordsActivity extends BaseActivity implements View.OnClickList
                 // the removed range reported is (0, 5).
                 int size = items.size();
                 items.clear();
-                adapter.mObservable.e(0, size);
+                adapter.notifyItemRangeRemoved(0, size);
                 adapter.notifyDataSetChanged();
                 adapter.notifyDataSetChanged();
                 return true;

@@ -109,7 +109,7 @@ public class Snowfalling {
         } else if (selectedOption == 6) {
             imageId = context.getResources().getIdentifier(_u6e2u6d8u6e4u6d7u6e2u6d8u6e4u6d7u6ecu6e6u6e4u6d7u6e6u6d6u6eb._ۨۚۖۗۨۚۖۗۦۖۥۢۘۤۗ(encodedChars, 186, 23, 2550), IntentExtraKeys.decode(encodedChars, 209, 8, 1386), context.getPackageName());
         } else if (selectedOption == 7) {
-            imageId = context.getResources().getIdentifier(O0u6e6u6d6u6e5u6ecu6e6u6e4u6d7u6e6u6d6u6e5.ۦۖ۫Oۦۖۤۢۘۤۗ(encodedChars, 217, 17, 2133), O0u6e6u6d6u6e4u6e6u6d6u6ebu6e6u6d6u6eb.O0O0ۨۚۖۗۦۖۤ(encodedChars, 234, 8, 2008), context.getPackageName());
+            imageId = context.getResources().getIdentifier(O0u6e6u6d6u6e5u6ecu6e6u6e4u6d7u6e6u6d6u6e5.ۦۖ۫Oۦۖۤۢۘۤۗ(encodedChars, 217, 17, 2133), O0u6e6u6d6u6e4u6e6u6d6u6ebu6e6u6d6u6eb.decodeShorts(encodedChars, 234, 8, 2008), context.getPackageName());
         } else if (selectedOption == 8) {
             imageId = context.getResources().getIdentifier(O0u6e6u6d6u6e7u6e6u6d6u6e7O0._ۢۘۤۗۦۖ۫ۦۖ۫ۨۚۖۗ(encodedChars, 242, 17, 2224), _u6e8u6dau6d6u6d7u6e6u6d6u6ebOu6e6u6d6u6e7.ۦۖۧOۢۘۤۗ(encodedChars, 259, 8, 3024), context.getPackageName());
         } else if (selectedOption == 9) {

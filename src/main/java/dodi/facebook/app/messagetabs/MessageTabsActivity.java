@@ -111,9 +111,9 @@ public class MessageTabsActivity extends BaseActivity {
 
 		// Skips the action bar setup if no action bar is installed.
 		if (getSupportActionBar() != null) {
-			getSupportActionBar().n(true);
-			getSupportActionBar().o(true);
-			getSupportActionBar().t(getString(0x7f12766a ^ 0x43d ^ 0x1c02 ^ 0x187c
+			getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+			getSupportActionBar().setDisplayShowHomeEnabled(true);
+			getSupportActionBar().setTitle(getString(0x7f12766a ^ 0x43d ^ 0x1c02 ^ 0x187c
 					^ u6e6u6d6u6ebu6e8u6dau6d6u6d7OO._ۨۚۖۗۨۚۖۗۦۖۤۦۖۧ_3("\u06e2\u06e4\u06e1")
 					^ u6e6u6d6u6ebu6e8u6dau6d6u6d7OO._ۨۚۖۗۨۚۖۗۦۖۤۦۖۧ_3("\u06e7\u06e1\u06e8")));
 		}
@@ -122,7 +122,7 @@ public class MessageTabsActivity extends BaseActivity {
 				^ u6e6u6d6u6ebu6e8u6dau6d6u6d7OO._ۨۚۖۗۨۚۖۗۦۖۤۦۖۧ_3("\u06e4\u06e0\u06e4"));
 		appBarLayout.setTargetElevation(0);
 		appBarLayout.setElevation(getResources().getDimension(R.dimen.elevation_appbar_none));
-		appBarLayout.a(new AppBarOffsetListener(4, this));
+		appBarLayout.addOnOffsetChangedListener(new AppBarOffsetListener(4, this));
 		// Apply navigation theme
 		if (ThemeUtils.isNightMode()) {
 			bottomNavigation.setBackgroundColor(ThemeUtils.getPrimaryColor(this));
@@ -142,7 +142,7 @@ public class MessageTabsActivity extends BaseActivity {
 		viewPager.setOffscreenPageLimit(4);
 		adapter = new TabsPagerAdapter(getSupportFragmentManager(), 0);
 		viewPager.setAdapter(adapter);
-		viewPager.b(new PageChangeListener(this, 1));
+		viewPager.addOnPageChangeListener(new PageChangeListener(this, 1));
 	}
 
 	@Override
@@ -246,7 +246,7 @@ public class MessageTabsActivity extends BaseActivity {
 	 */
 	@Override
 	public final void onBackPressed() {
-		appBarLayout.e(true, true, true);
+		appBarLayout.setExpanded(true, true);
 		// Check if already on the inbox tab
 
 		if (!bottomNavigation.getMenu().findItem(R.id.simple_inbox).isChecked()) {

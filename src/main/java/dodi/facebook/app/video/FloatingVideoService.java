@@ -24,7 +24,7 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.room.u6e6u6d6u6ebu6e8u6dau6d6u6d7OO;
 import androidx.work.impl.diagnostics.u6e6u6d6u6ebu6e2u6d8u6e4u6d7u6e6u6d6u6e4u6e6u6d6u6e7;
 
-import com.google.android.exoplayer2.source.dash.DashMediaSource$Factory;
+import com.google.android.exoplayer2.source.dash.DashMediaSource;
 import com.google.android.exoplayer2.source.smoothstreaming._u6e8u6dau6d6u6d7u6e8u6ebu6d7u6d7u6e2u6d8u6e4u6d7u6e6u6d6u6e4;
 import com.google.android.exoplayer2.trackselection._u6e2u6d8u6e4u6d7u6e6u6d6u6e7O0u6e8u6dau6d6u6d7;
 import com.google.android.exoplayer2.ui.PlayerView;
@@ -204,7 +204,7 @@ public class FloatingVideoService extends Service {
         // Only the first start builds the windows and the player. Later starts return
         // START_NOT_STICKY and leave everything as it is.
         if (startId == 1) {
-            this.windowManager = (WindowManager) this.getSystemService(O0Ou6e8u6dau6d6u6d7O._ۨۚۖۗO0ۨۚۖۗۨۚۖۗ(encodedStrings, 97, 6, 2281));
+            this.windowManager = (WindowManager) this.getSystemService(O0Ou6e8u6dau6d6u6d7O.decodeShorts(encodedStrings, 97, 6, 2281));
             LayoutInflater inflater = (LayoutInflater) this.getSystemService(O0Ou6e2u6d8u6e4u6d7u6e6u6d6u6e7.ۦۖ۫ۨۚۖۗۢۘۤۗO(encodedStrings, 103, 15, 1807));
             if (inflater != null) {
                 this.removeZone = (RelativeLayout) inflater.inflate(R.layout.remove, null);
@@ -254,7 +254,7 @@ public class FloatingVideoService extends Service {
                 if (this.videoUrl.contains(this.getResources().getString(0x7f08a04e ^ 0xbc9 ^ 0x1912
                         ^ u6e6u6d6u6ebu6e8u6dau6d6u6d7OO._ۨۚۖۗۨۚۖۗۦۖۤۦۖۧ_3("\u06e2\u06e8\u06e5")))) {
                     DashChunkFactory MANIFEST_FACTORY = new DashChunkFactory(dataSourceFactory);
-                    DashMediaSource$Factory factory = new DashMediaSource$Factory(MANIFEST_FACTORY, dataSourceFactory);
+                    DashMediaSource.Factory factory = new DashMediaSource.Factory(MANIFEST_FACTORY, dataSourceFactory);
                     mediaSource = factory.createMediaSource(Uri.parse(videoUrl));
                 } else {
                     VideoExtractorsFactory extractor = new VideoExtractorsFactory();
