@@ -257,11 +257,10 @@ public final class AboutOrExperimentsFragment extends PreferenceFragment impleme
                             alBuilder.setMessage("•  Small UI tweaks.\n•  Added an option to toggle of the comments popup window.\n•  Changes to make downloads faster.\n• Bug fixes and improvements." );
                             alBuilder.setPositiveButton(this.getString(R.string.ok), new OkClickListener(this, 0));
                             alBuilder.setOnDismissListener(new DismissListener(0, this));
-                            // The dismiss callback is set through the builder params, separately
-                            // from the dismiss listener above.
+                            // The cancel callback is set on the shown dialog, separately from the
+                            // dismiss listener above.
                             final DismissCallback newUpdateCancelListener = new DismissCallback(0, this);
-                            ((DialogParams) alBuilder.params).dismissCallback = newUpdateCancelListener;
-                            alBuilder.show();
+                            alBuilder.show().setOnCancelListener(newUpdateCancelListener);
                             break;
                         }
                         catch (ActivityNotFoundException e3) {

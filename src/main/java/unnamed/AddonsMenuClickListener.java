@@ -46,7 +46,7 @@ public final class AddonsMenuClickListener implements View.OnClickListener {
                 if (view.getId() == R.id.switch_fab) {
                     final ArrayList addonsItems = Prefs.getAddons();
                     final MultiTypeAdapter adapter = new MultiTypeAdapter(addonsItems, activity, 3);
-                    adapter.j(new AddonsMenuItemsChangeListener(8, activity));
+                    adapter.registerAdapterDataObserver(new AddonsMenuItemsChangeListener(8, activity));
                     final View sheetView = activity.getLayoutInflater().inflate(R.layout.bottomsheet_addons, null);
                     // Each opening builds a new sheet and overwrites activity.dialog. The earlier
                     // instance is not dismissed here.
@@ -55,7 +55,7 @@ public final class AddonsMenuClickListener implements View.OnClickListener {
                     activity.dialog.setContentView(sheetView);
                     activity.dialog.setOnShowListener(new AddonsMenuShowListener(8));
                     final RecyclerView rvAddons = sheetView.findViewById(R.id.recycler_shorts);
-                    rvAddons.setLayoutManager(new LinearLayoutManager(1));
+                    rvAddons.setLayoutManager(new LinearLayoutManager(activity, RecyclerView.VERTICAL, false));
                     rvAddons.setAdapter(adapter);
                     // Setting the navigation bar colour is best effort. A null window becomes an
                     // exception through requireNonNull and is caught, so the sheet still opens.

@@ -15,6 +15,7 @@ import android.widget.CheckedTextView;
 import android.widget.EditText;
 import android.widget.Toast;
 
+import androidx.appcompat.view.menu.MenuItemImpl;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.Toolbar;
 
@@ -107,11 +108,7 @@ public final class ClickRouter implements View.OnClickListener {
             case 1 -> {
                 // Either link in this chain may be null. In that case nothing is collapsed and the
                 // click has no effect.
-                androidx.appcompat.widget.k expanded = ((Toolbar) target).a0;
-                MenuItemEntry menuItem = expanded == null ? null : expanded.m;
-                if (menuItem != null) {
-                    menuItem.collapseActionView();
-                }
+                ((Toolbar) target).collapseActionView();
             }
             case 2 -> handleGameClick(view);
             case 3 -> handleMarketPlaceClick(view);
@@ -281,10 +278,10 @@ public final class ClickRouter implements View.OnClickListener {
 
             }
             case 12 -> {
-                ObjectAnimator animator = ObjectAnimator.ofFloat(this, "alpha", 0);
+                ObjectAnimator animator = ObjectAnimator.ofFloat(target, "alpha", 0);
                 // The fade runs for 400 ms, and the listener of kind 4 is attached before start so
                 // it sees the end of the animation.
-                animator.setDuration(400).addListener(new AnimatorListenerRouter(4, this));
+                animator.setDuration(400).addListener(new AnimatorListenerRouter(4, target));
                 animator.start();
             }
             case 13 -> {
@@ -335,7 +332,7 @@ public final class ClickRouter implements View.OnClickListener {
 
                 // The item comes from the clicked view, which this branch always expects to be a
                 // NavigationMenuItemView.
-                MenuItemEntry curItem = itemView.getItemData();
+                MenuItemImpl curItem = itemView.getItemData();
                 // The item is performed with flags 0. The result tells whether the menu handled
                 // it, and only a handled item can become selected below.
                 boolean performionAction = presenter.menuBuilder.performItemAction(curItem, presenter, 0);
@@ -362,7 +359,7 @@ public final class ClickRouter implements View.OnClickListener {
                     presenter.updateMenuView(false);
             }
             case 16 -> {
-                MenuItemEntry itemData = ((MenuItemView) view).getItemData();
+                MenuItemImpl itemData = ((MenuItemView) view).getItemData();
                 MenuItemHost host = (MenuItemHost) target;
                 // The item is marked checked only when the menu did not handle the action itself.
                 if (!host.menu.performItemAction(itemData, host.presenter, 0))

@@ -51,13 +51,13 @@ public final class DialogClickListener implements View.OnClickListener {
       case 0: {
          FileListAdapter holder = (FileListAdapter) this.source;
          SwitchDispatcher dispatcher = (SwitchDispatcher) this.argument;
-         // The index from holder.f() selects the file from the fragment's adapter items. Nothing
-         // happens when no callback is set.
-         int position = holder.f();
+         // The row's position selects the file from the fragment's adapter list. Nothing happens
+         // when no callback is set.
+         int position = holder.getAdapterPosition();
          DirectoryFragment fragment = (DirectoryFragment) dispatcher.target;
          FileSelectCallback callback = fragment.selectCallback;
          if (callback != null) {
-            callback.onFileSelected((File) ((List) fragment.fileAdapter.items).get(position));
+            callback.onFileSelected((File) ((List) fragment.fileAdapter.source).get(position));
          }
          break;
       }
@@ -105,7 +105,7 @@ public final class DialogClickListener implements View.OnClickListener {
          BugReportDialog reportDialog = (BugReportDialog) this.source;
          Dialog dialog = (Dialog) this.argument;
          AppCompatEditText bugText = reportDialog.bugEditText;
-         androidx.fragment.app.f activity = reportDialog.j();
+         androidx.fragment.app.FragmentActivity activity = reportDialog.getActivity();
          Context context = reportDialog.context;
          MaterialCheckBox confirmBox = reportDialog.confirmCheckBox;
          int messageRes;

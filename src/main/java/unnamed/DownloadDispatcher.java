@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.os.SystemClock;
 import android.webkit.DownloadListener;
 import android.webkit.URLUtil;
+import android.webkit.WebView;
 
 import dodi.facebook.app.R;
 import dodi.facebook.app.addons.Telegram;
@@ -17,7 +18,6 @@ import dodi.facebook.app.main.PopupViewCommentsOther;
 import dodi.facebook.app.main.SimplicityActivity;
 import dodi.facebook.app.main.SimplicityPopup;
 import dodi.facebook.app.main.WatchActivity;
-import dodi.facebook.app.webview.NestedWebview;
 
 /**
  * Forwards a WebView download to whichever screen created it. Each type value expects a target of
@@ -137,7 +137,7 @@ public final class DownloadDispatcher implements DownloadListener {
             }
             case 8: {
                 SimplicityActivity activity = (SimplicityActivity) this.target;
-                NestedWebview webView = SimplicityActivity.webView;
+                WebView webView = SimplicityActivity.webView;
                 activity.getClass();
                 // The name is worked out before the access check so that it is ready for the
                 // warning dialog.
@@ -180,14 +180,14 @@ public final class DownloadDispatcher implements DownloadListener {
             }
             case 10: {
                 SimplicityPopup popup = (SimplicityPopup) this.target;
-                NestedWebview webView = SimplicityPopup.webView;
+                WebView webView = popup.webView;
                 popup.getClass();
                 String fileName = URLUtil.guessFileName(url, contentDisposition, mimetype);
 
                 if (!ThemeUtils.isAllowed(popup)) {
                     ThemeUtils.requestAccess(popup);
                 } else if (url.contains("blob:")) {
-                    SimplicityPopup.webView.loadUrl(UrlHelper.normalize(url));
+                    popup.webView.loadUrl(UrlHelper.normalize(url));
                 } else if (!url.contains(".apk") && (!url.contains(".aab") || !AppUtil.isSupportedUrl(url))) {
                     if (AppUtil.isSupportedUrl(url)) {
                         new ApkDownloadTask(popup, popup).execute(url);
@@ -230,13 +230,13 @@ public final class DownloadDispatcher implements DownloadListener {
             case 13: {
                 TutorialIds fragment = (TutorialIds) this.target;
                 int id = TutorialIds.id;
-                // The access check and the task use j(), but the task's second argument is the
+                // The access check and the task use requireActivity(), but the task's second argument is the
                 // fragment's context field.
-                if (!ThemeUtils.isAllowed(fragment.j())) {
-                    ThemeUtils.requestAccess(fragment.j());
+                if (!ThemeUtils.isAllowed(fragment.requireActivity())) {
+                    ThemeUtils.requestAccess(fragment.requireActivity());
                 } else {
                     int notificationId = FileDownloadTask.notifIdDownload;
-                    new FileDownloadTask(fragment.j(), fragment.context).execute(url);
+                    new FileDownloadTask(fragment.requireActivity(), fragment.context).execute(url);
                 }
                 break;
             }
@@ -245,11 +245,11 @@ public final class DownloadDispatcher implements DownloadListener {
             default: {
                 WebFragment fragment = (WebFragment) this.target;
                 int id = WebFragment.id;
-                if (!ThemeUtils.isAllowed(fragment.j())) {
-                    ThemeUtils.requestAccess(fragment.j());
+                if (!ThemeUtils.isAllowed(fragment.requireActivity())) {
+                    ThemeUtils.requestAccess(fragment.requireActivity());
                 } else {
                     int notificationId = FileDownloadTask.notifIdDownload;
-                    new FileDownloadTask(fragment.j(), fragment.context).execute(url);
+                    new FileDownloadTask(fragment.requireActivity(), fragment.context).execute(url);
                 }
             }
         }

@@ -11,6 +11,10 @@ import dodi.facebook.app.addons.Instagram;
 import dodi.facebook.app.main.MessageActivity;
 import dodi.facebook.app.services.ChatHeadService;
 
+import org.jsoup.Connection;
+import org.jsoup.Jsoup;
+import org.jsoup.select.Elements;
+
 import java.io.IOException;
 import java.net.URL;
 
@@ -78,10 +82,10 @@ extends AsyncTask {
         // Reads the og:image / og:video meta tags of the given page
         String[] urls = (String[]) objectArray;
         try {
-            HtmlConnection connection = HtmlFetcher.connect(urls[0].trim());
+            Connection connection = Jsoup.connect(urls[0].trim());
             // 600000 ms is ten minutes.
             connection.timeout(600000);
-            Elements elements = connection.get().M("meta[property^=og:]");
+            Elements elements = connection.get().select("meta[property^=og:]");
             if (elements.size() <= 0) {
                 return null;
             }
@@ -89,9 +93,9 @@ extends AsyncTask {
             // earlier one.
             for (int i = 2; i < elements.size(); i++) {
                 org.jsoup.nodes.Node node = (org.jsoup.nodes.Element) elements.get(i);
-                String property = node.c("property");
+                String property = node.attr("property");
                 if ("og:image".equals(property) || "og:video".equals(property)) {
-                    Instagram.imageUrl = node.c("content");
+                    Instagram.imageUrl = node.attr("content");
                 }
             }
             hasUrl = false;

@@ -8,6 +8,8 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 
+import androidx.core.content.pm.ShortcutInfoCompat;
+import androidx.core.content.pm.ShortcutManagerCompat;
 import androidx.core.graphics.drawable.IconCompat;
 
 import dodi.facebook.app.R;
@@ -74,7 +76,6 @@ public final class ItemActionListener implements DialogInterface.OnClickListener
 
             case 0:
                 CrashActivity activity = (CrashActivity) target;
-                int x = CrashActivity.DEFAULT_FLAG;
                 activity.sendErrorReport();
                 return;
 
@@ -92,7 +93,6 @@ public final class ItemActionListener implements DialogInterface.OnClickListener
 
             case 2:
                 TrashedItemHost host = (TrashedItemHost) target;
-                x = TrashedItemHost.DEFAULT_FLAG;
                 // getClass throws NullPointerException here if host is null, before any preference
                 // is written.
                 host.getClass();
@@ -115,7 +115,7 @@ public final class ItemActionListener implements DialogInterface.OnClickListener
                 adapter.favorites.remove(host.item.id);
                 // The removal is reported through the static instance, not through adapter, so it
                 // reaches whichever adapter that field holds at this moment.
-                PinsAdapter.instance.notifyRemoved(
+                PinsAdapter.instance.notifyItemRemoved(
                     host.getKey()
                 );
                 Prefs.saveFavorites(
@@ -139,17 +139,17 @@ public final class ItemActionListener implements DialogInterface.OnClickListener
             case 3:
                 DownloadsItemHost host2 = (DownloadsItemHost) target;
                 PinAdapter pinAdapter = host2.adapter;
-                // Removes the entry from items by object and from binder by id. Both happen before
+                // Removes the entry from items by object and from helper by id. Both happen before
                 // the redraw and the save, so the two stay in step.
                 pinAdapter.items.remove(host2.item);
-                ((ArrayList) pinAdapter.binder).remove(host2.item.id);
-                PinAdapter.instance.notifyRemoved(host2.getKey());
+                ((ArrayList) pinAdapter.helper).remove(host2.item.id);
+                PinAdapter.instance.notifyItemRemoved(host2.getKey());
                 Prefs.saveItems(
                     pinAdapter.items
                 );
-                // owner must be a Context. Anything else throws ClassCastException before the
+                // host must be a Context. Anything else throws ClassCastException before the
                 // snackbar is shown.
-                Context context = (Context) pinAdapter.owner;
+                Context context = (Context) pinAdapter.host;
                 WebThemeInjector.makeCustomSnackbar(
                     context,
                     context.getString(
@@ -163,20 +163,20 @@ public final class ItemActionListener implements DialogInterface.OnClickListener
 
             case 4:
                 // Cases 4 and 5 follow the same steps: drop the entry, tell the source adapter
-                // which key was removed, then save the shortened list.
+                // which row was removed, then save the shortened list.
                 AddonViewHolder addonHolder = (AddonViewHolder) target;
-                EditableListAdapter adapter2 = addonHolder.adapter;
+                MultiTypeAdapter adapter2 = addonHolder.adapter;
                 ((ArrayList) adapter2.items).remove(addonHolder.addon);
-                ((EditableListAdapter) adapter2.source).notifyRemoved(addonHolder.getEntryKey());
-                Prefs.saveList((ArrayList) adapter2.items);
+                ((MultiTypeAdapter) adapter2.source).notifyItemRemoved(addonHolder.getAdapterPosition());
+                Prefs.saveMoreItems((ArrayList) adapter2.items);
                 return;
 
             case 5:
                 ShortcutViewHolder shortcutHolder = (ShortcutViewHolder) target;
-                EditableListAdapter adapter3 = shortcutHolder.host;
+                MultiTypeAdapter adapter3 = shortcutHolder.host;
                 ((ArrayList) adapter3.items).remove(shortcutHolder.item);
-                ((EditableListAdapter) adapter3.source).notifyRemoved(shortcutHolder.getEntryKey());
-                Prefs.saveList((ArrayList) adapter3.items);
+                ((MultiTypeAdapter) adapter3.source).notifyItemRemoved(shortcutHolder.getAdapterPosition());
+                Prefs.saveShortcuts((ArrayList) adapter3.items);
                 return;
 
             case 6:
@@ -220,26 +220,26 @@ public final class ItemActionListener implements DialogInterface.OnClickListener
                         linkedinShapeIndex = -1;
                         break;
                 }
-                ShortcutBuilder webWebThemeInjectorPlaceholder = new ShortcutBuilder(activity4.getApplicationContext(), AppUtil.getShortcutPrefix());
+                ShortcutInfoCompat.Builder webWebThemeInjectorPlaceholder = new ShortcutInfoCompat.Builder(activity4.getApplicationContext(), AppUtil.getShortcutPrefix());
                 IconCompat linkedinIcon;
                 // Only 0 takes the adaptive branch, so "round" and any unknown shape both get the
                 // circle-cropped icon. This test is written as != 0 while later cases use == 0,
                 // but the branches chosen are the same.
                 if (linkedinShapeIndex != 0) {
                     webWebThemeInjectorPlaceholder.setShortLabel(Prefs.getString("short_name", ""));
-                    // The circle variant crops before scaling and builds the icon with b. The
-                    // adaptive variant skips the crop and uses a.
-                    linkedinIcon = IconCompat.b(AppUtil.scaleBitmap(AppUtil.makeCircle(LinkedIn.placeholderImage)));
+                    // The circle variant crops before scaling and builds a plain bitmap icon. The
+                    // adaptive variant skips the crop and builds an adaptive icon.
+                    linkedinIcon = IconCompat.createWithBitmap(AppUtil.scaleBitmap(AppUtil.makeCircle(LinkedIn.placeholderImage)));
                 } else {
                     webWebThemeInjectorPlaceholder.setShortLabel(Prefs.getString("short_name", ""));
-                    linkedinIcon = IconCompat.a(AppUtil.scaleBitmap(LinkedIn.placeholderImage));
+                    linkedinIcon = IconCompat.createWithAdaptiveBitmap(AppUtil.scaleBitmap(LinkedIn.placeholderImage));
                 }
                 webWebThemeInjectorPlaceholder.setIcon(linkedinIcon);
                 webWebThemeInjectorPlaceholder.setIntent(linkedinIntent);
-                ShortcutData facebookShortcutData1 = webWebThemeInjectorPlaceholder.build();
+                ShortcutInfoCompat facebookShortcutData1 = webWebThemeInjectorPlaceholder.build();
                 // The pin request goes through the application context, and the toast is shown as
                 // soon as the request has been made.
-                WebThemeInjector.requestPinShortcut(activity4.getApplicationContext(), facebookShortcutData1);
+                ShortcutManagerCompat.requestPinShortcut(activity4.getApplicationContext(), facebookShortcutData1, null);
                 AppUtil.showToast(activity4, activity4.getString(R.string.item_added));
                 return;
 
@@ -272,19 +272,19 @@ public final class ItemActionListener implements DialogInterface.OnClickListener
                         pinterestShapeIndex = -1;
                         break;
                 }
-                ShortcutBuilder webWebThemeInjectorPlaceholder1 = new ShortcutBuilder(activity3.getApplicationContext(), AppUtil.getShortcutPrefix());
+                ShortcutInfoCompat.Builder webWebThemeInjectorPlaceholder1 = new ShortcutInfoCompat.Builder(activity3.getApplicationContext(), AppUtil.getShortcutPrefix());
                 IconCompat toLoadAddon1;
                 if (pinterestShapeIndex != 0) {
                     webWebThemeInjectorPlaceholder1.setShortLabel(Prefs.getString("short_name", ""));
-                    toLoadAddon1 = IconCompat.b(AppUtil.scaleBitmap(AppUtil.makeCircle(Pinterest.defaultBitmap)));
+                    toLoadAddon1 = IconCompat.createWithBitmap(AppUtil.scaleBitmap(AppUtil.makeCircle(Pinterest.defaultBitmap)));
                 } else {
                     webWebThemeInjectorPlaceholder1.setShortLabel(Prefs.getString("short_name", ""));
-                    toLoadAddon1 = IconCompat.a(AppUtil.scaleBitmap(Pinterest.defaultBitmap));
+                    toLoadAddon1 = IconCompat.createWithAdaptiveBitmap(AppUtil.scaleBitmap(Pinterest.defaultBitmap));
                 }
                 webWebThemeInjectorPlaceholder1.setIcon(toLoadAddon1);
                 webWebThemeInjectorPlaceholder1.setIntent(pinterestIntent);
-                ShortcutData facebookShortcutData = webWebThemeInjectorPlaceholder1.build();
-                WebThemeInjector.requestPinShortcut(activity3.getApplicationContext(), facebookShortcutData);
+                ShortcutInfoCompat facebookShortcutData = webWebThemeInjectorPlaceholder1.build();
+                ShortcutManagerCompat.requestPinShortcut(activity3.getApplicationContext(), facebookShortcutData, null);
                 AppUtil.showToast(activity3, activity3.getString(R.string.item_added));
                 return;
 
@@ -311,19 +311,19 @@ public final class ItemActionListener implements DialogInterface.OnClickListener
                     default:
                         shape = -1;
                 }
-                ShortcutBuilder redditBuilder = new ShortcutBuilder(activity2.getApplicationContext(), AppUtil.getShortcutPrefix());
+                ShortcutInfoCompat.Builder redditBuilder = new ShortcutInfoCompat.Builder(activity2.getApplicationContext(), AppUtil.getShortcutPrefix());
                 IconCompat icon2;
                 if (shape == 0) {
                     redditBuilder.setShortLabel(Prefs.getString("short_name", ""));
-                    icon2 = IconCompat.a(AppUtil.scaleBitmap(Reddit.icon));
+                    icon2 = IconCompat.createWithAdaptiveBitmap(AppUtil.scaleBitmap(Reddit.icon));
                 } else {
                     redditBuilder.setShortLabel(Prefs.getString("short_name", ""));
-                    icon2 = IconCompat.b(AppUtil.scaleBitmap(AppUtil.makeCircle(Reddit.icon)));
+                    icon2 = IconCompat.createWithBitmap(AppUtil.scaleBitmap(AppUtil.makeCircle(Reddit.icon)));
                 }
                 redditBuilder.setIcon(icon2);
                 redditBuilder.setIntent(redditIntent);
-                ShortcutData redditShortcutData = redditBuilder.build();
-                WebThemeInjector.requestPinShortcut(activity2.getApplicationContext(), redditShortcutData);
+                ShortcutInfoCompat redditShortcutData = redditBuilder.build();
+                ShortcutManagerCompat.requestPinShortcut(activity2.getApplicationContext(), redditShortcutData, null);
                 AppUtil.showToast(activity2, activity2.getString(R.string.item_added));
                 return;
 
@@ -355,19 +355,19 @@ public final class ItemActionListener implements DialogInterface.OnClickListener
                     default:
                         iconShapeIndex = -1;
                 }
-                ShortcutBuilder shortcutBuilder = new ShortcutBuilder(telegramActivity.getApplicationContext(), AppUtil.getShortcutPrefix());
+                ShortcutInfoCompat.Builder shortcutBuilder = new ShortcutInfoCompat.Builder(telegramActivity.getApplicationContext(), AppUtil.getShortcutPrefix());
                 IconCompat iconCompat;
                 if (iconShapeIndex == 0) {
                     shortcutBuilder.setShortLabel(Prefs.getString("short_name", ""));
-                    iconCompat = IconCompat.a(AppUtil.scaleBitmap(Telegram.shortcutIcon));
+                    iconCompat = IconCompat.createWithAdaptiveBitmap(AppUtil.scaleBitmap(Telegram.shortcutIcon));
                 } else {
                     shortcutBuilder.setShortLabel(Prefs.getString("short_name", ""));
-                    iconCompat = IconCompat.b(AppUtil.scaleBitmap(AppUtil.makeCircle(Telegram.shortcutIcon)));
+                    iconCompat = IconCompat.createWithBitmap(AppUtil.scaleBitmap(AppUtil.makeCircle(Telegram.shortcutIcon)));
                 }
                 shortcutBuilder.setIcon(iconCompat);
                 shortcutBuilder.setIntent(telegramIntent);
-                ShortcutData shortcut = shortcutBuilder.build();
-                WebThemeInjector.requestPinShortcut(telegramActivity.getApplicationContext(), shortcut);
+                ShortcutInfoCompat shortcut = shortcutBuilder.build();
+                ShortcutManagerCompat.requestPinShortcut(telegramActivity.getApplicationContext(), shortcut, null);
                 AppUtil.showToast(telegramActivity, telegramActivity.getString(R.string.item_added));
                 return;
 
@@ -391,19 +391,19 @@ public final class ItemActionListener implements DialogInterface.OnClickListener
                     default:
                         tVal = -1;
                 }
-                ShortcutBuilder sBuilder = new ShortcutBuilder(tumblr.getApplicationContext(), AppUtil.getShortcutPrefix());
+                ShortcutInfoCompat.Builder sBuilder = new ShortcutInfoCompat.Builder(tumblr.getApplicationContext(), AppUtil.getShortcutPrefix());
                 IconCompat t;
                 if (tVal == 0) {
                     sBuilder.setShortLabel(Prefs.getString("short_name", ""));
-                    t = IconCompat.a(AppUtil.scaleBitmap(Tumblr.icon));
+                    t = IconCompat.createWithAdaptiveBitmap(AppUtil.scaleBitmap(Tumblr.icon));
                 } else {
                     sBuilder.setShortLabel(Prefs.getString("short_name", ""));
-                    t = IconCompat.b(AppUtil.scaleBitmap(AppUtil.makeCircle(Tumblr.icon)));
+                    t = IconCompat.createWithBitmap(AppUtil.scaleBitmap(AppUtil.makeCircle(Tumblr.icon)));
                 }
                 sBuilder.setIcon(t);
                 sBuilder.setIntent(tumblrIntent);
-                ShortcutData ttHoutData = sBuilder.build();
-                WebThemeInjector.requestPinShortcut(tumblr.getApplicationContext(), ttHoutData);
+                ShortcutInfoCompat ttHoutData = sBuilder.build();
+                ShortcutManagerCompat.requestPinShortcut(tumblr.getApplicationContext(), ttHoutData, null);
                 AppUtil.showToast(tumblr, tumblr.getString(R.string.item_added));
                 return;
 
@@ -427,19 +427,19 @@ public final class ItemActionListener implements DialogInterface.OnClickListener
                     default:
                         vVal = -1;
                 }
-                ShortcutBuilder vBuilder = new ShortcutBuilder(vk.getApplicationContext(), AppUtil.getShortcutPrefix());
+                ShortcutInfoCompat.Builder vBuilder = new ShortcutInfoCompat.Builder(vk.getApplicationContext(), AppUtil.getShortcutPrefix());
                 IconCompat v;
                 if (vVal == 0) {
                     vBuilder.setShortLabel(Prefs.getString("short_name", ""));
-                    v = IconCompat.a(AppUtil.scaleBitmap(VK.icon));
+                    v = IconCompat.createWithAdaptiveBitmap(AppUtil.scaleBitmap(VK.icon));
                 } else {
                     vBuilder.setShortLabel(Prefs.getString("short_name", ""));
-                    v = IconCompat.b(AppUtil.scaleBitmap(AppUtil.makeCircle(VK.icon)));
+                    v = IconCompat.createWithBitmap(AppUtil.scaleBitmap(AppUtil.makeCircle(VK.icon)));
                 }
                 vBuilder.setIcon(v);
                 vBuilder.setIntent(vIntent);
-                ShortcutData ttvHout = vBuilder.build();
-                WebThemeInjector.requestPinShortcut(vk.getApplicationContext(), ttvHout);
+                ShortcutInfoCompat ttvHout = vBuilder.build();
+                ShortcutManagerCompat.requestPinShortcut(vk.getApplicationContext(), ttvHout, null);
                 AppUtil.showToast(vk, vk.getString(R.string.item_added));
                 return;
 
@@ -466,19 +466,19 @@ public final class ItemActionListener implements DialogInterface.OnClickListener
                     default:
                         wVal = -1;
                 }
-                ShortcutBuilder wBuilder = new ShortcutBuilder(wActivity.getApplicationContext(), AppUtil.getShortcutPrefix());
+                ShortcutInfoCompat.Builder wBuilder = new ShortcutInfoCompat.Builder(wActivity.getApplicationContext(), AppUtil.getShortcutPrefix());
                 IconCompat w;
                 if (wVal == 0) {
                     wBuilder.setShortLabel(Prefs.getString("short_name", ""));
-                    w = IconCompat.a(AppUtil.scaleBitmap(wBmp));
+                    w = IconCompat.createWithAdaptiveBitmap(AppUtil.scaleBitmap(wBmp));
                 } else {
                     wBuilder.setShortLabel(Prefs.getString("short_name", ""));
-                    w = IconCompat.b(AppUtil.scaleBitmap(AppUtil.makeCircle(wBmp)));
+                    w = IconCompat.createWithBitmap(AppUtil.scaleBitmap(AppUtil.makeCircle(wBmp)));
                 }
                 wBuilder.setIcon(w);
                 wBuilder.setIntent(wIntent);
-                ShortcutData wwtHout = wBuilder.build();
-                WebThemeInjector.requestPinShortcut(wActivity.getApplicationContext(), wwtHout);
+                ShortcutInfoCompat wwtHout = wBuilder.build();
+                ShortcutManagerCompat.requestPinShortcut(wActivity.getApplicationContext(), wwtHout, null);
                 AppUtil.showToast(wActivity, wActivity.getString(R.string.item_added));
                 return;
 
@@ -602,19 +602,19 @@ public final class ItemActionListener implements DialogInterface.OnClickListener
                     default:
                         gVal = -1;
                 }
-                ShortcutBuilder gBuilder = new ShortcutBuilder(gameActivity.getApplicationContext(), AppUtil.getShortcutPrefix());
+                ShortcutInfoCompat.Builder gBuilder = new ShortcutInfoCompat.Builder(gameActivity.getApplicationContext(), AppUtil.getShortcutPrefix());
                 IconCompat g;
                 if (gVal == 0) {
                     gBuilder.setShortLabel(Prefs.getString("short_name", ""));
-                    g = IconCompat.a(AppUtil.scaleBitmap(GameActivity.cachedBitmap));
+                    g = IconCompat.createWithAdaptiveBitmap(AppUtil.scaleBitmap(GameActivity.cachedBitmap));
                 } else {
                     gBuilder.setShortLabel(Prefs.getString("short_name", ""));
-                    g = IconCompat.b(AppUtil.scaleBitmap(AppUtil.makeCircle(GameActivity.cachedBitmap)));
+                    g = IconCompat.createWithBitmap(AppUtil.scaleBitmap(AppUtil.makeCircle(GameActivity.cachedBitmap)));
                 }
                 gBuilder.setIcon(g);
                 gBuilder.setIntent(gameIntent);
-                ShortcutData gShortcut = gBuilder.build();
-                WebThemeInjector.requestPinShortcut(gameActivity.getApplicationContext(), gShortcut);
+                ShortcutInfoCompat gShortcut = gBuilder.build();
+                ShortcutManagerCompat.requestPinShortcut(gameActivity.getApplicationContext(), gShortcut, null);
                 WebThemeInjector.makeCustomSnackbar(gameActivity, gameActivity.getString(R.string.item_added)).show();
                 return;
 
@@ -657,19 +657,19 @@ public final class ItemActionListener implements DialogInterface.OnClickListener
                     default:
                         msgVal = -1;
                 }
-                ShortcutBuilder msgBuilder = new ShortcutBuilder(msgActivity.getApplicationContext(), AppUtil.getShortcutPrefix());
+                ShortcutInfoCompat.Builder msgBuilder = new ShortcutInfoCompat.Builder(msgActivity.getApplicationContext(), AppUtil.getShortcutPrefix());
                 IconCompat m;
                 if (msgVal == 0) {
                     msgBuilder.setShortLabel(Prefs.getString("short_name", ""));
-                    m = IconCompat.a(AppUtil.scaleBitmap(MessageActivity.messageIcon));
+                    m = IconCompat.createWithAdaptiveBitmap(AppUtil.scaleBitmap(MessageActivity.messageIcon));
                 } else {
                     msgBuilder.setShortLabel(Prefs.getString("short_name", ""));
-                    m = IconCompat.b(AppUtil.scaleBitmap(AppUtil.makeCircle(MessageActivity.messageIcon)));
+                    m = IconCompat.createWithBitmap(AppUtil.scaleBitmap(AppUtil.makeCircle(MessageActivity.messageIcon)));
                 }
                 msgBuilder.setIcon(m);
                 msgBuilder.setIntent(msgIntent);
-                ShortcutData msgShortcut = msgBuilder.build();
-                WebThemeInjector.requestPinShortcut(msgActivity.getApplicationContext(), msgShortcut);
+                ShortcutInfoCompat msgShortcut = msgBuilder.build();
+                ShortcutManagerCompat.requestPinShortcut(msgActivity.getApplicationContext(), msgShortcut, null);
                 AppUtil.showToast(msgActivity, msgActivity.getString(R.string.item_added));
                 return;
 
@@ -689,10 +689,10 @@ public final class ItemActionListener implements DialogInterface.OnClickListener
                 // matches("") is true only for an empty string. A name of spaces alone is still
                 // added, and so is a duplicate.
                 if (!filters.dialogInput.getText().toString().matches("")) {
-                    EditableListAdapter adapter4 = filters.adapter;
+                    MultiTypeAdapter adapter4 = filters.adapter;
                     String title3 = filters.dialogInput.getText().toString();
                     ((ArrayList) adapter4.items).add(title3);
-                    adapter4.notifyChanged();
+                    adapter4.notifyDataSetChanged();
                     // The input is cleared only after the entry has been added and shown. The list
                     // is then saved.
                     filters.dialogInput.setText("");
@@ -744,19 +744,19 @@ public final class ItemActionListener implements DialogInterface.OnClickListener
                     default:
                         popup1Val = -1;
                 }
-                ShortcutBuilder popup1Builder = new ShortcutBuilder(popup1.getApplicationContext(), AppUtil.getShortcutPrefix());
+                ShortcutInfoCompat.Builder popup1Builder = new ShortcutInfoCompat.Builder(popup1.getApplicationContext(), AppUtil.getShortcutPrefix());
                 IconCompat pp1a;
                 if (popup1Val == 0) {
                     popup1Builder.setShortLabel(Prefs.getString("short_name", ""));
-                    pp1a = IconCompat.a(AppUtil.scaleBitmap(PopupViewComments.defaultIcon));
+                    pp1a = IconCompat.createWithAdaptiveBitmap(AppUtil.scaleBitmap(PopupViewComments.defaultIcon));
                 } else {
                     popup1Builder.setShortLabel(Prefs.getString("short_name", ""));
-                    pp1a = IconCompat.b(AppUtil.scaleBitmap(AppUtil.makeCircle(PopupViewComments.defaultIcon)));
+                    pp1a = IconCompat.createWithBitmap(AppUtil.scaleBitmap(AppUtil.makeCircle(PopupViewComments.defaultIcon)));
                 }
                 popup1Builder.setIcon(pp1a);
                 popup1Builder.setIntent(popup1Intent);
-                ShortcutData popup1Shortcut = popup1Builder.build();
-                WebThemeInjector.requestPinShortcut(popup1.getApplicationContext(), popup1Shortcut);
+                ShortcutInfoCompat popup1Shortcut = popup1Builder.build();
+                ShortcutManagerCompat.requestPinShortcut(popup1.getApplicationContext(), popup1Shortcut, null);
                 WebThemeInjector.makeCustomSnackbar(popup1, popup1.getString(R.string.item_added)).show();
                 return;
 
@@ -781,19 +781,19 @@ public final class ItemActionListener implements DialogInterface.OnClickListener
                     default:
                         popup2Val = -1;
                 }
-                ShortcutBuilder popup2Builder = new ShortcutBuilder(popup2.getApplicationContext(), AppUtil.getShortcutPrefix());
+                ShortcutInfoCompat.Builder popup2Builder = new ShortcutInfoCompat.Builder(popup2.getApplicationContext(), AppUtil.getShortcutPrefix());
                 IconCompat pp2a;
                 if (popup2Val == 0) {
                     popup2Builder.setShortLabel(Prefs.getString("short_name", ""));
-                    pp2a = IconCompat.a(AppUtil.scaleBitmap(PopupViewCommentsOther.defaultIcon));
+                    pp2a = IconCompat.createWithAdaptiveBitmap(AppUtil.scaleBitmap(PopupViewCommentsOther.defaultIcon));
                 } else {
                     popup2Builder.setShortLabel(Prefs.getString("short_name", ""));
-                    pp2a = IconCompat.b(AppUtil.scaleBitmap(AppUtil.makeCircle(PopupViewCommentsOther.defaultIcon)));
+                    pp2a = IconCompat.createWithBitmap(AppUtil.scaleBitmap(AppUtil.makeCircle(PopupViewCommentsOther.defaultIcon)));
                 }
                 popup2Builder.setIcon(pp2a);
                 popup2Builder.setIntent(popup2Intent);
-                ShortcutData popup2Shortcut = popup2Builder.build();
-                WebThemeInjector.requestPinShortcut(popup2.getApplicationContext(), popup2Shortcut);
+                ShortcutInfoCompat popup2Shortcut = popup2Builder.build();
+                ShortcutManagerCompat.requestPinShortcut(popup2.getApplicationContext(), popup2Shortcut, null);
                 WebThemeInjector.makeCustomSnackbar(popup2, popup2.getString(R.string.item_added)).show();
         }
     }

@@ -147,10 +147,10 @@ public final class LongPressHandler implements View.OnLongClickListener {
 
                 if (Prefs.getBoolean("peek_view", true)) {
                     try {
-                        if (Twitter.webView.getHitTestResult().getType() == 7) {
+                        if (Twitter.mainWebView.getHitTestResult().getType() == 7) {
                             Message obtainMessage6 = twitter.presenter.obtainMessage();
-                            Twitter.webView.requestFocusNodeHref(obtainMessage6);
-                            Twitter.webView.setHapticFeedbackEnabled(true);
+                            Twitter.mainWebView.requestFocusNodeHref(obtainMessage6);
+                            Twitter.mainWebView.setHapticFeedbackEnabled(true);
                             return handled;
                         }
                     } catch (NullPointerException unused) {
@@ -168,7 +168,7 @@ public final class LongPressHandler implements View.OnLongClickListener {
                 if (Prefs.getBoolean("peek_view", true)) {
                     try {
                         if (vk.webView.getHitTestResult().getType() == 7) {
-                            Message obtainMessage7 = vk.handler.obtainMessage();
+                            Message obtainMessage7 = vk.alertButtonHandler.obtainMessage();
                             vk.webView.requestFocusNodeHref(obtainMessage7);
                             vk.webView.setHapticFeedbackEnabled(true);
                             return handled;
@@ -230,14 +230,14 @@ public final class LongPressHandler implements View.OnLongClickListener {
                 SimplicityPopup simplicityPopup = (SimplicityPopup) target;
 
                 if (SimplicityPopup.nestedWebView.getHitTestResult().getType() == 8 || SimplicityPopup.nestedWebView.getHitTestResult().getType() == 5) {
-                    SimplicityPopup.longPressUrl = SimplicityPopup.nestedWebView.getHitTestResult().getExtra();
+                    SimplicityPopup.currentUrl = SimplicityPopup.nestedWebView.getHitTestResult().getExtra();
                     if (simplicityPopup.isDestroyed()) {
                         return true;
                     }
                     BrowserSheetDialogFragment browserDialog = new BrowserSheetDialogFragment();
                     browserDialog.show(simplicityPopup.getSupportFragmentManager(), "");
                 } else if (SimplicityPopup.nestedWebView.getHitTestResult().getType() == 7) {
-                    SimplicityPopup.longPressUrl = SimplicityPopup.nestedWebView.getHitTestResult().getExtra();
+                    SimplicityPopup.currentUrl = SimplicityPopup.nestedWebView.getHitTestResult().getExtra();
                     if (simplicityPopup.isDestroyed()) {
                         return true;
                     }

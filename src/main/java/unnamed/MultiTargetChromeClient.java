@@ -88,9 +88,7 @@ public final class MultiTargetChromeClient extends FullscreenVideoChromeClient {
         simplicityActivity.popupDialog = new AlertDialogBuilder(simplicityActivity).create();
         simplicityActivity.popupDialog.setTitle("");
         // Use the popup WebView as the dialog's custom content
-        simplicityActivity.popupDialog.controller.customView = simplicityActivity.popupWebView;
-        simplicityActivity.popupDialog.controller.customViewLayoutId = 0;
-        simplicityActivity.popupDialog.controller.customViewSpacingSpecified = false;
+        simplicityActivity.popupDialog.setView(simplicityActivity.popupWebView);
         simplicityActivity.popupDialog.show();
         Objects.requireNonNull(simplicityActivity.popupDialog.getWindow()).clearFlags(131080);
         ((WebView.WebViewTransport) message.obj).setWebView(simplicityActivity.popupWebView);
@@ -153,32 +151,32 @@ public final class MultiTargetChromeClient extends FullscreenVideoChromeClient {
                 return;
             case 13:
                 TabFragment tabFragment = (TabFragment) obj;
-                ThemeUtils.requestLocationPermission(tabFragment.j());
-                if (ThemeUtils.hasLocationPermission(tabFragment.j())) {
+                ThemeUtils.requestLocationPermission(tabFragment.getActivity());
+                if (ThemeUtils.hasLocationPermission(tabFragment.getActivity())) {
                     callback.invoke(str, true, false);
                     return;
                 }
                 return;
             case 14:
                 TabFragmentAlt tabFragmentAlt = (TabFragmentAlt) obj;
-                ThemeUtils.requestLocationPermission(tabFragmentAlt.j());
-                if (ThemeUtils.hasLocationPermission(tabFragmentAlt.j())) {
+                ThemeUtils.requestLocationPermission(tabFragmentAlt.getActivity());
+                if (ThemeUtils.hasLocationPermission(tabFragmentAlt.getActivity())) {
                     callback.invoke(str, true, false);
                     return;
                 }
                 return;
             case 15:
                 MessagesFragment messagesFragment = (MessagesFragment) obj;
-                ThemeUtils.requestLocationPermission(messagesFragment.j());
-                if (ThemeUtils.hasLocationPermission(messagesFragment.j())) {
+                ThemeUtils.requestLocationPermission(messagesFragment.getActivity());
+                if (ThemeUtils.hasLocationPermission(messagesFragment.getActivity())) {
                     callback.invoke(str, true, false);
                     return;
                 }
                 return;
             case 16:
                 FragmentHost2 fragmentHost2 = (FragmentHost2) obj;
-                ThemeUtils.requestLocationPermission(fragmentHost2.j());
-                if (ThemeUtils.hasLocationPermission(fragmentHost2.j())) {
+                ThemeUtils.requestLocationPermission(fragmentHost2.getActivity());
+                if (ThemeUtils.hasLocationPermission(fragmentHost2.getActivity())) {
                     callback.invoke(str, true, false);
                     return;
                 }
@@ -404,8 +402,8 @@ public final class MultiTargetChromeClient extends FullscreenVideoChromeClient {
                 return true;
             case 13:
                 try {
-                    if (!((TabFragment) obj).W().isDestroyed()) {
-                        AlertDialogBuilder builder = new AlertDialogBuilder(((TabFragment) obj).W());
+                    if (!((TabFragment) obj).requireActivity().isDestroyed()) {
+                        AlertDialogBuilder builder = new AlertDialogBuilder(((TabFragment) obj).requireActivity());
                         builder.setTitle(R.string.app_name_pro);
                         builder.setMessage(str2);
                         builder.setCancelable(true);
@@ -420,8 +418,8 @@ public final class MultiTargetChromeClient extends FullscreenVideoChromeClient {
                 return true;
             case 14:
                 try {
-                    if (!((TabFragmentAlt) obj).W().isDestroyed()) {
-                        AlertDialogBuilder builder = new AlertDialogBuilder(((TabFragmentAlt) obj).W());
+                    if (!((TabFragmentAlt) obj).requireActivity().isDestroyed()) {
+                        AlertDialogBuilder builder = new AlertDialogBuilder(((TabFragmentAlt) obj).requireActivity());
                         builder.setTitle(R.string.app_name_pro);
                         builder.setMessage(str2);
                         builder.setCancelable(true);
@@ -436,8 +434,8 @@ public final class MultiTargetChromeClient extends FullscreenVideoChromeClient {
                 return true;
             case 15:
                 try {
-                    if (!((MessagesFragment) obj).W().isDestroyed()) {
-                        AlertDialogBuilder builder = new AlertDialogBuilder(((MessagesFragment) obj).W());
+                    if (!((MessagesFragment) obj).requireActivity().isDestroyed()) {
+                        AlertDialogBuilder builder = new AlertDialogBuilder(((MessagesFragment) obj).requireActivity());
                         builder.setTitle(R.string.app_name_pro);
                         builder.setMessage(str2);
                         builder.setCancelable(true);
@@ -452,8 +450,8 @@ public final class MultiTargetChromeClient extends FullscreenVideoChromeClient {
                 return true;
             default:
                 try {
-                    if (!((FragmentHost2) obj).W().isDestroyed()) {
-                        AlertDialogBuilder builder = new AlertDialogBuilder(((FragmentHost2) obj).W());
+                    if (!((FragmentHost2) obj).requireActivity().isDestroyed()) {
+                        AlertDialogBuilder builder = new AlertDialogBuilder(((FragmentHost2) obj).requireActivity());
                         builder.setTitle(R.string.app_name_pro);
                         builder.setMessage(str2);
                         builder.setCancelable(true);
@@ -684,8 +682,8 @@ public final class MultiTargetChromeClient extends FullscreenVideoChromeClient {
                 return true;
             case 13:
                 try {
-                    if (!((TabFragment) obj).W().isDestroyed()) {
-                        AlertDialogBuilder builder = new AlertDialogBuilder(((TabFragment) obj).W());
+                    if (!((TabFragment) obj).requireActivity().isDestroyed()) {
+                        AlertDialogBuilder builder = new AlertDialogBuilder(((TabFragment) obj).requireActivity());
                         builder.setTitle(R.string.app_name_pro);
                         builder.setMessage(str2);
                         builder.setCancelable(true);
@@ -700,8 +698,8 @@ public final class MultiTargetChromeClient extends FullscreenVideoChromeClient {
                 return true;
             case 14:
                 try {
-                    if (!((TabFragmentAlt) obj).W().isDestroyed()) {
-                        AlertDialogBuilder builder = new AlertDialogBuilder(((TabFragmentAlt) obj).W());
+                    if (!((TabFragmentAlt) obj).requireActivity().isDestroyed()) {
+                        AlertDialogBuilder builder = new AlertDialogBuilder(((TabFragmentAlt) obj).requireActivity());
                         builder.setTitle(R.string.app_name_pro);
                         builder.setMessage(str2);
                         builder.setCancelable(true);
@@ -716,8 +714,8 @@ public final class MultiTargetChromeClient extends FullscreenVideoChromeClient {
                 return true;
             case 15:
                 try {
-                    if (!((MessagesFragment) obj).W().isDestroyed()) {
-                        AlertDialogBuilder builder = new AlertDialogBuilder(((MessagesFragment) obj).W());
+                    if (!((MessagesFragment) obj).requireActivity().isDestroyed()) {
+                        AlertDialogBuilder builder = new AlertDialogBuilder(((MessagesFragment) obj).requireActivity());
                         builder.setTitle(R.string.app_name_pro);
                         builder.setMessage(str2);
                         builder.setCancelable(true);
@@ -732,8 +730,8 @@ public final class MultiTargetChromeClient extends FullscreenVideoChromeClient {
                 return true;
             default:
                 try {
-                    if (!((FragmentHost2) obj).W().isDestroyed()) {
-                        AlertDialogBuilder builder = new AlertDialogBuilder(((FragmentHost2) obj).W());
+                    if (!((FragmentHost2) obj).requireActivity().isDestroyed()) {
+                        AlertDialogBuilder builder = new AlertDialogBuilder(((FragmentHost2) obj).requireActivity());
                         builder.setTitle(R.string.app_name_pro);
                         builder.setMessage(str2);
                         builder.setCancelable(true);
@@ -964,8 +962,8 @@ public final class MultiTargetChromeClient extends FullscreenVideoChromeClient {
                 return true;
             case 13:
                 try {
-                    if (!((TabFragment) obj).W().isDestroyed()) {
-                        AlertDialogBuilder builder = new AlertDialogBuilder(((TabFragment) obj).W());
+                    if (!((TabFragment) obj).requireActivity().isDestroyed()) {
+                        AlertDialogBuilder builder = new AlertDialogBuilder(((TabFragment) obj).requireActivity());
                         builder.setTitle(R.string.app_name_pro);
                         builder.setMessage(str2);
                         builder.setCancelable(true);
@@ -980,8 +978,8 @@ public final class MultiTargetChromeClient extends FullscreenVideoChromeClient {
                 return true;
             case 14:
                 try {
-                    if (!((TabFragmentAlt) obj).W().isDestroyed()) {
-                        AlertDialogBuilder builder = new AlertDialogBuilder(((TabFragmentAlt) obj).W());
+                    if (!((TabFragmentAlt) obj).requireActivity().isDestroyed()) {
+                        AlertDialogBuilder builder = new AlertDialogBuilder(((TabFragmentAlt) obj).requireActivity());
                         builder.setTitle(R.string.app_name_pro);
                         builder.setMessage(str2);
                         builder.setCancelable(true);
@@ -996,8 +994,8 @@ public final class MultiTargetChromeClient extends FullscreenVideoChromeClient {
                 return true;
             case 15:
                 try {
-                    if (!((MessagesFragment) obj).W().isDestroyed()) {
-                        AlertDialogBuilder builder = new AlertDialogBuilder(((MessagesFragment) obj).W());
+                    if (!((MessagesFragment) obj).requireActivity().isDestroyed()) {
+                        AlertDialogBuilder builder = new AlertDialogBuilder(((MessagesFragment) obj).requireActivity());
                         builder.setTitle(R.string.app_name_pro);
                         builder.setMessage(str2);
                         builder.setCancelable(true);
@@ -1012,8 +1010,8 @@ public final class MultiTargetChromeClient extends FullscreenVideoChromeClient {
                 return true;
             default:
                 try {
-                    if (!((FragmentHost2) obj).W().isDestroyed()) {
-                        AlertDialogBuilder builder = new AlertDialogBuilder(((FragmentHost2) obj).W());
+                    if (!((FragmentHost2) obj).requireActivity().isDestroyed()) {
+                        AlertDialogBuilder builder = new AlertDialogBuilder(((FragmentHost2) obj).requireActivity());
                         builder.setTitle(R.string.app_name_pro);
                         builder.setMessage(str2);
                         builder.setCancelable(true);
@@ -1232,7 +1230,7 @@ public final class MultiTargetChromeClient extends FullscreenVideoChromeClient {
             super.onReceivedIcon(webView, bitmap);
         } else if (i == 4) {
             if (bitmap != null) {
-                Twitter.icon = bitmap;
+                Twitter.bitmap = bitmap;
             }
             super.onReceivedIcon(webView, bitmap);
         } else if (i == 3) {
@@ -1648,8 +1646,8 @@ public final class MultiTargetChromeClient extends FullscreenVideoChromeClient {
                     return true;
                 case 16:
                     FragmentHost2 fragmentHost2 = (FragmentHost2) obj;
-                    if (!ThemeUtils.hasStoragePermission(fragmentHost2.j())) {
-                        ThemeUtils.requestStoragePermission(fragmentHost2.j());
+                    if (!ThemeUtils.hasStoragePermission(fragmentHost2.getActivity())) {
+                        ThemeUtils.requestStoragePermission(fragmentHost2.getActivity());
                         return false;
                     }
                     ValueCallback valueCallback14 = fragmentHost2.filePathCallback;
@@ -1663,9 +1661,9 @@ public final class MultiTargetChromeClient extends FullscreenVideoChromeClient {
                     intent9.putExtra("android.intent.extra.MIME_TYPES", new String[]{"image/*", "video/*"});
                     Intent[] intentArr13 = new Intent[0];
                     Intent chooser13 = ThemeUtils2.newIntentWithExtra("android.intent.action.CHOOSER", "android.intent.extra.INTENT", intent9);
-                    chooser13.putExtra("android.intent.extra.TITLE", fragmentHost2.s(R.string.choose_image_video));
+                    chooser13.putExtra("android.intent.extra.TITLE", fragmentHost2.getString(R.string.choose_image_video));
                     chooser13.putExtra("android.intent.extra.INITIAL_INTENTS", intentArr13);
-                    fragmentHost2.d0(chooser13, 1, null);
+                    fragmentHost2.startActivityForResult(chooser13, 1, null);
                     Prefs.putString("needs_lock", "false");
                     return true;
                 default:

@@ -13,6 +13,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import dodi.facebook.app.R;
@@ -200,7 +204,7 @@ extends RecyclerView.Adapter {
             case 2: {
                 SearchViewHolder holder32 = (SearchViewHolder) holder;
                 holder32.item = (SearchItem) ((ArrayList) items).get(position);
-                holder32.titleView.setText(holder32.item.title);
+                holder32.titleView.setText(holder32.item.text);
                 holder32.container.setOnClickListener(holder32);
                 break;
             }
@@ -216,11 +220,11 @@ extends RecyclerView.Adapter {
                     Bitmap bitmap = AppUtil.getLocalBitmap(holder3.addon.tertiary);
                     if (bitmap != null) {
                         Bitmap bp = AppUtil.getLocalBitmap(holder3.addon.tertiary);
-                        ((ImageRequest) ((ImageRequest) ((ImageRequest) ((ImageRequest) com.bumptech.glide.a.e(SimpleApplication.appContext).k().F(bp).f(GlideOptions.options)).i(R.drawable.ic_links)).n(R.drawable.ic_links)).c()).E(holder3.icon);
+                        Glide.with(SimpleApplication.appContext).asBitmap().load(bp).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).placeholder(R.drawable.ic_links).error(R.drawable.ic_links).centerCrop().into(holder3.icon);
                     } else if (!mCropBitmapUri1.toString().isEmpty()) {
-                        ((ImageRequest) ((ImageRequest) ((ImageRequest) ((ImageRequest) com.bumptech.glide.a.e(SimpleApplication.appContext).m(mCropBitmapUri1).f(GlideOptions.options)).i(R.drawable.ic_links)).n(R.drawable.ic_links)).c()).E(holder3.icon);
+                        Glide.with(SimpleApplication.appContext).load(mCropBitmapUri1).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).placeholder(R.drawable.ic_links).error(R.drawable.ic_links).centerCrop().into(holder3.icon);
                     } else {
-                        ((ImageRequest) ((ImageRequest) ((ImageRequest) ((ImageRequest) com.bumptech.glide.a.e(SimpleApplication.appContext).k().G(holder3.addon.tertiary).f(GlideOptions.options)).i(R.drawable.ic_links)).n(R.drawable.ic_links)).c()).E(holder3.icon);
+                        Glide.with(SimpleApplication.appContext).asBitmap().load(holder3.addon.tertiary).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).placeholder(R.drawable.ic_links).error(R.drawable.ic_links).centerCrop().into(holder3.icon);
                     }
                 }
                 catch (Exception e) {
@@ -242,16 +246,16 @@ extends RecyclerView.Adapter {
                     // then the raw string.
                     Uri mCropImageUri = Uri.parse(shortcutViewHolder.item.tertiary.replace("com.creativetrends.simple.x/", "com.creativetrends.simple.app/").replace("com.creativetrends.simple.app.pro.beta/", "com.creativetrends.simple.app/"));
                     Bitmap bitmap = AppUtil.getLocalBitmap(shortcutViewHolder.item.tertiary);
-                    ImageRequest request;
+                    RequestBuilder<?> request;
                     if (bitmap != null) {
                         Bitmap bp = AppUtil.getLocalBitmap(shortcutViewHolder.item.tertiary);
-                        request = (ImageRequest) com.bumptech.glide.a.e(SimpleApplication.appContext).k().F(bp).i(R.drawable.ic_links);
+                        request = Glide.with(SimpleApplication.appContext).asBitmap().load(bp).placeholder(R.drawable.ic_links);
                     } else if (!mCropImageUri.toString().isEmpty()) {
-                        request = (ImageRequest) com.bumptech.glide.a.e(SimpleApplication.appContext).m(mCropImageUri).i(R.drawable.ic_links);
+                        request = Glide.with(SimpleApplication.appContext).load(mCropImageUri).placeholder(R.drawable.ic_links);
                     } else {
-                        request = (ImageRequest) com.bumptech.glide.a.e(SimpleApplication.appContext).o(shortcutViewHolder.item.tertiary).i(R.drawable.ic_links);
+                        request = Glide.with(SimpleApplication.appContext).load(shortcutViewHolder.item.tertiary).placeholder(R.drawable.ic_links);
                     }
-                    ((ImageRequest) ((ImageRequest) request.n(R.drawable.ic_links)).c()).E(iv);
+                    request.error(R.drawable.ic_links).centerCrop().into(iv);
                 }
                 catch (Exception e) {
                     e.printStackTrace();
@@ -265,7 +269,7 @@ extends RecyclerView.Adapter {
         }
     }
 
-    public final void updateItems(ArrayList data) {
+    public final void setItems(ArrayList data) {
         // The data is copied into a new list, so later changes to the caller's list do not reach
         // the adapter until the next call.
         this.items = new ArrayList();

@@ -14,6 +14,8 @@ import android.preference.PreferenceScreen;
 import android.view.View;
 import android.widget.ListView;
 
+import androidx.appcompat.app.AlertDialog;
+
 import dodi.facebook.app.R;
 import dodi.facebook.app.SimpleApplication;
 import dodi.facebook.app.main.NotificationFilters;
@@ -177,17 +179,13 @@ public final class NotificationSettingsFragment extends PreferenceFragment imple
                             ((Boolean) quietHourFlags.get(22)),
                             ((Boolean) quietHourFlags.get(23))
                     };
-                    ActivityAlertBuilder builder = new ActivityAlertBuilder(getActivity());
+                    AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
                     // The dialog edits a copy, so toggling items does not change quietHoursMap
                     // itself.
                     LinkedHashMap newQuietHoursMap = new LinkedHashMap(quietHoursMap);
                     String[] hours = context.getResources().getStringArray(R.array.pref_time_entries);
                     QuietHoursListener quietHoursListener = new QuietHoursListener(newQuietHoursMap);
-                    final AlertParams alertController = (AlertParams) builder.params;
-                    alertController.items = hours;
-                    alertController.multiChoiceListener = quietHoursListener;
-                    alertController.checkedItems = quietHoursFlags;
-                    alertController.isMultiChoice = true;
+                    builder.setMultiChoiceItems(hours, quietHoursFlags, quietHoursListener);
                     // The OK handler gets the same copy that the multi-choice listener edits.
                     builder.setPositiveButton("Ok", new ClickListener(2, this, newQuietHoursMap));
                     builder.setNegativeButton("Cancel", new DialogClickHandler(3));

@@ -11,6 +11,7 @@ import android.preference.PreferenceManager;
 import android.view.View;
 import android.widget.ListView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.core.view.ViewCompat;
 
 import dodi.facebook.app.R;
@@ -115,7 +116,7 @@ public final class SettingsFragment extends PreferenceFragment implements Prefer
         // Each sub-screen follows the same pattern. It replaces this fragment in settings_frame,
         // uses the same animations for push and pop, and goes on the back stack so Back returns
         // here.
-        SettingsActivity.appBarLayout.e(true, true, true);
+        SettingsActivity.appBarLayout.setExpanded(true, true);
         // API 30 and above gets UtilitiesFragment. Older releases get LegacyUtilitiesFragment.
         getFragmentManager().beginTransaction()
           .setCustomAnimations(R.animator.settings_in,
@@ -133,22 +134,22 @@ public final class SettingsFragment extends PreferenceFragment implements Prefer
         break;
 
       case "credits":
-        qx0 credit = new qx0(getActivity());
-        credit.P(getResources().getString(R.string.credits));
+        AlertDialog.Builder credit = new AlertDialog.Builder(getActivity());
+        credit.setTitle(getResources().getString(R.string.credits));
         // about_credits takes the app_name_pro string as its format argument.
-        credit.G(getResources().getString(R.string.about_credits, getResources().getString(R.string.app_name_pro)));
-        credit.M(R.string.ok, new DialogClickHandler(4));
-        credit.B();
+        credit.setMessage(getResources().getString(R.string.about_credits, getResources().getString(R.string.app_name_pro)));
+        credit.setPositiveButton(R.string.ok, new DialogClickHandler(4));
+        credit.show();
         break;
 
       case "privacy":
-        SettingsActivity.appBarLayout.e(true, true, true);
+        SettingsActivity.appBarLayout.setExpanded(true, true);
         getFragmentManager().beginTransaction()
           .setCustomAnimations(R.animator.settings_in,
                                R.animator.settings_out,
                                R.animator.settings_in,
                                R.animator.settings_out)
-          .replace(R.id.settings_frame, new PrivacyFragment())
+          .replace(R.id.settings_frame, new PrivacySettingsFragment())
           .addToBackStack(null)
           .commit();
         break;
@@ -158,7 +159,7 @@ public final class SettingsFragment extends PreferenceFragment implements Prefer
         break;
 
       case "browsing":
-        SettingsActivity.appBarLayout.e(true, true, true);
+        SettingsActivity.appBarLayout.setExpanded(true, true);
         getFragmentManager().beginTransaction()
           .setCustomAnimations(R.animator.settings_in,
                                R.animator.settings_out,
@@ -170,7 +171,7 @@ public final class SettingsFragment extends PreferenceFragment implements Prefer
         break;
 
       case "short":
-        SettingsActivity.appBarLayout.e(true, true, true);
+        SettingsActivity.appBarLayout.setExpanded(true, true);
         getFragmentManager().beginTransaction()
           .setCustomAnimations(R.animator.settings_in,
                                R.animator.settings_out,
@@ -182,7 +183,7 @@ public final class SettingsFragment extends PreferenceFragment implements Prefer
         break;
 
       case "vid":
-        SettingsActivity.appBarLayout.e(true, true, true);
+        SettingsActivity.appBarLayout.setExpanded(true, true);
         getFragmentManager().beginTransaction()
           .setCustomAnimations(R.animator.settings_in,
                                R.animator.settings_out,
@@ -194,7 +195,7 @@ public final class SettingsFragment extends PreferenceFragment implements Prefer
         break;
 
       case "widg":
-        SettingsActivity.appBarLayout.e(true, true, true);
+        SettingsActivity.appBarLayout.setExpanded(true, true);
         getFragmentManager().beginTransaction()
           .setCustomAnimations(R.animator.settings_in,
                                R.animator.settings_out,
@@ -206,7 +207,7 @@ public final class SettingsFragment extends PreferenceFragment implements Prefer
         break;
 
       case "face":
-        SettingsActivity.appBarLayout.e(true, true, true);
+        SettingsActivity.appBarLayout.setExpanded(true, true);
         getFragmentManager().beginTransaction()
           .setCustomAnimations(R.animator.settings_in,
                                R.animator.settings_out,
@@ -218,7 +219,7 @@ public final class SettingsFragment extends PreferenceFragment implements Prefer
         break;
 
       case "layout":
-        SettingsActivity.appBarLayout.e(true, true, true);
+        SettingsActivity.appBarLayout.setExpanded(true, true);
         getFragmentManager().beginTransaction()
           .setCustomAnimations(R.animator.settings_in,
                                R.animator.settings_out,
@@ -230,7 +231,7 @@ public final class SettingsFragment extends PreferenceFragment implements Prefer
         break;
 
       case "customize":
-        SettingsActivity.appBarLayout.e(true, true, true);
+        SettingsActivity.appBarLayout.setExpanded(true, true);
         getFragmentManager().beginTransaction()
           .setCustomAnimations(R.animator.settings_in,
                                R.animator.settings_out,
@@ -242,19 +243,19 @@ public final class SettingsFragment extends PreferenceFragment implements Prefer
         break;
 
       case "notify":
-        SettingsActivity.appBarLayout.e(true, true, true);
+        SettingsActivity.appBarLayout.setExpanded(true, true);
         getFragmentManager().beginTransaction()
           .setCustomAnimations(R.animator.settings_in,
                                R.animator.settings_out,
                                R.animator.settings_in,
                                R.animator.settings_out)
-          .replace(R.id.settings_frame, new NotificationsFragment())
+          .replace(R.id.settings_frame, new NotificationSettingsFragment())
           .addToBackStack(null)
           .commit();
         break;
 
       case "font_text":
-        SettingsActivity.appBarLayout.e(true, true, true);
+        SettingsActivity.appBarLayout.setExpanded(true, true);
         getFragmentManager().beginTransaction()
           .setCustomAnimations(R.animator.settings_in,
                                R.animator.settings_out,
@@ -266,7 +267,7 @@ public final class SettingsFragment extends PreferenceFragment implements Prefer
         break;
 
       case "tab":
-        SettingsActivity.appBarLayout.e(true, true, true);
+        SettingsActivity.appBarLayout.setExpanded(true, true);
         getFragmentManager().beginTransaction()
           .setCustomAnimations(R.animator.settings_in,
                                R.animator.settings_out,
@@ -278,7 +279,7 @@ public final class SettingsFragment extends PreferenceFragment implements Prefer
         break;
 
       case "experiments":
-        SettingsActivity.appBarLayout.e(true, true, true);
+        SettingsActivity.appBarLayout.setExpanded(true, true);
         getFragmentManager().beginTransaction()
           .setCustomAnimations(R.animator.settings_in,
                                R.animator.settings_out,
@@ -293,11 +294,11 @@ public final class SettingsFragment extends PreferenceFragment implements Prefer
         // The year is read from the device clock on each click and fills the single format
         // argument of eula_string.
         int year = Calendar.getInstance().get(Calendar.YEAR);
-        qx0 eula = new qx0(getActivity());
-        eula.P(getResources().getString(R.string.terms_settings));
-        eula.G(getResources().getString(R.string.eula_string, year));
-        eula.M(R.string.ok, new DialogClickHandler(5));
-        eula.B();
+        AlertDialog.Builder eula = new AlertDialog.Builder(getActivity());
+        eula.setTitle(getResources().getString(R.string.terms_settings));
+        eula.setMessage(getResources().getString(R.string.eula_string, year));
+        eula.setPositiveButton(R.string.ok, new DialogClickHandler(5));
+        eula.show();
         break;
 
       case "share_simple":

@@ -5,7 +5,10 @@ import android.view.MenuItem;
 import android.view.View;
 import android.webkit.WebView;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
 import com.google.android.material.bottomsheet.BottomSheetDragHandleView;
+import com.google.android.material.navigation.NavigationBarView;
 
 import dodi.facebook.app.R;
 import dodi.facebook.app.addons.Reddit;
@@ -27,7 +30,7 @@ import dodi.facebook.app.messagetabs.MessageTabsActivity;
  * casts target to match, so a target of the wrong type throws ClassCastException. Kinds a method
  * does not list fall to its default branch.
  */
-public final class SwitchDispatcher implements PageCallbacks, MenuItemCallback, VisibilityCallback, ListenerInvocation, OnScrollChangedCallback, RefreshCallback, ViewCommand, CountListener {
+public final class SwitchDispatcher implements PageCallbacks, NavigationBarView.OnItemSelectedListener, VisibilityCallback, ListenerInvocation, OnScrollChangedCallback, SwipeRefreshLayout.OnRefreshListener, ViewCommand {
     public final int kind;
     public final Object target;
 
@@ -37,7 +40,7 @@ public final class SwitchDispatcher implements PageCallbacks, MenuItemCallback, 
     }
 
     @Override
-    public final void onCountChanged(int i) {
+    public final void onScrollChanged(int i) {
         switch (this.kind) {
             case 19:
                 ((TabFragment) this.target).reloadCount = i;
@@ -70,7 +73,7 @@ public final class SwitchDispatcher implements PageCallbacks, MenuItemCallback, 
     }
 
     @Override
-    public final void onMenuItemSelected(MenuItem menuItem) {
+    public final boolean onNavigationItemSelected(MenuItem menuItem) {
         // Holds the pager page: inbox 0, filter 1, archive 2, requests 3. Inbox relies on this
         // initial 0.
         int i = 0;
@@ -80,55 +83,55 @@ public final class SwitchDispatcher implements PageCallbacks, MenuItemCallback, 
                 downloadsActivity.getClass();
                 switch (menuItem.getItemId()) {
                     case R.id.simple_all_downloads:
-                        downloadsActivity.appBarLayout.e(true, false, true);
+                        downloadsActivity.appBarLayout.setExpanded(true, false);
                         // Every option first calls l(). Photos and videos then filter by
                         // extension, while all downloads applies no filter.
                         downloadsActivity.adapter.l();
                         break;
                     case R.id.simple_photos:
-                        downloadsActivity.appBarLayout.e(true, false, true);
+                        downloadsActivity.appBarLayout.setExpanded(true, false);
                         downloadsActivity.adapter.l();
                         downloadsActivity.adapter.s.filter(".jpg");
                         break;
                     case R.id.simple_videos:
-                        downloadsActivity.appBarLayout.e(true, false, true);
+                        downloadsActivity.appBarLayout.setExpanded(true, false);
                         downloadsActivity.adapter.l();
                         downloadsActivity.adapter.s.filter(".mp4");
                         break;
                 }
                 // Runs for every item id, including ones no case matched.
-                StringConstants.checkMenuItem(downloadsActivity.bottomNavigation, menuItem.getItemId());
-                return;
+                StringConstants.checkMenuItem(downloadsActivity.bottomNav, menuItem.getItemId());
+                return true;
             default:
                 MessageTabsActivity messageTabsActivity = (MessageTabsActivity) this.target;
                 messageTabsActivity.getClass();
                 switch (menuItem.getItemId()) {
                     case R.id.simple_archive:
                         messageTabsActivity.toolbar.setTitle(messageTabsActivity.getString(R.string.archived));
-                        messageTabsActivity.appBarLayout.e(true, true, true);
+                        messageTabsActivity.appBarLayout.setExpanded(true, true);
                         i = 2;
-                        MessageTabsActivity.viewPager.v(i);
+                        MessageTabsActivity.viewPager.setCurrentItem(i);
                         break;
                     case R.id.simple_filter:
                         messageTabsActivity.toolbar.setTitle(messageTabsActivity.getString(R.string.filtered));
-                        messageTabsActivity.appBarLayout.e(true, true, true);
+                        messageTabsActivity.appBarLayout.setExpanded(true, true);
                         i = 1;
-                        MessageTabsActivity.viewPager.v(i);
+                        MessageTabsActivity.viewPager.setCurrentItem(i);
                         break;
                     case R.id.simple_inbox:
                         messageTabsActivity.toolbar.setTitle(messageTabsActivity.getString(R.string.inbox));
-                        messageTabsActivity.appBarLayout.e(true, true, true);
-                        MessageTabsActivity.viewPager.v(i);
+                        messageTabsActivity.appBarLayout.setExpanded(true, true);
+                        MessageTabsActivity.viewPager.setCurrentItem(i);
                         break;
                     case R.id.simple_requests:
                         messageTabsActivity.toolbar.setTitle(messageTabsActivity.getString(R.string.requests));
-                        messageTabsActivity.appBarLayout.e(true, true, true);
+                        messageTabsActivity.appBarLayout.setExpanded(true, true);
                         i = 3;
-                        MessageTabsActivity.viewPager.v(i);
+                        MessageTabsActivity.viewPager.setCurrentItem(i);
                         break;
                 }
                 StringConstants.checkMenuItem(messageTabsActivity.bottomNavigation, menuItem.getItemId());
-                return;
+                return true;
         }
     }
 
@@ -184,7 +187,7 @@ public final class SwitchDispatcher implements PageCallbacks, MenuItemCallback, 
                 // The reload always happens first. When offline the indicator is cleared at once.
                 // When online a DelayedTask is posted after 2500 ms.
                 if (!StringConstants.isOnline(reddit.getApplicationContext())) {
-                    reddit.swipeRefresh.setRefreshing(false);
+                    reddit.refreshLayout.setRefreshing(false);
                     return;
                 } else {
                     // new Handler() binds to the calling thread's Looper, so onRefresh must run on

@@ -98,11 +98,8 @@ public final class SwitchingChromeClient extends WebChromeClient {
                 ((SimplicityPopup) this.host).webView.setWebChromeClient(new SwitchingChromeClient(15, this));
                 ((SimplicityPopup) this.host).dialogHelper = new AlertDialogBuilder(((SimplicityPopup) this.host)).create();
                 ((SimplicityPopup) this.host).dialogHelper.setTitle("");
-                final AppAlertDialog popupDialog = ((SimplicityPopup) this.host).dialogHelper;
-                final AppDialogController controller = popupDialog.controller;
-                controller.view = ((SimplicityPopup) this.host).webView;
-                controller.viewLayoutResId = 0;
-                controller.viewSpacingSpecified = false;
+                final AlertDialog2 popupDialog = ((SimplicityPopup) this.host).dialogHelper;
+                popupDialog.setView(((SimplicityPopup) this.host).webView);
                 popupDialog.show();
                 Objects.requireNonNull(((SimplicityPopup) this.host).dialogHelper.getWindow()).clearFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM);
                 final WebView.WebViewTransport transport = (WebView.WebViewTransport) resultMsg.obj;
@@ -320,7 +317,7 @@ public final class SwitchingChromeClient extends WebChromeClient {
                 super.onReceivedIcon(view, icon);
                 ((MoreFragment) host).pendingBitmap = icon;
 
-                if (icon != null && !((MoreFragment) host).W().isDestroyed()) {
+                if (icon != null && !((MoreFragment) host).requireActivity().isDestroyed()) {
                     if (((MoreFragment) host).addonDialog != null) {
                         if (((MoreFragment) host).addonDialog.isShowing()) {
                             ((MoreFragment) host).addonDialog.dismiss();
@@ -555,15 +552,15 @@ public final class SwitchingChromeClient extends WebChromeClient {
             }
             break;
             case 19: {
-                ThemeUtils.requestLocationPermission(((TutorialIds) host).j());
-                if (ThemeUtils.hasLocationPermission(((TutorialIds) host).j())) {
+                ThemeUtils.requestLocationPermission(((TutorialIds) host).getActivity());
+                if (ThemeUtils.hasLocationPermission(((TutorialIds) host).getActivity())) {
                     callback.invoke(origin, true, false);
                 }
             }
             break;
             case 22: {
-                ThemeUtils.requestLocationPermission(((TertiaryFragment) host).j());
-                if (ThemeUtils.hasLocationPermission(((TertiaryFragment) host).j())) {
+                ThemeUtils.requestLocationPermission(((TertiaryFragment) host).getActivity());
+                if (ThemeUtils.hasLocationPermission(((TertiaryFragment) host).getActivity())) {
                     callback.invoke(origin, true, false);
                 }
             }
@@ -896,8 +893,8 @@ public final class SwitchingChromeClient extends WebChromeClient {
             }
             case 19: {
                 try {
-                    if (!((TutorialIds) this.host).W().isDestroyed()) {
-                        final ActivityAlertBuilder builder = new ActivityAlertBuilder((((TutorialIds) this.host).W()));
+                    if (!((TutorialIds) this.host).requireActivity().isDestroyed()) {
+                        final ActivityAlertBuilder builder = new ActivityAlertBuilder((((TutorialIds) this.host).requireActivity()));
                         builder.setTitle(R.string.app_name_pro);
                         builder.setMessage(message);
                         builder.setCancelable(true);
@@ -913,8 +910,8 @@ public final class SwitchingChromeClient extends WebChromeClient {
             }
             case 20: {
                 try {
-                    if (!((SecondaryFragment) host).W().isDestroyed()) {
-                        final AlertDialogBuilder builder = new AlertDialogBuilder(((SecondaryFragment) host).W());
+                    if (!((SecondaryFragment) host).requireActivity().isDestroyed()) {
+                        final AlertDialogBuilder builder = new AlertDialogBuilder(((SecondaryFragment) host).requireActivity());
                         builder.setTitle(R.string.app_name_pro);
                         builder.setMessage(message);
                         builder.setCancelable(true);
@@ -1200,8 +1197,8 @@ public final class SwitchingChromeClient extends WebChromeClient {
             }
             case 19: {
                 try {
-                    if (!((TutorialIds) this.host).W().isDestroyed()) {
-                        final ActivityAlertBuilder builder = new ActivityAlertBuilder((((TutorialIds) this.host).W()));
+                    if (!((TutorialIds) this.host).requireActivity().isDestroyed()) {
+                        final ActivityAlertBuilder builder = new ActivityAlertBuilder((((TutorialIds) this.host).requireActivity()));
                         builder.setTitle(R.string.app_name_pro);
                         builder.setMessage(message);
                         builder.setCancelable(true);
@@ -1217,8 +1214,8 @@ public final class SwitchingChromeClient extends WebChromeClient {
             }
             case 20: {
                 try {
-                    if (!((SecondaryFragment) host).W().isDestroyed()) {
-                        final AlertDialogBuilder builder = new AlertDialogBuilder(((SecondaryFragment) host).W());
+                    if (!((SecondaryFragment) host).requireActivity().isDestroyed()) {
+                        final AlertDialogBuilder builder = new AlertDialogBuilder(((SecondaryFragment) host).requireActivity());
                         builder.setTitle(R.string.app_name_pro);
                         builder.setMessage(message);
                         builder.setCancelable(true);
@@ -1481,8 +1478,8 @@ public final class SwitchingChromeClient extends WebChromeClient {
             }
             case 19: {
                 try {
-                    if (!((TutorialIds) this.host).W().isDestroyed()) {
-                        final ActivityAlertBuilder builder = new ActivityAlertBuilder((((TutorialIds) this.host).W()));
+                    if (!((TutorialIds) this.host).requireActivity().isDestroyed()) {
+                        final ActivityAlertBuilder builder = new ActivityAlertBuilder((((TutorialIds) this.host).requireActivity()));
                         builder.setTitle(R.string.app_name_pro);
                         builder.setMessage(message);
                         builder.setCancelable(true);
@@ -1498,8 +1495,8 @@ public final class SwitchingChromeClient extends WebChromeClient {
             }
             case 20: {
                 try {
-                    if (!((SecondaryFragment) host).W().isDestroyed()) {
-                        final AlertDialogBuilder builder = new AlertDialogBuilder(((SecondaryFragment) host).W());
+                    if (!((SecondaryFragment) host).requireActivity().isDestroyed()) {
+                        final AlertDialogBuilder builder = new AlertDialogBuilder(((SecondaryFragment) host).requireActivity());
                         builder.setTitle(R.string.app_name_pro);
                         builder.setMessage(message);
                         builder.setCancelable(true);
@@ -1821,8 +1818,8 @@ public final class SwitchingChromeClient extends WebChromeClient {
                 }
             }
             case 19: {
-                if (!ThemeUtils.hasStoragePermission(((TutorialIds) this.host).j())) {
-                    ThemeUtils.requestStoragePermission(((TutorialIds) this.host).j());
+                if (!ThemeUtils.hasStoragePermission(((TutorialIds) this.host).getActivity())) {
+                    ThemeUtils.requestStoragePermission(((TutorialIds) this.host).getActivity());
                     return false;
                 } else {
                     if (((TutorialIds) this.host).filePathCallback != null) {
@@ -1833,10 +1830,10 @@ public final class SwitchingChromeClient extends WebChromeClient {
                     intentCamera.putExtra("android.intent.extra.MIME_TYPES", new String[]{"image/*", "video/*"});
                     final Intent[] takePictureIntent2 = new Intent[0];
                     final Intent chooserIntent = ThemeUtils2.createChooser("android.intent.action.CHOOSER", "android.intent.extra.INTENT", intentCamera);
-                    chooserIntent.putExtra("android.intent.extra.TITLE", ((TutorialIds) this.host).s(R.string.choose_image_video));
+                    chooserIntent.putExtra("android.intent.extra.TITLE", ((TutorialIds) this.host).getString(R.string.choose_image_video));
                     chooserIntent.putExtra("android.intent.extra.INITIAL_INTENTS", takePictureIntent2);
                     Prefs.save("needs_lock", "false");
-                    ((TutorialIds) this.host).d0(chooserIntent, 1, null);
+                    ((TutorialIds) this.host).startActivityForResult(chooserIntent, 1, null);
                     return true;
                 }
             }

@@ -180,10 +180,10 @@ public final class UtilitiesFragment extends PreferenceFragment implements Prefe
                 // The map keys form the backup format, so restore must read the same keys. Missing
                 // boolean settings are written as true and missing strings as "".
                 HashMap<String, Object> map = new HashMap<>();
-                // The PrefsStore instance is created before PrefsStore.context and
-                // PrefsStore.preferences are read below.
-                new PrefsStore(context);
-                SharedPreferences settings = PreferenceManager.getDefaultSharedPreferences(PrefsStore.context);
+                // The Prefs store is opened before Prefs.context and Prefs.preferences are read
+                // below.
+                Prefs.getInstance(context);
+                SharedPreferences settings = PreferenceManager.getDefaultSharedPreferences(Prefs.context);
                 map.put("instagram_on", settings.getBoolean("instagram_on", true));
                 map.put("insta_hide", settings.getBoolean("insta_hide", true));
                 map.put("linkedin_on", settings.getBoolean("linkedin_on", true));
@@ -196,10 +196,10 @@ public final class UtilitiesFragment extends PreferenceFragment implements Prefe
                 map.put("key_pref_browser", settings.getString("key_pref_browser", ""));
                 map.put("use_dark", settings.getBoolean("use_dark", true));
                 map.put("peek_View", settings.getBoolean("peek_View", true));
-                map.put("vid_quality", PrefsStore.preferences.getString("vid_quality", ""));
+                map.put("vid_quality", Prefs.preferences.getString("vid_quality", ""));
                 map.put("pip_go", settings.getBoolean("pip_go", true));
                 map.put("close_video", settings.getBoolean("close_video", true));
-                map.put("custom", settings.getInt("custom", ThemeUtils.getDefaultColor(PrefsStore.context)));
+                map.put("custom", settings.getInt("custom", ThemeUtils.getDefaultColor(Prefs.context)));
                 map.put("theme_preference_fb", settings.getString("theme_preference_fb", ""));
                 map.put("nav", settings.getBoolean("nav", true));
                 map.put("auto_night", settings.getBoolean("auto_night", true));
@@ -233,7 +233,7 @@ public final class UtilitiesFragment extends PreferenceFragment implements Prefe
                 map.put("simple_lock", settings.getBoolean("simple_lock", true));
                 map.put("use_system", settings.getBoolean("use_system", true));
                 map.put("allow_location", settings.getBoolean("allow_location", true));
-                map.put(BackupUtils.extraKey, settings.getString(PrefsStore.extraKey, ""));
+                map.put(BackupUtils.extraKey, settings.getString(BackupUtils.extraKey, ""));
                 map.put("message_shortcut", settings.getBoolean("message_shortcut", true));
                 map.put("notification_shortcut", settings.getBoolean("notification_shortcut", true));
                 map.put("short_style", settings.getString("short_style", ""));

@@ -108,21 +108,19 @@ import java.util.Objects;
 
 import unnamed.BrowserActionListener;
 import unnamed.BrowserButtonListener;
-import unnamed.BrowserHistory;
 import unnamed.BrowserHistoryAdapter;
 import unnamed.BrowserUtils;
 import unnamed.ColorLookup;
 import unnamed.ColorMixer;
 import unnamed.DelayedRunnable;
-import unnamed.DelayedTask;
 import unnamed.DialogCancelAction;
 import unnamed.DialogConfirmAction;
 import unnamed.DialogResultAction;
 import unnamed.ForceDark;
 import unnamed.ForwardClickListener;
 import unnamed.HeyListener;
+import unnamed.HistoryEntry;
 import unnamed.HistoryListClickListener;
-import unnamed.PopupClickListener;
 import unnamed.Prefs;
 import unnamed.PromptCancelAction;
 import unnamed.PromptConfirmAction;
@@ -296,7 +294,7 @@ public class BrowserPopup extends AppCompatActivity implements View.OnClickListe
                 break;
             case R.id.browser_history:
                 hideMenu();
-                ArrayList<BrowserHistory> arrayList = Prefs.getHistory();
+                ArrayList<HistoryEntry> arrayList = Prefs.getHistory();
                 BrowserHistoryAdapter adapter = new BrowserHistoryAdapter(arrayList, this);
                 View sheetView = getLayoutInflater().inflate(0x7f17d5c2 ^ 0x1d4d
                         ^ O0OO0OOO0OO0O0OO0O.O0O0OOOO0O0OOO0OO((Object) "\u06e8\u06e5\u06e8"), null);
@@ -311,7 +309,7 @@ public class BrowserPopup extends AppCompatActivity implements View.OnClickListe
                         ^ O0OO0OOO0OO0O0OO0O.O0O0OOOO0O0OOO0OO((Object) "\u06e3\u06e7\u06e5")
                         ^ O0OO0OOO0OO0O0OO0O.O0O0OOOO0O0OOO0OO((Object) "\u06e6\u06e1\u06e7"));
                 openHistory.setOnClickListener(new BrowserButtonListener(this, 2));
-                clearHistory.setOnClickListener(new PopupClickListener(1, this));
+                clearHistory.setOnClickListener(new HistoryListClickListener(0, this, arrayList));
                 if (Prefs.getBoolean(OO0OO0OO0O0OOO0.OO0O0OOO0OO0OOO0O0(encodedStrings, 79, 10, 1772), false) && ThemeUtils.isDarkMode()) {
                     this.historySheet = new BottomSheetDialog(this, R.style.BottomSheetDialog_Rounded);
                 } else if (nightMode && !ThemeUtils.isDarkMode()) {
@@ -481,7 +479,7 @@ public class BrowserPopup extends AppCompatActivity implements View.OnClickListe
         this.historyTextView.setOnClickListener(this);
         this.refreshTextView.setOnClickListener(this);
         this.menuHolder.setClickable(false);
-        new Handler().postDelayed(new DelayedTask(17, this), 3000L);
+        new Handler().postDelayed(new DelayedRunnable(17, this), 3000L);
         new Handler().postDelayed(new DelayedRunnable(9, this), 3500L);
         RelativeLayout relativeLayout = (RelativeLayout) findViewById(0x7f10c338 ^ 0x2306 ^ 0x203a
                 ^ O0OO0OOO0OO0O0OO0O.O0O0OOOO0O0OOO0OO((Object) "\u06e6\u06e4\u06e3"));
@@ -611,8 +609,8 @@ public class BrowserPopup extends AppCompatActivity implements View.OnClickListe
                 if (!isDestroyed() && webView != null && webView.getTitle() != null && webView.getUrl() != null
                         && !Prefs.isExcludedUrl(webView.getUrl())
                         && !Prefs.getBoolean(O0OOOO0OO0OO0O.OO0O0OOO0OOO0O0O(encodedStrings, 0, 11, 3099), false)) {
-                    ArrayList<BrowserHistory> arrayList = Prefs.getHistory();
-                    BrowserHistory browserHistory = new BrowserHistory();
+                    ArrayList<HistoryEntry> arrayList = Prefs.getHistory();
+                    HistoryEntry browserHistory = new HistoryEntry();
                     browserHistory.title = webView.getTitle();
                     browserHistory.url = webView.getUrl();
                     arrayList.add(browserHistory);
@@ -727,7 +725,7 @@ public class BrowserPopup extends AppCompatActivity implements View.OnClickListe
                 CookieManager cookieManager = CookieManager.getInstance();
                 cookieManager.setAcceptCookie(true);
                 cookieManager.setAcceptThirdPartyCookies(popupWebView, true);
-                popupWebView.setDownloadListener(new WebDownloadListener(1, this));
+                popupWebView.setDownloadListener(new WebDownloadListener(1, BrowserPopup.this));
                 popupWebView.setWebViewClient(new LoadInPlaceClient());
                 popupWebView.setWebChromeClient(new WebChromeClient() {
                     @Override
@@ -842,7 +840,7 @@ public class BrowserPopup extends AppCompatActivity implements View.OnClickListe
                 if (view != null) {
                     try {
                         if (!isDestroyed()) {
-                            new Handler().postDelayed(new TitleRunnable(1, this, view), 3500L);
+                            new Handler().postDelayed(new TitleRunnable(1, BrowserPopup.this, view), 3500L);
                         }
                     } catch (Exception ignored) {
                     }

@@ -342,13 +342,13 @@ public class GameActivity extends BaseActivity
                         }
                         if (!str.contains(O0O0u6e2u6d8u6e4u6d7u6ecu6e6u6e4u6d7.O0ۦۖ۫ۦۖۥۦۖۤ(encodedStrings, 236, 11, 782))) {
                             if (str.contains(u6e6u6d6u6ebu6e6u6d6u6e7u6e6u6d6u6e5u6e6u6d6u6e5._ۨۚۖۗO0ۦۖۧۦۖۧ(encodedStrings, 247, 19, 2241)) || str.contains(_u6e2u6d8u6e4u6d7u6e6u6d6u6e7u6e6u6d6u6e5u6e8u6ebu6d7u6d7._۬ۦۤۗ۬ۦۤۗ۬ۦۤۗ(encodedStrings, 266, 13, 333))) {
-                                IntentUtils.openUrl(activity, str);
+                                IntentUtils.openExternalUrl(activity, str);
                             } else if (str.contains(_u6e2u6d8u6e4u6d7u6e6u6d6u6e7u6e6u6d6u6e5u6e8u6dau6d6u6d7._ۢۘۤۗ۬ۦۤۗۦۖ۫ۢۘۤۗ(encodedStrings, 279, 11, 1026)) && (!str.contains(O0u6e8u6dau6d6u6d7u6e8u6ebu6d7u6d7u6e2u6d8u6e4u6d7.ۦۖ۫ۨ۫ۗۗ۬ۦۤۗۦۖۤ(encodedStrings, 290, 8, 1100)) || !str.contains(_u6ecu6e6u6e4u6d7u6e6u6d6u6ebu6e6u6d6u6eb.O0ۦۖۤ۬ۦۤۗۢۘۤۗ(encodedStrings, 298, 15, 1845)))) {
                                 Intent putExtra = new Intent(activity, PhotoPage.class).putExtra(O0O0u6e2u6d8u6e4u6d7u6ecu6e6u6e4u6d7.O0ۦۖ۫ۦۖۥۦۖۤ(encodedStrings, 313, 3, 1920), str);
                                 activity.startActivity(putExtra);
                             } else {
                                 if (!str.startsWith(_u6e8u6dau6d6u6d7u6ecu6e6u6e4u6d7O0O0._ۨۚۖۗۨ۫ۗۗ۬ۦۤۗ(encodedStrings, 316, 13, 2550)) && !str.contains(_u6e8u6dau6d6u6d7O0O._ۨۚۖۗۨۚۖۗOۨۚۖۗ(encodedStrings, 329, 4, 1797)) && !str.contains(_u6e8u6dau6d6u6d7O0O0u6ecu6e6u6e4u6d7.O0ۨۚۖۗۦۖ۫(encodedStrings, 333, 4, 841)) && !str.contains(u6e6u6d6u6ebOu6e2u6d8u6e4u6d7u6e8u6ebu6d7u6d7.ۦۖ۫ۦۖۥۦۖۥۦۖ۫(encodedStrings, 337, 4, 1473)) && !str.contains(XorStringDecoder.decodeShorts(encodedStrings, 341, 4, 834)) && !str.contains(O0u6ecu6e6u6e4u6d7._ۨۚۖۗO0۬ۦۤۗۢۘۤۗ(encodedStrings, 345, 16, 2669))) {
-                                    return IntentUtils.handleUrl(activity, webView, str);
+                                    return IntentUtils.handleUrlLoading(activity, webView, str);
                                 }
 
                                 if (!str.contains(decode4)) {
@@ -627,7 +627,7 @@ public class GameActivity extends BaseActivity
                     url = this.webView.getUrl();
                 } catch (Exception e2) {
                     e2.printStackTrace();
-                    WebThemeInjector.makeToast(this, e2.toString()).show();
+                    WebThemeInjector.makeCustomSnackbar(this, e2.toString()).show();
                     return true;
                 }
                 String str5 = _u6e8u6dau6d6u6d7u6e6u6d6u6e5u6ecu6e6u6e4u6d7._ۨۚۖۗۦۖۧۦۖۥۦۖۤ(encodedStrings, 559, 25, 759);
@@ -656,7 +656,7 @@ public class GameActivity extends BaseActivity
                     url2 = this.webView.getUrl();
                 } catch (Exception e3) {
                     e3.printStackTrace();
-                    WebThemeInjector.makeToast(this, e3.toString()).show();
+                    WebThemeInjector.makeCustomSnackbar(this, e3.toString()).show();
                     return true;
                 }
                 String logTag = O0u6e6u6d6u6ebu6e6u6d6u6e5._ۨۚۖۗۨۚۖۗۢۘۤۗO(encodedStrings, 659, 6, 2397);
@@ -689,7 +689,7 @@ public class GameActivity extends BaseActivity
                     return true;
                 } catch (Exception e3) {
                     e3.printStackTrace();
-                    WebThemeInjector.makeToast(this, e3.toString()).show();
+                    WebThemeInjector.makeCustomSnackbar(this, e3.toString()).show();
                     return true;
                 }
             case android.R.id.home:

@@ -109,7 +109,7 @@ import unnamed.ClickDispatcher;
 import unnamed.ClickRouter;
 import unnamed.ColorUtils;
 import unnamed.ContextColors;
-import unnamed.CursorUtils;
+import unnamed.AnimatorListenerBase;
 import unnamed.DownloadDispatcher;
 import unnamed.FileDownloadTask;
 import unnamed.ItemActionListener;
@@ -555,7 +555,7 @@ public class MarketPlaceActivity extends BaseActivity implements PageCallbacks, 
                 this.prevMatchButton.setClickable(true);
                 this.searchView.setIconified(false);
                 ((AutoCompleteTextView) ((LinearLayout) ((LinearLayout) ((LinearLayout) this.searchView.getChildAt(0)).getChildAt(2)).getChildAt(1)).getChildAt(0)).setTextSize(16.0f);
-                CursorUtils.reveal(this, this.searchPanel);
+                AnimatorListenerBase.revealView(this, this.searchPanel);
                 return true;
             case R.id.onepage_over:
                 Animation loadAnimation = AnimationUtils.loadAnimation(this, R.anim.grow_menu_browser);
@@ -621,7 +621,7 @@ public class MarketPlaceActivity extends BaseActivity implements PageCallbacks, 
                                     }
                                 } catch (Exception e) {
                                     e.printStackTrace();
-                                    WebThemeInjector.makeMessage(this, e.toString()).show();
+                                    WebThemeInjector.makeCustomSnackbar(this, e.toString()).show();
                                     return true;
                                 }
                             }
@@ -633,12 +633,12 @@ public class MarketPlaceActivity extends BaseActivity implements PageCallbacks, 
                         return true;
                     } catch (Exception e) {
                         e.printStackTrace();
-                        WebThemeInjector.makeMessage(this, e.toString()).show();
+                        WebThemeInjector.makeCustomSnackbar(this, e.toString()).show();
                         return true;
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
-                    WebThemeInjector.makeMessage(this, e.toString()).show();
+                    WebThemeInjector.makeCustomSnackbar(this, e.toString()).show();
                     return true;
                 }
             default:
@@ -745,7 +745,7 @@ public class MarketPlaceActivity extends BaseActivity implements PageCallbacks, 
     public final void hideSearch() {
         this.revealOverlay.setClickable(false);
         this.searchPanel.setClickable(false);
-        CursorUtils.conceal(this, this.searchPanel, this.revealOverlay);
+        AnimatorListenerBase.concealView(this, this.searchPanel, this.revealOverlay);
         this.webView.clearMatches();
         this.searchView.setQuery("", false);
         this.searchView.setOnCloseListener(new SwitchDispatcher(7, this));

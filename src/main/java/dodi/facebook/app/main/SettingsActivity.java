@@ -39,7 +39,7 @@ import unnamed.BaseCompatActivity;
 import unnamed.ContextColors;
 import unnamed.Prefs;
 import unnamed.ResourceHolder;
-import unnamed.SettingsRootFragment;
+import unnamed.SettingsFragment;
 import unnamed.ThemeUtils;
 import unnamed.ThemeUtils2;
 
@@ -133,7 +133,7 @@ public class SettingsActivity extends BaseCompatActivity {
     public final void onBackPressed() {
         // Runs on every back press, before the back-stack check.
         AppUtil.refresh(this);
-        // Counts the platform fragment manager, the same one that holds SettingsRootFragment, not
+        // Counts the platform fragment manager, the same one that holds SettingsFragment, not
         // the support manager stored in fragmentManager.
         if (getFragmentManager().getBackStackEntryCount() == 0) {
             super.onBackPressed();
@@ -224,7 +224,7 @@ public class SettingsActivity extends BaseCompatActivity {
         // stacked under a new one.
         getFragmentManager()
                 .beginTransaction()
-                .replace(R.id.settings_frame, new SettingsRootFragment())
+                .replace(R.id.settings_frame, new SettingsFragment())
                 .commit();
     }
 

@@ -26,6 +26,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.activity._u6e2u6d8u6e4u6d7u6e6u6d6u6e4u6e6u6d6u6e4u6e6u6d6u6e7;
+import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.SearchView;
@@ -75,7 +76,6 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Objects;
 
-import unnamed.ActionMenu;
 import unnamed.AlertDialog2;
 import unnamed.AnimatorListenerBase;
 import unnamed.AppUtil;
@@ -414,7 +414,7 @@ public class SimplicityPopup extends BaseActivity2 implements View.OnClickListen
         }
 
         try {
-            ((ActionMenu) this.toolbar.getMenu()).showIcons = true;
+            ((MenuBuilder) this.toolbar.getMenu()).setOptionalIconsVisible(true);
         } catch (Exception e2) {
             e2.printStackTrace();
         }

@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.content.DialogInterface;
+import android.webkit.JsResult;
+
+/**
+ * Button of the dialog shown for a JavaScript alert or confirm. Even types sit on the OK button and
+ * confirm the result; odd types sit on Cancel and cancel it.
+ */
+public final class JsResultNotifyClickListener implements DialogInterface.OnClickListener {
+    private final int type;
+    private final JsResult result;
+
+    public JsResultNotifyClickListener(JsResult result, int type) {
+        this.result = result;
+        this.type = type;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        if (type % 2 == 0) {
+            result.confirm();
+        } else {
+            result.cancel();
+        }
+        dialog.dismiss();
+    }
+}

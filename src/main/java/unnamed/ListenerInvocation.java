@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * One event delivered to each registered EventListener in turn.
+ */
+public interface ListenerInvocation {
+    void invoke(EventListener eventListener);
+}

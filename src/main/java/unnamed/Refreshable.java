@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Something that can reload its content when asked.
+ */
+public interface Refreshable {
+    void refresh();
+}

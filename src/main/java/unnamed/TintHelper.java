@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
+
+import androidx.core.graphics.drawable.DrawableCompat;
+
+/**
+ * Tints drawables, such as a switch's thumb and track.
+ */
+public final class TintHelper {
+
+    public static final class Impl {
+
+        public static void setTintList(Drawable drawable, ColorStateList tint) {
+            DrawableCompat.setTintList(drawable, tint);
+        }
+    }
+}
