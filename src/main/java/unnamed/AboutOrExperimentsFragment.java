@@ -165,7 +165,7 @@ public final class AboutOrExperimentsFragment extends PreferenceFragment impleme
                         }
                         catch (ActivityNotFoundException e) {
                             e.printStackTrace();
-                            WebThemeInjector.makeMessage(this.getActivity(), e.toString()).show();
+                            WebThemeInjector.makeCustomSnackbar(this.getActivity(), e.toString()).show();
                         }
                         break;
                     }
@@ -195,7 +195,7 @@ public final class AboutOrExperimentsFragment extends PreferenceFragment impleme
                         }
                         catch (ActivityNotFoundException e2) {
                             e2.printStackTrace();
-                            WebThemeInjector.makeMessage(this.getActivity(), e2.toString()).show();
+                            WebThemeInjector.makeCustomSnackbar(this.getActivity(), e2.toString()).show();
                         }
                         break;
                     }

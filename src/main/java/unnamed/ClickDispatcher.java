@@ -78,7 +78,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 0: { // SimpleLock: forgot-password dialog offering to clear data
                 SimpleLock lock = (SimpleLock) target;
-                int unused = SimpleLock.unusedFlag;
+                int unused = SimpleLock.SystemAlertKeyHandler;
                 if (!lock.isDestroyed()) {
                     ConfirmDialogBuilder b = new ConfirmDialogBuilder(lock);
                     b.setTitle(R.string.forgot_pass);

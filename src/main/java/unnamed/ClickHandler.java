@@ -3,7 +3,9 @@ package unnamed;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.view.View;
 
+import dodi.facebook.app.addons.VK;
 import dodi.facebook.app.main.SimpleBarActivity;
 import dodi.facebook.app.main.SimplicityActivity;
 import dodi.facebook.app.main.SimplicityPopup;
@@ -14,7 +16,7 @@ import dodi.facebook.app.preferences.ListPreferenceCompat;
 
 import java.util.ArrayList;
 
-public final class ClickHandler implements DialogInterface.OnClickListener {
+public final class ClickHandler implements DialogInterface.OnClickListener, View.OnClickListener {
 
     public final int kind;
     public final Object target;
@@ -22,6 +24,14 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
     public ClickHandler(int kind, Object target) {
         this.kind = kind;
         this.target = target;
+    }
+
+    // The floating button of the VK screen (kind 0): it opens the add-ons sheet, which the screen
+    // keeps so it can dismiss it later.
+    @Override
+    public final void onClick(View view) {
+        VK vk = (VK) target;
+        vk.bottomSheet = AddonsSheet.show(vk, vk.webView, VK.icon, vk::showAddToHomeDialog);
     }
 
     @Override

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.net.ConnectivityManager;
@@ -15,11 +16,15 @@ import android.view.WindowManager;
 import android.webkit.WebView;
 
 import androidx.appcompat.widget.AppCompatEditText;
+import androidx.core.content.pm.ShortcutInfoCompat;
+import androidx.core.content.pm.ShortcutManagerCompat;
+import androidx.core.graphics.drawable.IconCompat;
 
 import com.google.android.material.checkbox.MaterialCheckBox;
 
 import dodi.facebook.app.R;
 import dodi.facebook.app.SimpleApplication;
+import dodi.facebook.app.addons.Instagram;
 import dodi.facebook.app.main.SimplicityActivity;
 import dodi.facebook.app.main.SimplicityPopup;
 
@@ -31,9 +36,10 @@ import java.util.Objects;
 
 /**
  * One listener for several buttons. The action picks the branch and fixes the runtime types of
- * source and argument, which are cast without checks.
+ * source and argument, which are cast without checks. As the OK button of the Instagram screen's
+ * add-to-home dialog it pins a launcher shortcut to the open page.
  */
-public final class DialogClickListener implements View.OnClickListener {
+public final class DialogClickListener implements View.OnClickListener, DialogInterface.OnClickListener {
    public final int action;
    public final Object source;
    public final Object argument;
@@ -42,6 +48,36 @@ public final class DialogClickListener implements View.OnClickListener {
       this.action = action;
       this.source = source;
       this.argument = argument;
+   }
+
+   public DialogClickListener(Instagram instagram, int action) {
+      this(action, instagram, null);
+   }
+
+   // The shortcut reopens the Instagram screen on the page; its icon is the page icon, round
+   // unless the adaptive icon shape is chosen.
+   @Override
+   public final void onClick(DialogInterface dialog, int which) {
+      Instagram instagram = (Instagram) this.source;
+      Context context = instagram.getApplicationContext();
+      String title = String.valueOf(instagram.webView.getTitle());
+      Prefs.putString("short_name", title);
+      Intent intent = new Intent(context, Instagram.class);
+      intent.setAction(Intent.ACTION_VIEW);
+      intent.setData(Uri.parse(instagram.webView.getUrl()));
+      IconCompat icon;
+      if ("adaptive".equals(Prefs.getIconShape())) {
+         icon = IconCompat.createWithAdaptiveBitmap(AppUtil.scaleBitmap(Instagram.sharedBitmap));
+      } else {
+         icon = IconCompat.createWithBitmap(AppUtil.scaleBitmap(AppUtil.makeCircle(Instagram.sharedBitmap)));
+      }
+      ShortcutInfoCompat shortcut = new ShortcutInfoCompat.Builder(context, AppUtil.getShortcutPrefix())
+            .setShortLabel(title)
+            .setIcon(icon)
+            .setIntent(intent)
+            .build();
+      ShortcutManagerCompat.requestPinShortcut(context, shortcut, null);
+      AppUtil.showToast(instagram, instagram.getString(R.string.item_added));
    }
 
    @Override

@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.android.material.appbar.AppBarLayout;
+
 import dodi.facebook.app.main.MainActivity;
 import dodi.facebook.app.main.MarketPlaceActivity;
 
-public final class MainActivityOffsetListener implements OffsetCallback {
+public final class MainActivityOffsetListener implements AppBarLayout.OnOffsetChangedListener {
     public final int mode;
 
     public MainActivityOffsetListener(int mode) {
@@ -11,7 +13,7 @@ public final class MainActivityOffsetListener implements OffsetCallback {
     }
 
     @Override
-    public final void onOffsetChanged(int offset) {
+    public final void onOffsetChanged(AppBarLayout appBar, int offset) {
         switch (mode) {
             case 0:
                 MainActivity activity = MainActivity.instance;

@@ -18,7 +18,7 @@ import dodi.facebook.app.webview.NestedWebview;
 import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;
 
-public class MessagesFragment extends androidx.fragment.app.b implements PageCallbacks {
+public class MessagesFragment extends androidx.fragment.app.Fragment implements PageCallbacks {
 
 	public static final int NO_FLAGS = 0;
 
@@ -41,18 +41,18 @@ public class MessagesFragment extends androidx.fragment.app.b implements PageCal
 	}
 
 	@Override
-	public final void C(Bundle bundle) {
-		super.C(bundle);
+	public final void onCreate(Bundle bundle) {
+		super.onCreate(bundle);
 		context = SimpleApplication.context;
 	}
 
 	@Override
-	public final View D(LayoutInflater inflater, ViewGroup container,
+	public final View onCreateView(LayoutInflater inflater, ViewGroup container,
 	                         Bundle savedInstanceState) {
 
 		final View view = inflater.inflate(R.layout.fragment_inbox, container, false);
 
-		((FrameLayout) view.findViewById(R.id.root)).setBackgroundColor(ThemeUtils.getBackgroundColor(j()));
+		((FrameLayout) view.findViewById(R.id.root)).setBackgroundColor(ThemeUtils.getBackgroundColor(getActivity()));
 
 		swipeRefresh = view.findViewById(R.id.swipe_messages);
 		swipeRefresh.setOnRefreshListener(this);
@@ -66,22 +66,22 @@ public class MessagesFragment extends androidx.fragment.app.b implements PageCal
 
 		webView.setOnScrollChangedCallback(new SwitchDispatcher(22, this));
 
-		webView.setBackgroundColor(ThemeUtils.getBackgroundColor(j()));
+		webView.setBackgroundColor(ThemeUtils.getBackgroundColor(getActivity()));
 
 		final WebSettings webSettings = webView.getSettings();
 
-		ThemeUtils.applyWebSettings(j(), webSettings);
+		ThemeUtils.applyWebSettings(getActivity(), webSettings);
 
 		webView.setWebViewClient(new NewPageHost(29, this));
-		webView.setWebChromeClient(new MultiTargetChromeClient(15, j(), this));
+		webView.setWebChromeClient(new MultiTargetChromeClient(15, getActivity(), this));
 
 		return view;
 	}
 
 	@Override
-	public final void J() {
-		P = true;
-		// webView stays null until D has built the layout, so pausing before that does nothing.
+	public final void onPause() {
+		super.onPause();
+		// webView stays null until onCreateView has built the layout, so pausing before that does nothing.
 		if (webView != null) {
 			webView.onPause();
 			webView.pauseTimers();
@@ -89,8 +89,8 @@ public class MessagesFragment extends androidx.fragment.app.b implements PageCal
 	}
 
 	@Override
-	public final void K() {
-		P = true;
+	public final void onResume() {
+		super.onResume();
 		if (webView != null) {
 			webView.onResume();
 			webView.resumeTimers();
@@ -98,10 +98,10 @@ public class MessagesFragment extends androidx.fragment.app.b implements PageCal
 	}
 
 	@Override
-	public final void b0(boolean isVisibleToUser) {
-		super.b0(isVisibleToUser);
+	public final void setUserVisibleHint(boolean isVisibleToUser) {
+		super.setUserVisibleHint(isVisibleToUser);
 		// Load the pending messages folder the first time the page becomes visible
-		if (x() && isVisibleToUser && !pendingFolderLoaded) {
+		if (isAdded() && isVisibleToUser && !pendingFolderLoaded) {
 			if (webView != null) {
 				webView.loadUrl("https://m.facebook.com/messages/?folder=pending");
 			}
@@ -142,7 +142,7 @@ public class MessagesFragment extends androidx.fragment.app.b implements PageCal
 			} else if (url.contains("home.php#!/")) {
 				url = url.replace("home.php#!/", "");
 			}
-			return IntentUtils.handleUrlLoading(messagesFragment.j(), messagesFragment.webView, url);
+			return IntentUtils.handleUrlLoading(messagesFragment.getActivity(), messagesFragment.webView, url);
 		} else if (url.contains("www.google") && url.contains("/ads/")) {
 			return true;
 		} else if (url.startsWith("https://video") || url.contains(".mp4") || url.contains(".avi") || url.contains(".mkv") || url.contains(".wav") || url.contains("/video_redirect/")) {
@@ -156,15 +156,15 @@ public class MessagesFragment extends androidx.fragment.app.b implements PageCal
 			trimmedUrl = trimmedUrl.replace("/video_redirect/?src=", "");
 			try {
 				trimmedUrl = URLDecoder.decode(trimmedUrl, "UTF-8");
-				IntentUtils.playVideo(messagesFragment.j(), trimmedUrl);
+				IntentUtils.playVideo(messagesFragment.getActivity(), trimmedUrl);
 				return true;
 			} catch (UnsupportedEncodingException ex) {
 				ex.printStackTrace();
-				IntentUtils.playVideo(messagesFragment.j(), trimmedUrl);
+				IntentUtils.playVideo(messagesFragment.getActivity(), trimmedUrl);
 				return true;
 			}
 		} else {
-			return IntentUtils.handleUrlLoading(messagesFragment.j(), messagesFragment.webView, url);
+			return IntentUtils.handleUrlLoading(messagesFragment.getActivity(), messagesFragment.webView, url);
 
 		}
 	}

@@ -113,14 +113,14 @@ public class MoreFragment extends Fragment implements View.OnClickListener, Favs
     public final void loadProfile() {
         try {
             if (!Prefs.getBoolean("did_ask_save", false)) {
-                userNameView.setText(s(R.string.view_your));
+                userNameView.setText(getString(R.string.view_your));
             } else {
                 if ((Prefs.getBoolean("did_ask_save", false)) && !Prefs.getString("user_picture", "").isEmpty() || !Prefs.getString("user_name", "").isEmpty()) {
-                    Glide.with(this).o(Prefs.getString("user_picture", "")).f(GlideOptions.DEFAULT_OPTIONS).n(R.drawable.ic_fb_round_pin).i(R.drawable.ic_fb_round_pin).c().E(userImage);
+                    Glide.with(this).load(Prefs.getString("user_picture", "")).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.AUTOMATIC).placeholder(R.drawable.ic_fb_round_pin).error(R.drawable.ic_fb_round_pin).centerCrop().into(userImage);
                     userNameView.setText(Prefs.getString("user_name", ""));
                 } else if (Prefs.getBoolean("did_ask_save", false) && Prefs.getString("user_picture", "").isEmpty() || Prefs.getString("user_name", "").isEmpty()) {
                     new ProfileLoadTask().execute();
-                    new ProfileViewTask(l(), userImage, userNameView).execute();
+                    new ProfileViewTask(getContext(), userImage, userNameView).execute();
                 }
             }
         } catch (Exception ignored) {
@@ -135,9 +135,9 @@ public class MoreFragment extends Fragment implements View.OnClickListener, Favs
     }
 
     @Override
-    public final void C(Bundle bundle) {
-        super.C(bundle);
-        AppUtil.checkNotNull(j());
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        AppUtil.checkNotNull(getActivity());
         context = SimpleApplication.context;
 
         ArrayList data = Prefs.getPins();
@@ -145,12 +145,12 @@ public class MoreFragment extends Fragment implements View.OnClickListener, Favs
         ArrayList stringArraylist = Prefs.getDefaultPins();
         ArrayList shortcutList = Prefs.getShortcuts();
 
-        shortcutAdapter = new MultiTypeAdapter(shortcutList, j(), 4);
+        shortcutAdapter = new MultiTypeAdapter(shortcutList, getActivity(), 4);
         proAdapter = new ProAdapter(context, lilData, ThemeUtils.getUsername());
-        favsAdapter = new FavsAdapter(context, data, this, j());
+        favsAdapter = new FavsAdapter(context, data, this, getActivity());
 
         tabAdapter = new TabAdapter(context, 13);
-        pinsAdapter = new PinAdapter(stringArraylist, this, j());
+        pinsAdapter = new PinAdapter(stringArraylist, this, getActivity());
 
         // Built on the application context and never added to the layout. Network images are
         // blocked and media needs a user gesture, so page loads stay light.
@@ -167,7 +167,7 @@ public class MoreFragment extends Fragment implements View.OnClickListener, Favs
     }
 
     public final void openUrl(String url) {
-        Intent intent = new Intent(j(), NewPageActivity.class);
+        Intent intent = new Intent(getActivity(), NewPageActivity.class);
         intent.putExtra("url", url);
         startActivity(intent);
     }
@@ -179,7 +179,7 @@ public class MoreFragment extends Fragment implements View.OnClickListener, Favs
 
         usersRecycler = v.findViewById(R.id.recycler_users);
 
-        usersRecycler.setLayoutManager(new LinearLayoutManager(1));
+        usersRecycler.setLayoutManager(new LinearLayoutManager(getContext()));
 
 
         ImageView s9 = v.findViewById(R.id.no_settings);
@@ -217,15 +217,15 @@ public class MoreFragment extends Fragment implements View.OnClickListener, Favs
         MaterialCardView create = v.findViewById(R.id.card_six);
         MaterialCardView cardSeven = v.findViewById(R.id.card_seven);
 
-        profileCard.setCardBackgroundColor(ThemeUtils.getCardColor(j()));
-        face.setCardBackgroundColor(ThemeUtils.getCardColor(j()));
-        trash.setCardBackgroundColor(ThemeUtils.getCardColor(j()));
-        ch.setCardBackgroundColor(ThemeUtils.getCardColor(j()));
-        create.setCardBackgroundColor(ThemeUtils.getCardColor(j()));
-        cardSeven.setCardBackgroundColor(ThemeUtils.getCardColor(j()));
+        profileCard.setCardBackgroundColor(ThemeUtils.getCardColor(getActivity()));
+        face.setCardBackgroundColor(ThemeUtils.getCardColor(getActivity()));
+        trash.setCardBackgroundColor(ThemeUtils.getCardColor(getActivity()));
+        ch.setCardBackgroundColor(ThemeUtils.getCardColor(getActivity()));
+        create.setCardBackgroundColor(ThemeUtils.getCardColor(getActivity()));
+        cardSeven.setCardBackgroundColor(ThemeUtils.getCardColor(getActivity()));
 
         RelativeLayout rel_contain = v.findViewById(R.id.rel_contain);
-        rel_contain.setBackgroundColor(ThemeUtils.getBackgroundColor(j()));
+        rel_contain.setBackgroundColor(ThemeUtils.getBackgroundColor(getActivity()));
 
 
         rootScroll = v.findViewById(R.id.root_scroll);
@@ -246,7 +246,7 @@ public class MoreFragment extends Fragment implements View.OnClickListener, Favs
         shortsRecycler = v.findViewById(R.id.recycler_shorts_more);
         this.shortsRecycler.setAdapter(this.shortcutAdapter);
 
-        if (this.shortcutAdapter.b() == 0) this.shortsRecycler.setVisibility(View.GONE);
+        if (this.shortcutAdapter.getItemCount() == 0) this.shortsRecycler.setVisibility(View.GONE);
 
         // With "over" off the shortcut section is detached and hidden. The WebView pause and
         // resume steps read the same pref.
@@ -255,8 +255,7 @@ public class MoreFragment extends Fragment implements View.OnClickListener, Favs
             v.findViewById(R.id.section_one).setVisibility(View.GONE);
             v.findViewById(R.id.relTest).setVisibility(View.GONE);
         }
-        l();
-        GridLayoutManager gm = new GridLayoutManager(2);
+        GridLayoutManager gm = new GridLayoutManager(getContext(), 2);
         defaultRecycler = v.findViewById(R.id.default_recycler_more);
         defaultRecycler.setLayoutManager(gm);
         defaultRecycler.setAdapter(pinsAdapter);
@@ -296,7 +295,7 @@ public class MoreFragment extends Fragment implements View.OnClickListener, Favs
         v.findViewById(R.id.user_holder).setOnClickListener(this);
 
 
-        if (proAdapter.b() == 8)
+        if (proAdapter.getItemCount() == 8)
             clickPro.setVisibility(View.GONE);
         else
             clickPro.setOnClickListener(new MoreClickListener(this, 1));
@@ -363,11 +362,11 @@ public class MoreFragment extends Fragment implements View.OnClickListener, Favs
         if (id == R.id.sw) {
             // Downloads open only once unlocked; otherwise the unlock dialog is shown and nothing
             // else happens.
-            if (!ThemeUtils.isUnlocked(j())) {
-                ThemeUtils.showUnlockDialog(j());
+            if (!ThemeUtils.isUnlocked(getActivity())) {
+                ThemeUtils.showUnlockDialog(getActivity());
                 return;
             }
-            i = new Intent(j(), DownloadsActivity.class);
+            i = new Intent(getActivity(), DownloadsActivity.class);
             startActivity(i);
 
         } else if (id == R.id.user_holder) {
@@ -375,33 +374,28 @@ public class MoreFragment extends Fragment implements View.OnClickListener, Favs
         } else if (id == R.id.pins_more) {
             // After resetting, the pins panel is collapsed and its arrow reset so the toggle state
             // matches what is shown.
-            AppUtil.resetPins(j());
+            AppUtil.resetPins(getActivity());
             expandPinsLayout.setVisibility(View.GONE);
-            smartPinsToggle.setImageDrawable(DrawableLoader.load(X(), R.drawable.ic_arrow_down));
+            smartPinsToggle.setImageDrawable(DrawableLoader.load(requireContext(), R.drawable.ic_arrow_down));
         } else if (id == R.id.create_more) {
-            // Cached layout inflater, created on first use
-            LayoutInflater inflater = X;
-            if (inflater == null) {
-                inflater = H(null);
-                X = inflater;
-            }
+            LayoutInflater inflater = getLayoutInflater();
             View dialogView = inflater.inflate(R.layout.custom_pin_layout, null);
             TextInputEditText nameEdit = (TextInputEditText) dialogView.findViewById(R.id.pin_edit);
             urlEdit = (TextInputEditText) dialogView.findViewById(R.id.url_edit);
-            AlertDialogBuilder builder = new AlertDialogBuilder(W());
-            builder.setTitle(p().getString(R.string.create_smart));
-            builder.setMessage(p().getString(R.string.create_smart_message));
+            AlertDialogBuilder builder = new AlertDialogBuilder(requireActivity());
+            builder.setTitle(getResources().getString(R.string.create_smart));
+            builder.setMessage(getResources().getString(R.string.create_smart_message));
             builder.setView(dialogView);
-            builder.setPositiveButton(p().getString(R.string.ok), new ClickListener(6, this, nameEdit));
-            builder.setNegativeButton(p().getString(R.string.cancel), null);
+            builder.setPositiveButton(getResources().getString(R.string.ok), new ClickListener(6, this, nameEdit));
+            builder.setNegativeButton(getResources().getString(R.string.cancel), null);
             AlertDialog2 dialog = builder.create();
             dialog.show();
         } else if (id == R.id.feed_more) {
             // No dialog is shown once the host activity is destroyed.
-            if (W().isDestroyed()) return;
+            if (requireActivity().isDestroyed()) return;
             else {
                 BugReportDialog log = new BugReportDialog();
-                log.k0(n(), "");
+                log.show(getParentFragmentManager(), "");
             }
         } else if (id == R.id.face_more) {
             openUrl("https://m.facebook.com/settings");
@@ -411,11 +405,11 @@ public class MoreFragment extends Fragment implements View.OnClickListener, Favs
             openUrl("https://m.facebook.com/privacy/");
         } else if (id == R.id.lo_more) {
             try {
-                if (j() == null) return;
+                if (getActivity() == null) return;
                 else {
-                    AlertDialogBuilder builder = new AlertDialogBuilder(j());
-                    builder.setTitle(p().getString(R.string.end));
-                    builder.setMessage(p().getString(R.string.logout_message));
+                    AlertDialogBuilder builder = new AlertDialogBuilder(getActivity());
+                    builder.setTitle(getResources().getString(R.string.end));
+                    builder.setMessage(getResources().getString(R.string.logout_message));
                     // Log out and clear-all go through different listener modes; cancel only
                     // dismisses.
                     builder.setPositiveButton(R.string.log_out, new DialogActionListener(this, 4));
@@ -430,12 +424,12 @@ public class MoreFragment extends Fragment implements View.OnClickListener, Favs
         } else if (id == R.id.al) {
             openUrl("https://m.facebook.com/" + ThemeUtils.getUsername() + "/allactivity");
             expandLayout.setVisibility(View.GONE);
-            expandButton.setImageDrawable(DrawableLoader.load(X(), R.drawable.ic_arrow_down));
+            expandButton.setImageDrawable(DrawableLoader.load(requireContext(), R.drawable.ic_arrow_down));
         } else if (id == R.id.br_more) {
-            if (W().isDestroyed()) return;
-            AlertDialogBuilder builder = new AlertDialogBuilder(X());
-            builder.setTitle(p().getString(R.string.backup_restore_pin));
-            builder.setMessage(p().getString(R.string.backup_restore_pins_message));
+            if (requireActivity().isDestroyed()) return;
+            AlertDialogBuilder builder = new AlertDialogBuilder(requireContext());
+            builder.setTitle(getResources().getString(R.string.backup_restore_pin));
+            builder.setMessage(getResources().getString(R.string.backup_restore_pins_message));
             // The listener modes depend on sign-in state. Positive still means backup and neutral
             // still means restore in both cases.
             if (!AppUtil.isSignedIn()) {
@@ -448,20 +442,15 @@ public class MoreFragment extends Fragment implements View.OnClickListener, Favs
             builder.setNegativeButton(R.string.cancel);
             builder.show();
         } else if (id == R.id.trash_more) {
-            FragmentActivity activity = j();
+            FragmentActivity activity = getActivity();
             String str = AppUtil.baseUrl;
             // The host activity must be a BaseActivity2, or this cast throws.
-            new TrashSheetFragment().k0(((BaseActivity2) activity).getSupportFragmentManager(), "bottom_trash");
+            new TrashSheetFragment().show(((BaseActivity2) activity).getSupportFragmentManager(), "bottom_trash");
         } else if (id == R.id.custom_fab) {
 
             // Cleared so an image picked for an earlier addon does not carry into a new one.
             pendingBitmap = null;
-            // Cached layout inflater, created on first use
-            LayoutInflater inflater = X;
-            if (inflater == null) {
-                inflater = H(null);
-                X = inflater;
-            }
+            LayoutInflater inflater = getLayoutInflater();
             View dialogView = inflater.inflate(R.layout.shortcut_rename_main, null);
             dialogLayout = (LinearLayout) dialogView.findViewById(R.id.lin_d);
             pinEdit = dialogView.findViewById(R.id.pin_edit);
@@ -478,7 +467,7 @@ public class MoreFragment extends Fragment implements View.OnClickListener, Favs
             ok.setOnClickListener(new AddonClickListener(this, linT, nameInput, urlInput, ok, textD));
             // Submitting from the URL field's keyboard action triggers the same ok handler.
             urlEdit.setOnEditorActionListener(new EditorActionSubmitListener(ok));
-            addonDialogBuilder = new AlertDialogBuilder(W());
+            addonDialogBuilder = new AlertDialogBuilder(requireActivity());
             addonDialogBuilder.setTitle("Create New Addon");
             addonDialogBuilder.setMessage("Enter a title for your new Addon. Enter the URL for your new addon. You do not need to include www, https or http in the URL, Simple Social will include this for you.");
             addonDialogBuilder.setView(dialogView);
@@ -486,35 +475,35 @@ public class MoreFragment extends Fragment implements View.OnClickListener, Favs
             addonDialog = addonDialogBuilder.create();
             addonDialog.show();
         } else if (id == R.id.click_switch) {
-            i = new Intent(j(), SwitchActivityMobile.class);
+            i = new Intent(getActivity(), SwitchActivityMobile.class);
             i.putExtra("url", "https://m.facebook.com/bookmarks");
             startActivity(i);
         }
     }
 
     @Override
-    public final void onStartDrag(androidx.recyclerview.widget.q viewHolder) {
+    public final void onStartDrag(RecyclerView.ViewHolder viewHolder) {
         if (Prefs.getBoolean("sort_shorts", false)) {
             itemTouchHelper.startDrag(viewHolder);
         }
     }
 
     @Override
-    public final void E() {
-        super.E();
+    public final void onDestroy() {
+        super.onDestroy();
     }
 
 
     @Override
-    public final void J() {
-        super.J();
+    public final void onPause() {
+        super.onPause();
         if (expandLayout.getVisibility() == View.VISIBLE) {
             expandLayout.setVisibility(View.GONE);
-            expandButton.setImageDrawable(DrawableLoader.load(X(), R.drawable.ic_arrow_down));
+            expandButton.setImageDrawable(DrawableLoader.load(requireContext(), R.drawable.ic_arrow_down));
         }
         if (expandLayout.getVisibility() == View.VISIBLE) {
             expandLayout.setVisibility(View.GONE);
-            expandButton.setImageDrawable(DrawableLoader.load(X(), R.drawable.ic_arrow_down));
+            expandButton.setImageDrawable(DrawableLoader.load(requireContext(), R.drawable.ic_arrow_down));
         }
         if (Prefs.getBoolean("over", false) && webView != null) {
             webView.onPause();
@@ -523,15 +512,15 @@ public class MoreFragment extends Fragment implements View.OnClickListener, Favs
     }
 
     @Override
-    public final void K() {
-        super.K();
+    public final void onResume() {
+        super.onResume();
         try {
             usersRecycler.post(new HomeUpdateRunnable(this, 1));
             FavsAdapter favsAdapter = this.favsAdapter;
             favsAdapter.pins = Prefs.getPins();
             favsAdapter.favorites = Prefs.getFavs();
-            FavsAdapter.instance.e();
-            if (ThemeUtils.getUsername() != null && AppUtil.isOnline(X())) {
+            FavsAdapter.instance.notifyDataSetChanged();
+            if (ThemeUtils.getUsername() != null && AppUtil.isOnline(requireContext())) {
                 // The no-argument Handler binds to the calling thread's looper. A new one replaces
                 // the previous field on every call.
                 this.handler = new Handler();
@@ -544,7 +533,7 @@ public class MoreFragment extends Fragment implements View.OnClickListener, Favs
                 this.webView.resumeTimers();
                 MultiTypeAdapter multiTypeAdapter = this.shortcutAdapter;
                 multiTypeAdapter.items = Prefs.getShortcuts();
-                ((MultiTypeAdapter) multiTypeAdapter.source).e();
+                ((MultiTypeAdapter) multiTypeAdapter.source).notifyDataSetChanged();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -558,34 +547,34 @@ public class MoreFragment extends Fragment implements View.OnClickListener, Favs
         // into the returned folder, and 3 imports the returned file, passing null when no path
         // came back. requireNonNull throws if no intent was returned.
         if (i == 2 && i2 == -1) {
-            DateFormatUtil.exportPins(new File(Objects.requireNonNull(intent).getStringExtra("result_file_path"), "simple_pins.sfb"), l());
+            DateFormatUtil.exportPins(new File(Objects.requireNonNull(intent).getStringExtra("result_file_path"), "simple_pins.sfb"), getContext());
         } else if (i == 3 && i2 == -1) {
             String stringExtra = Objects.requireNonNull(intent).getStringExtra("result_file_path");
-            DateFormatUtil.importPins(stringExtra != null ? new File(stringExtra) : null, l());
+            DateFormatUtil.importPins(stringExtra != null ? new File(stringExtra) : null, getContext());
         } else if (i == 33 && i2 == -1) {
             if (intent != null) {
                 pendingUri = intent.getData();
                 // A persistable grant keeps the picked document usable after restarts. It throws
                 // if the picker did not offer a persistable grant.
-                X().getContentResolver().takePersistableUriPermission(pendingUri, Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
-                DateFormatUtil.importFromUri(l(), pendingUri);
+                requireContext().getContentResolver().takePersistableUriPermission(pendingUri, Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+                DateFormatUtil.importFromUri(getContext(), pendingUri);
             }
         } else if (i == 34 && i2 == -1 && intent != null) {
             // Code 34 exports to the picked document, mirroring the import under code 33.
             pendingUri = intent.getData();
-            X().getContentResolver().takePersistableUriPermission(pendingUri, Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
-            DateFormatUtil.exportToUri(l(), pendingUri);
+            requireContext().getContentResolver().takePersistableUriPermission(pendingUri, Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+            DateFormatUtil.exportToUri(getContext(), pendingUri);
         }
     }
 
     @Override
-    public final void b0(boolean isVisibleToUser) {
-        super.b0(isVisibleToUser);
-        if (x() && isVisibleToUser && !hasLoaded) {
+    public final void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+        if (isAdded() && isVisibleToUser && !hasLoaded) {
             hasLoaded = true;
             try {
                 proAdapter.items = Prefs.getProItems();
-                proAdapter.e();
+                proAdapter.notifyDataSetChanged();
                 tabsProgress.setMax(loadTimeoutMs);
                 // 600 ms in 6 ms steps gives about 100 ticks against a progress maximum of 600.
                 CountDownTimer timer = new LockCountdownTimer(this, loadTimeoutMs, loadTimeoutMs / 100, 1);

@@ -5,10 +5,14 @@ import android.content.Context;
 import android.net.Uri;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import dodi.facebook.app.R;
@@ -21,7 +25,7 @@ import java.util.Collections;
  * viewType 0 shows pins and 1 shows shortcuts; it also picks the holder, layout and binding. The
  * static instance points to the last pin adapter constructed.
  */
-public final class PinAdapter extends androidx.recyclerview.widget.h implements ItemMoveListener {
+public final class PinAdapter extends RecyclerView.Adapter implements ItemMoveListener {
    public static PinAdapter instance;
    public final int viewType;
    public final Activity activity;
@@ -29,7 +33,7 @@ public final class PinAdapter extends androidx.recyclerview.widget.h implements 
    public final ArrayList items;
    public final Object helper;
 
-   public PinAdapter(androidx.fragment.app.f activity, Context context, ArrayList items) {
+   public PinAdapter(FragmentActivity activity, Context context, ArrayList items) {
       this.viewType = 0;
       this.host = context;
       this.items = items;
@@ -38,7 +42,7 @@ public final class PinAdapter extends androidx.recyclerview.widget.h implements 
       this.activity = activity;
    }
 
-   public PinAdapter(ArrayList items, DataBinder binder, androidx.fragment.app.f activity) {
+   public PinAdapter(ArrayList items, DataBinder binder, FragmentActivity activity) {
       this.viewType = 1;
       this.items = items;
       // In shortcut mode host is the adapter itself, so card colours come from activity instead.
@@ -51,12 +55,12 @@ public final class PinAdapter extends androidx.recyclerview.widget.h implements 
    public final void onItemMove(int from, int to) {
       ArrayList list = this.items;
       Collections.swap(list, from, to);
-      this.l_2.c(from, to);
+      notifyItemMoved(from, to);
       Prefs.savePins(list);
    }
 
    @Override
-   public final int b() {
+   public final int getItemCount() {
       switch(this.viewType) {
       case 0:
          return this.items.size();
@@ -66,8 +70,8 @@ public final class PinAdapter extends androidx.recyclerview.widget.h implements 
    }
 
    @Override
-   public final void g(androidx.recyclerview.widget.q viewHolder, int position) {
-      CacheOptions strategy = GlideOptions.DEFAULT;
+   public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+      DiskCacheStrategy strategy = DiskCacheStrategy.AUTOMATIC;
       switch(this.viewType) {
       case 0: {
          PinViewHolder holder = (PinViewHolder)viewHolder;
@@ -89,7 +93,7 @@ public final class PinAdapter extends androidx.recyclerview.widget.h implements 
             // placeholder and error image. In the other branch the fallback applies only to an
             // empty URI.
             if(!empty && uri.toString().contains("scontent")) {
-               com.bumptech.glide.a.e((Context)adapter.host).o(uri.toString()).f(strategy).n(R.drawable.ic_fb_round_pin).i(R.drawable.ic_fb_round_pin).z(new lm1().c()).g().E(iconView);
+               Glide.with((Context)adapter.host).load(uri.toString()).diskCacheStrategy(strategy).error(R.drawable.ic_fb_round_pin).placeholder(R.drawable.ic_fb_round_pin).circleCrop().into(iconView);
             } else {
                iconView.setImageURI(uri.toString().isEmpty() || uri.toString().contains("scontent") ? AppUtil.drawableUri(R.drawable.ic_smart_pins) : uri);
             }
@@ -116,7 +120,7 @@ public final class PinAdapter extends androidx.recyclerview.widget.h implements 
             Uri uri = Uri.parse(item.iconUri);
             if(!uri.toString().isEmpty() && uri.toString().contains("scontent")) {
                // Shortcuts load through the application context rather than host.
-               com.bumptech.glide.a.e(SimpleApplication.context).o(uri.toString()).f(strategy).n(R.drawable.ic_fb_round_pin).i(R.drawable.ic_fb_round_pin).z(new lm1().c()).g().E(iconView);
+               Glide.with(SimpleApplication.context).load(uri.toString()).diskCacheStrategy(strategy).error(R.drawable.ic_fb_round_pin).placeholder(R.drawable.ic_fb_round_pin).circleCrop().into(iconView);
             } else {
                iconView.setImageURI(uri.toString().isEmpty() || uri.toString().contains("scontent") ? AppUtil.drawableUri(R.drawable.ic_smart_pins) : uri);
             }
@@ -132,7 +136,7 @@ public final class PinAdapter extends androidx.recyclerview.widget.h implements 
    }
 
    @Override
-   public final androidx.recyclerview.widget.q h(RecyclerView parent, int type) {
+   public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int type) {
       // The adapter's viewType, not the type argument, chooses the layout.
       switch(this.viewType) {
       case 0: {

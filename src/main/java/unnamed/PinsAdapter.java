@@ -6,6 +6,7 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.Filter;
 import android.widget.Filterable;
@@ -14,6 +15,9 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import dodi.facebook.app.R;
@@ -25,7 +29,7 @@ import java.util.Collections;
  * Adapter for the pinned items list. It supports drag reordering and filtering, and persists every
  * move.
  */
-public final class PinsAdapter extends androidx.recyclerview.widget.h implements ItemMoveListener, Filterable {
+public final class PinsAdapter extends RecyclerView.Adapter implements ItemMoveListener, Filterable {
 
     public static PinsAdapter instance;
     public static DataBinder listener;
@@ -66,13 +70,13 @@ public final class PinsAdapter extends androidx.recyclerview.widget.h implements
     }
 
     @Override
-    public final int b() {
+    public final int getItemCount() {
         // Returns the number of items currently held, not the size of the original copy.
         return this.items.size();
     }
 
     @Override
-    public final void g(androidx.recyclerview.widget.q holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         TrashedItemHost host = (TrashedItemHost) holder;
         ItemData item = (ItemData) this.items.get(position);
         PinsAdapter adapter = host.adapter;
@@ -92,8 +96,8 @@ public final class PinsAdapter extends androidx.recyclerview.widget.h implements
                 shapeableImageView.setImageURI(encrypt);
             } else {
                 // URLs containing "scontent" are not loaded. A fixed drawable is shown instead.
-                ImageRequest request = (ImageRequest) ((ImageRequest) com.bumptech.glide.a.e(adapter.context).n(R.drawable.ic_pin_mess).f(CacheStrategy.DEFAULT)).c();
-                request.E(shapeableImageView);
+                RequestBuilder<Drawable> request = Glide.with(adapter.context).load(R.drawable.ic_pin_mess).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).centerCrop();
+                request.into(shapeableImageView);
             }
 
         } catch (Exception e) {
@@ -138,7 +142,7 @@ public final class PinsAdapter extends androidx.recyclerview.widget.h implements
     }
 
     @Override
-    public final androidx.recyclerview.widget.q h(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.fragment_pins, parent, false);
 
         return new TrashedItemHost(this, view);
@@ -147,6 +151,6 @@ public final class PinsAdapter extends androidx.recyclerview.widget.h implements
     public final void reload() {
         this.items = Prefs.getPins();
         this.favorites = Prefs.getFavorites();
-        instance.e();
+        instance.notifyDataSetChanged();
     }
 }

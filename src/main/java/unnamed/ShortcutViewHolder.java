@@ -9,6 +9,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -25,7 +29,7 @@ import dodi.facebook.app.addons.Twitter;
 import dodi.facebook.app.addons.VK;
 import dodi.facebook.app.addons.WebActivity;
 
-public final class ShortcutViewHolder extends androidx.recyclerview.widget.q implements View.OnClickListener, View.OnLongClickListener {
+public final class ShortcutViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener, View.OnLongClickListener {
     public final MultiTypeAdapter host;
     public final AppCompatTextView titleView;
     public final FloatingActionButton iconView;
@@ -91,8 +95,8 @@ public final class ShortcutViewHolder extends androidx.recyclerview.widget.q imp
 
         AlertDialogBuilder betterDialog = new AlertDialogBuilder((Activity) host.host);
 
-        betterDialog.P(item.primary);
-        betterDialog.G(SimpleApplication.context.getString(
+        betterDialog.setTitle(item.primary);
+        betterDialog.setMessage(SimpleApplication.context.getString(
                 R.string.remove_item,
                 item.primary));
 
@@ -104,30 +108,30 @@ public final class ShortcutViewHolder extends androidx.recyclerview.widget.q imp
                     .replace(app_package, right_package);
             Uri android_resource = Uri.parse(replace_package);
             Bitmap appIcon = AppUtil.loadBitmap(item.tertiary);
-            CachePolicy cachePolicy = CachePolicies.a;
+            DiskCacheStrategy cachePolicy = DiskCacheStrategy.ALL;
 
             if (appIcon != null) {
-                com.bumptech.glide.a.e(SimpleApplication.context)
-                        .k().F(AppUtil.loadBitmap(item.tertiary))
-                        .f(cachePolicy).i(R.drawable.ic_links)
-                        .n(R.drawable.ic_links)
-                        .c()
-                        .E(delete_item_image);
+                Glide.with(SimpleApplication.context)
+                        .asBitmap().load(AppUtil.loadBitmap(item.tertiary))
+                        .diskCacheStrategy(cachePolicy).placeholder(R.drawable.ic_links)
+                        .error(R.drawable.ic_links)
+                        .centerCrop()
+                        .into(delete_item_image);
             } else {
                 if (!android_resource.toString().isEmpty()) {
-                    com.bumptech.glide.a.e(SimpleApplication.context)
-                            .m(android_resource)
-                            .f(cachePolicy).i(R.drawable.ic_links)
-                            .n(R.drawable.ic_links)
-                            .c()
-                            .E(delete_item_image);
+                    Glide.with(SimpleApplication.context)
+                            .load(android_resource)
+                            .diskCacheStrategy(cachePolicy).placeholder(R.drawable.ic_links)
+                            .error(R.drawable.ic_links)
+                            .centerCrop()
+                            .into(delete_item_image);
                 } else {
-                    com.bumptech.glide.a.e(SimpleApplication.context)
-                            .k().G(item.tertiary)
-                            .f(cachePolicy).i(R.drawable.ic_links)
-                            .n(R.drawable.ic_links)
-                            .c()
-                            .E(delete_item_image);
+                    Glide.with(SimpleApplication.context)
+                            .asBitmap().load(item.tertiary)
+                            .diskCacheStrategy(cachePolicy).placeholder(R.drawable.ic_links)
+                            .error(R.drawable.ic_links)
+                            .centerCrop()
+                            .into(delete_item_image);
                 }
             }
         } catch (Exception e) {
@@ -135,12 +139,12 @@ public final class ShortcutViewHolder extends androidx.recyclerview.widget.q imp
             iconView.setImageURI(AppUtil.drawableUri(R.drawable.ic_links));
         }
 
-        betterDialog.Q(view2);
-        betterDialog.L(SimpleApplication.context.getString(R.string.ok),
+        betterDialog.setView(view2);
+        betterDialog.setPositiveButton(SimpleApplication.context.getString(R.string.ok),
                 new ItemActionListener(5, this));
-        betterDialog.H(SimpleApplication.context.getString(R.string.cancel),
+        betterDialog.setNegativeButton(SimpleApplication.context.getString(R.string.cancel),
                 new DialogClickHandler(2));
-        betterDialog.d().show();
+        betterDialog.create().show();
         return false;
     }
 }

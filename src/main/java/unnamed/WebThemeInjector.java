@@ -597,6 +597,10 @@ public abstract class WebThemeInjector {
         return customToast;
     }
 
+    public static Toast makeToast(Context context, String message) {
+        return makeCustomSnackbar(context, message);
+    }
+
     public static boolean materialThemeActive;
 
     public static View snackbarView;
@@ -1389,6 +1393,10 @@ public abstract class WebThemeInjector {
         } catch (Throwable t) {
             t.printStackTrace();
         }
+    }
+
+    public static void applyCustomStyles(Context context, WebView webView) {
+        applyFeedStyles(context, webView);
     }
 
     /**

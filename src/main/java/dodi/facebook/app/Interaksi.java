@@ -13,6 +13,7 @@ import android.widget.Toast;
 import dodi.CopyTask;
 import dodi.Update;
 import dodi.Utils;
+import dodi.facebook.app.id.Dodi09;
 
 import java.io.File;
 
@@ -334,12 +335,12 @@ public class Interaksi extends Preference {
 		case 4 : {
 			// Share text, subject and chooser title are string resources looked up by name. An
 			// exception while starting this chooser is not caught, unlike in action 5.
-			String message = getContext().getString(Utils.getResID(getShareTextRes(), "string"));
+			String message = getContext().getString(Dodi09.getID(getShareTextRes(), "string"));
 			Intent intent = new Intent(getSendAction());
 			intent.setType("text/plain");
-			intent.putExtra(getExtraSubjectKey(), getContext().getString(Utils.getResID(getSubjectRes(), "string")));
+			intent.putExtra(getExtraSubjectKey(), getContext().getString(Dodi09.getID(getSubjectRes(), "string")));
 			intent.putExtra(getExtraTextKey(), message);
-			getContext().startActivity(Intent.createChooser(intent, getContext().getString(Utils.getResID(getChooserTitleRes(), "string"))));
+			getContext().startActivity(Intent.createChooser(intent, getContext().getString(Dodi09.getID(getChooserTitleRes(), "string"))));
 			break;
 		}
 		case 5: {

@@ -168,7 +168,7 @@ public class Reddit
                 if (clipboard != null) {
                     clipboard.setPrimaryClip(clipData);
                 }
-                WebThemeInjector.makeText(this, _u6ecu6e6u6e4u6d7u6e6u6d6u6ebu6e6u6d6u6eb.O0ۦۖۤ۬ۦۤۗۢۘۤۗ(STRING_DATA, 12, 6, 774)).show();
+                WebThemeInjector.makeCustomSnackbar(this, _u6ecu6e6u6e4u6d7u6e6u6d6u6ebu6e6u6d6u6eb.O0ۦۖۤ۬ۦۤۗۢۘۤۗ(STRING_DATA, 12, 6, 774)).show();
                 break;
             }
             default:

@@ -54,7 +54,7 @@ import unnamed.NewPageHost;
 
 public class VK extends BaseActivity implements PageCallbacks, View.OnScrollChangeListener {
     public final AlertButtonHandler alertButtonHandler = new AlertButtonHandler(this);
-    public final ClickHandler clickHelper = new ClickHandler(this, 0);
+    public final ClickHandler clickHelper = new ClickHandler(0, this);
     public static Bitmap icon;
     public SwipeRefreshLayout swipeRefresh;
     public FloatingActionButton fab;

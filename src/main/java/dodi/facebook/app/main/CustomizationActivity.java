@@ -51,6 +51,8 @@ import androidx.viewpager.widget.u6e6u6d6u6ebO0u6e6u6d6u6e5u6e6u6d6u6e4;
 import androidx.viewpager2.widget._u6e2u6d8u6e4u6d7u6e6u6d6u6e4u6e6u6d6u6e4u6ecu6e6u6e4u6d7;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.google.android.datatransport.runtime.backends.u6e6u6d6u6ebu6e8u6ebu6d7u6d7u6ecu6e6u6e4u6d7u6e6u6d6u6e7;
 import com.google.android.exoplayer2.drm.u6e6u6d6u6ebu6e2u6d8u6e4u6d7O0u6e6u6d6u6e4;
 import com.google.android.exoplayer2.source.dash._u6e2u6d8u6e4u6d7Ou6e6u6d6u6e7u6e2u6d8u6e4u6d7;
@@ -93,11 +95,9 @@ import unnamed.AppUtil;
 import unnamed.ResourceHolder;
 import unnamed.ThemeUtils;
 import unnamed.ActivityImageTarget;
-import unnamed.GlideOptions;
 import unnamed.ThemeUtils2;
 import unnamed.ColorUtils;
 import unnamed.Prefs;
-import unnamed.GlideRequestBuilder;
 
 /**
  * This is the color customization screen. Three RGB bars, a hex label and preset buttons drive the
@@ -267,16 +267,15 @@ public class CustomizationActivity extends BaseActivity implements SeekBar.OnSee
             if (wallpaperDrawable != null) {
                 Bitmap wallpaperBitmap = (Bitmap) ((BitmapDrawable) wallpaperDrawable).getBitmap();
 
-                GlideRequestBuilder rb = (GlideRequestBuilder) ((GlideRequestBuilder) ((GlideRequestBuilder)
-                        (Glide.with(this))
+                RequestBuilder<Bitmap> rb = Glide.with(this)
                                 .asBitmap()
-                                .load(wallpaperBitmap))
-                        .f(GlideOptions.b))
-                        .i(R.drawable.ic_no_cover);
+                                .load(wallpaperBitmap)
+                        .diskCacheStrategy(DiskCacheStrategy.NONE)
+                        .placeholder(R.drawable.ic_no_cover);
 
-                rb = (GlideRequestBuilder) rb.n(R.drawable.ic_no_cover);
+                rb = rb.error(R.drawable.ic_no_cover);
 
-                rb.D(new ActivityImageTarget(this, 0), rb);
+                rb.into(new ActivityImageTarget(this, 0));
             }
 
         }

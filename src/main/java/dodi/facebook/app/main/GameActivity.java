@@ -264,8 +264,8 @@ public class GameActivity extends BaseActivity
     public final void reloadPage() {
         if (webView != null) {
             webView.reload();
-            WebThemeInjector.injectTheme(this, webView);
-            WebThemeInjector.injectScripts(this, webView);
+            WebThemeInjector.applyThemeAndAdsActivity(this, webView);
+            WebThemeInjector.applyFeedStylesActivity(this, webView);
         }
     }
 

@@ -100,7 +100,7 @@ public class NotificationFilters extends AppBaseActivity implements View.OnClick
         // method shows it again.
         if (adapter.getItemCount() > 0) emptyLayout.setVisibility(View.GONE);
 
-        adapter.setAdapterChangeListener(new AdapterChangeListener(10, this));
+        adapter.registerAdapterDataObserver(new AdapterChangeListener(10, this));
     }
 
     @Override
@@ -115,7 +115,7 @@ public class NotificationFilters extends AppBaseActivity implements View.OnClick
             // positions 0 to 3 are reported removed.
             int size = ((ArrayList) adapter.items).size();
             ((ArrayList) adapter.items).clear();
-            adapter.observable.notifyItemRangeRemoved(0, size);
+            adapter.notifyItemRangeRemoved(0, size);
             adapter.notifyDataSetChanged();
             adapter.notifyDataSetChanged();
             return true;

@@ -46,7 +46,7 @@ public class WebViewLoginActivity
   @Override
   public final void onBackPressed()
   {
-    this.helper.handleBackPressed(true);
+    this.helper.setShowLogin(true);
     super.onBackPressed();
   }
   

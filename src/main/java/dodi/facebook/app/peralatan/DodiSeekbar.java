@@ -18,7 +18,7 @@ import dodi.facebook.app.Apps;
 import dodi.facebook.app.DodiStrings;
 import dodi.facebook.app.a.Dodi;
 import dodi.facebook.app.id.Dodi09;
-import dodi.facebook.app.toko.DodiPewarnaan;
+import dodi.facebook.app.store.TokoDodi;
 
 /**
  * Preference that wraps a SeekBar. The bar's progress runs from 0 to max minus min, and the stored
@@ -102,8 +102,8 @@ public class DodiSeekbar extends Preference implements SeekBar.OnSeekBarChangeLi
             mSeekBar.setId(Dodi09.intId(getSeekbarIdName()));
 
             /* pewarnaan */
-            mSeekBar.getProgressDrawable().setColorFilter(DodiPewarnaan.getAccentColor(), PorterDuff.Mode.SRC_ATOP);
-            mSeekBar.getThumb().setColorFilter(DodiPewarnaan.getAccentColor(), PorterDuff.Mode.SRC_ATOP);
+            mSeekBar.getProgressDrawable().setColorFilter(TokoDodi.getAccentColor(), PorterDuff.Mode.SRC_ATOP);
+            mSeekBar.getThumb().setColorFilter(TokoDodi.getAccentColor(), PorterDuff.Mode.SRC_ATOP);
         }
         catch (final Exception e) {
             e.printStackTrace();

@@ -13,7 +13,7 @@ import com.google.android.exoplayer2.ui.O0O0O0;
 import dodi.facebook.app.SimpleApplication;
 
 import unnamed.AppUtils;
-import unnamed.NotificationScheduler;
+import unnamed.NotificationJobScheduler;
 import unnamed.ServiceStarter;
 
 /**
@@ -31,7 +31,7 @@ public class NotificationJob extends JobService {
 			// A SecurityException is swallowed so the next run is still scheduled.
 			ServiceStarter.startForegroundService(this, intent);
 		} catch (SecurityException e) {e.printStackTrace();}
-		NotificationScheduler s=new NotificationScheduler(this);
+		NotificationJobScheduler s=new NotificationJobScheduler(this);
 		// Bundle.getInt gives 0 when the key is absent.
 		s.scheduleNotificationJob(params.getExtras().getInt(u6e6u6d6u6ebu6e8u6ebu6d7u6d7u6e6u6d6u6e4u6e2u6d8u6e4u6d7.O0ۢۘۤۗۦۖ۫ۦۖۧ(encodedStrings, 0, 11, 1784)), false); 
 		// true tells the scheduler the job is still running.

@@ -5,12 +5,12 @@ import android.os.Parcelable;
 import android.util.SparseArray;
 import android.view.MenuItem;
 
+import androidx.appcompat.view.menu.MenuItemImpl;
 import androidx.transition.AutoTransition;
 
 import com.google.android.material.badge.BadgeState$State;
 import com.google.android.material.internal.ParcelableSparseArray;
 
-import unnamed.MenuItemEntry;
 import unnamed.MenuViewPresenter;
 import unnamed.NavigationBadge;
 import unnamed.NavigationItemButton;
@@ -130,12 +130,12 @@ public final class b implements MenuViewPresenter {
    }
 
    @Override
-   public final boolean d(MenuItemEntry item) {
+   public final boolean d(MenuItemImpl item) {
       return false;
    }
 
    @Override
-   public final boolean i(MenuItemEntry item) {
+   public final boolean i(MenuItemImpl item) {
       return false;
    }
 
@@ -179,7 +179,7 @@ public final class b implements MenuViewPresenter {
                   menuView.presenter.m = true;
                   menuView.buttons[i].setLabelVisibilityMode(menuView.labelVisibilityMode);
                   menuView.buttons[i].setShifting(shifting);
-                  menuView.buttons[i].initialize((MenuItemEntry) menuView.menu.getItem(i));
+                  menuView.buttons[i].initialize((MenuItemImpl) menuView.menu.getItem(i));
                   menuView.presenter.m = false;
                }
             }
