@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
-import android.webkit.CookieManager;
 import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
@@ -51,9 +50,7 @@ public class GamePage extends BaseActivity2 {
         AppUtil.styleProgressBar(progressBar, this);
         findViewById(R.id.game_page_root).setBackgroundColor(ThemeUtils.getBackgroundColor(this));
 
-        ThemeUtils.applyWebSettings(this, webView.getSettings());
-        CookieManager.getInstance().setAcceptCookie(true);
-        CookieManager.getInstance().setAcceptThirdPartyCookies(webView, true);
+        ScreenHelpers.setUpWebView(this, webView);
         webView.setWebViewClient(new LoadInPlaceClient());
         webView.setWebChromeClient(new WebChromeClient() {
             @Override
@@ -75,18 +72,11 @@ public class GamePage extends BaseActivity2 {
 
             @Override
             public boolean onShowFileChooser(WebView view, ValueCallback<Uri[]> callback, FileChooserParams params) {
-                if (!ThemeUtils.hasStoragePermission(GamePage.this)) {
-                    ThemeUtils.requestStoragePermission(GamePage.this);
+                if (!ScreenHelpers.readyToChoose(GamePage.this, filePathCallback)) {
                     return false;
                 }
-                if (filePathCallback != null) {
-                    filePathCallback.onReceiveValue(null);
-                }
                 filePathCallback = callback;
-                Intent pick = new Intent(Intent.ACTION_PICK);
-                pick.setType("image/* video/*");
-                pick.putExtra(Intent.EXTRA_MIME_TYPES, new String[]{"image/*", "video/*"});
-                startActivityForResult(Intent.createChooser(pick, getString(R.string.choose_image_video)), 1);
+                startActivityForResult(ScreenHelpers.pickImageOrVideoFromGallery(GamePage.this), 1);
                 return true;
             }
         });
@@ -99,11 +89,7 @@ public class GamePage extends BaseActivity2 {
             super.onActivityResult(requestCode, resultCode, data);
             return;
         }
-        Uri[] result = null;
-        if (resultCode == RESULT_OK && data != null && data.getDataString() != null) {
-            result = new Uri[]{Uri.parse(data.getDataString())};
-        }
-        filePathCallback.onReceiveValue(result);
+        filePathCallback.onReceiveValue(ScreenHelpers.pickedFiles(resultCode, data));
         filePathCallback = null;
     }
 

@@ -6,7 +6,6 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
-import android.webkit.CookieManager;
 import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
@@ -59,9 +58,7 @@ public class MessageActivity extends BaseActivity2 {
         AppUtil.styleProgressBar(progressBar, this);
         findViewById(R.id.message_root).setBackgroundColor(ThemeUtils.getBackgroundColor(this));
 
-        ThemeUtils.applyWebSettings(this, webView.getSettings());
-        CookieManager.getInstance().setAcceptCookie(true);
-        CookieManager.getInstance().setAcceptThirdPartyCookies(webView, true);
+        ScreenHelpers.setUpWebView(this, webView);
         webView.setWebViewClient(new LoadInPlaceClient());
         webView.setWebChromeClient(new WebChromeClient() {
             @Override
@@ -88,12 +85,8 @@ public class MessageActivity extends BaseActivity2 {
 
             @Override
             public boolean onShowFileChooser(WebView view, ValueCallback<Uri[]> callback, FileChooserParams params) {
-                if (!ThemeUtils.hasStoragePermission(MessageActivity.this)) {
-                    ThemeUtils.requestStoragePermission(MessageActivity.this);
+                if (!ScreenHelpers.readyToChoose(MessageActivity.this, filePathCallback)) {
                     return false;
-                }
-                if (filePathCallback != null) {
-                    filePathCallback.onReceiveValue(null);
                 }
                 filePathCallback = callback;
                 Intent pick = new Intent(Intent.ACTION_GET_CONTENT);
@@ -121,11 +114,7 @@ public class MessageActivity extends BaseActivity2 {
             super.onActivityResult(requestCode, resultCode, data);
             return;
         }
-        Uri[] result = null;
-        if (resultCode == RESULT_OK && data != null && data.getDataString() != null) {
-            result = new Uri[]{Uri.parse(data.getDataString())};
-        }
-        filePathCallback.onReceiveValue(result);
+        filePathCallback.onReceiveValue(ScreenHelpers.pickedFiles(resultCode, data));
         filePathCallback = null;
     }
 

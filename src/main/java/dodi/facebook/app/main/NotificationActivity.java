@@ -7,9 +7,6 @@ import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
-import android.view.animation.Animation;
-import android.view.animation.AnimationUtils;
-import android.webkit.CookieManager;
 import android.webkit.JavascriptInterface;
 import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
@@ -20,7 +17,6 @@ import android.webkit.WebViewClient;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.SearchView;
@@ -117,9 +113,7 @@ public class NotificationActivity extends BaseActivity2 {
         menuHolder.setClickable(false);
         findViewById(R.id.overflow_copy).setOnClickListener(v -> {
             hideMenuCard();
-            if (webView.getUrl() != null) {
-                AppUtil.copyToClipboard(this, webView.getTitle(), webView.getUrl());
-            }
+            ScreenHelpers.copyLink(this, webView);
         });
         findViewById(R.id.overflow_open).setOnClickListener(v -> {
             hideMenuCard();
@@ -129,11 +123,7 @@ public class NotificationActivity extends BaseActivity2 {
         });
         findViewById(R.id.overflow_add_home).setOnClickListener(v -> {
             hideMenuCard();
-            if (cachedBitmap != null) {
-                showAddToHomeDialog(this);
-            } else {
-                Toast.makeText(this, R.string.could_not_create, Toast.LENGTH_SHORT).show();
-            }
+            ScreenHelpers.offerAddToHome(this, cachedBitmap, () -> showAddToHomeDialog(this));
         });
 
         findViewById(R.id.search_back).setOnClickListener(v -> hideFindBar());
@@ -173,10 +163,8 @@ public class NotificationActivity extends BaseActivity2 {
             }
         });
 
-        ThemeUtils.applyWebSettings(this, webView.getSettings());
+        ScreenHelpers.setUpWebView(this, webView);
         webView.getSettings().setTextZoom(Integer.parseInt(Prefs.getTextZoom()));
-        CookieManager.getInstance().setAcceptCookie(true);
-        CookieManager.getInstance().setAcceptThirdPartyCookies(webView, true);
         // The photo script of showTitleDialog reports back through window.Html.
         webView.addJavascriptInterface(this, "Html");
         webView.setWebViewClient(new WebViewClient() {
@@ -227,18 +215,11 @@ public class NotificationActivity extends BaseActivity2 {
 
             @Override
             public boolean onShowFileChooser(WebView view, ValueCallback<Uri[]> callback, FileChooserParams params) {
-                if (!ThemeUtils.hasStoragePermission(NotificationActivity.this)) {
-                    ThemeUtils.requestStoragePermission(NotificationActivity.this);
+                if (!ScreenHelpers.readyToChoose(NotificationActivity.this, filePathCallback)) {
                     return false;
                 }
-                if (filePathCallback != null) {
-                    filePathCallback.onReceiveValue(null);
-                }
                 filePathCallback = callback;
-                Intent pick = new Intent(Intent.ACTION_PICK);
-                pick.setType("image/* video/*");
-                pick.putExtra(Intent.EXTRA_MIME_TYPES, new String[]{"image/*", "video/*"});
-                startActivityForResult(Intent.createChooser(pick, getString(R.string.choose_image_video)), 1);
+                startActivityForResult(ScreenHelpers.pickImageOrVideoFromGallery(NotificationActivity.this), 1);
                 return true;
             }
         });
@@ -268,32 +249,14 @@ public class NotificationActivity extends BaseActivity2 {
             }
             return true;
         } else if (id == R.id.onepage_over) {
-            menuCard.setVisibility(View.VISIBLE);
-            menuCard.startAnimation(AnimationUtils.loadAnimation(this, R.anim.grow_menu_browser));
-            menuHolder.setClickable(true);
+            ScreenHelpers.openMenu(this, menuCard, menuHolder);
             return true;
         }
         return super.onOptionsItemSelected(item);
     }
 
     public final void hideMenuCard() {
-        Animation animation = AnimationUtils.loadAnimation(this, R.anim.fade_menu);
-        animation.setAnimationListener(new Animation.AnimationListener() {
-            @Override
-            public void onAnimationStart(Animation a) {
-            }
-
-            @Override
-            public void onAnimationEnd(Animation a) {
-                menuCard.setVisibility(View.INVISIBLE);
-            }
-
-            @Override
-            public void onAnimationRepeat(Animation a) {
-            }
-        });
-        menuCard.startAnimation(animation);
-        menuHolder.setClickable(false);
+        ScreenHelpers.closeMenu(this, menuCard, menuHolder);
     }
 
     public final void hideFindBar() {
@@ -401,11 +364,7 @@ public class NotificationActivity extends BaseActivity2 {
             super.onActivityResult(requestCode, resultCode, data);
             return;
         }
-        Uri[] result = null;
-        if (resultCode == RESULT_OK && data != null && data.getDataString() != null) {
-            result = new Uri[]{Uri.parse(data.getDataString())};
-        }
-        filePathCallback.onReceiveValue(result);
+        filePathCallback.onReceiveValue(ScreenHelpers.pickedFiles(resultCode, data));
         filePathCallback = null;
     }
 

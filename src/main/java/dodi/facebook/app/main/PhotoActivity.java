@@ -18,7 +18,6 @@ import com.bumptech.glide.request.transition.Transition;
 
 import dodi.facebook.app.R;
 
-import unnamed.AlertDialogBuilder;
 import unnamed.AppUtil;
 import unnamed.BaseActivity2;
 import unnamed.Prefs;
@@ -81,18 +80,7 @@ public class PhotoActivity extends BaseActivity2 {
 
     // Asks for the file name, stores it as "image_name" and then downloads.
     private void showRenameDialog() {
-        nameInput = new EditText(this);
-        nameInput.setText(AppUtil.baseNameFromUrl(imageUrl));
-        new AlertDialogBuilder(this)
-                .setTitle(R.string.image_title)
-                .setMessage(R.string.image_message)
-                .setView(nameInput)
-                .setPositiveButton(R.string.ok, (dialog, which) -> {
-                    Prefs.putString("image_name", nameInput.getText().toString());
-                    download(this, imageUrl);
-                })
-                .setNegativeButton(R.string.cancel, null)
-                .show();
+        nameInput = ScreenHelpers.showRenameDialog(this, imageUrl);
     }
 
     /**

@@ -24,7 +24,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-import unnamed.AlertDialogBuilder;
 import unnamed.AppUtil;
 import unnamed.BaseActivity2;
 import unnamed.Prefs;
@@ -92,18 +91,7 @@ public class PhotoActivityOther extends BaseActivity2 {
     }
 
     private void showRenameDialog() {
-        nameInput = new EditText(this);
-        nameInput.setText(AppUtil.baseNameFromUrl(imageUrl));
-        new AlertDialogBuilder(this)
-                .setTitle(R.string.image_title)
-                .setMessage(R.string.image_message)
-                .setView(nameInput)
-                .setPositiveButton(R.string.ok, (dialog, which) -> {
-                    Prefs.putString("image_name", nameInput.getText().toString());
-                    PhotoActivity.download(this, imageUrl);
-                })
-                .setNegativeButton(R.string.cancel, null)
-                .show();
+        nameInput = ScreenHelpers.showRenameDialog(this, imageUrl);
     }
 
     // Writes the shown picture as a JPEG into the cache and opens the share sheet for it.

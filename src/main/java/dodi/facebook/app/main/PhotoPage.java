@@ -8,7 +8,6 @@ import android.webkit.JavascriptInterface;
 import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
-import android.webkit.WebViewClient;
 import android.widget.EditText;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -95,26 +94,14 @@ public class PhotoPage extends BaseActivity2 {
         findViewById(R.id.photo_page_more).setOnClickListener(v -> ScreenHelpers.openMenu(this, menuCard, menuHolder));
         menuHolder.setOnClickListener(v -> closeMenu());
         menuHolder.setClickable(false);
-        findViewById(R.id.overflow_copy).setOnClickListener(v -> {
-            closeMenu();
-            ScreenHelpers.copyLink(this, webView);
-        });
-        findViewById(R.id.overflow_open).setOnClickListener(v -> {
-            closeMenu();
-            ScreenHelpers.openOutside(this, webView);
-        });
+        ScreenHelpers.bindLinkItems(this, webView, this::closeMenu);
 
         webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings().setDomStorageEnabled(true);
         webView.getSettings().setBuiltInZoomControls(true);
         webView.getSettings().setDisplayZoomControls(false);
         webView.addJavascriptInterface(this, "Html");
-        webView.setWebViewClient(new WebViewClient() {
-            @Override
-            public void onPageFinished(WebView view, String url) {
-                swipeRefreshLayout.setRefreshing(false);
-            }
-        });
+        webView.setWebViewClient(ScreenHelpers.endRefreshClient(swipeRefreshLayout));
         webView.setWebChromeClient(new WebChromeClient() {
             @Override
             public void onProgressChanged(WebView view, int progress) {
@@ -123,8 +110,7 @@ public class PhotoPage extends BaseActivity2 {
                     view.stopLoading();
                     finish();
                 }
-                progressBar.setProgress(progress);
-                progressBar.setVisibility(progress < 100 ? View.VISIBLE : View.GONE);
+                ScreenHelpers.showProgress(progressBar, progress);
             }
 
             @Override
@@ -136,12 +122,8 @@ public class PhotoPage extends BaseActivity2 {
 
             @Override
             public boolean onShowFileChooser(WebView view, ValueCallback<Uri[]> callback, FileChooserParams params) {
-                if (!ThemeUtils.hasStoragePermission(PhotoPage.this)) {
-                    ThemeUtils.requestStoragePermission(PhotoPage.this);
+                if (!ScreenHelpers.readyToChoose(PhotoPage.this, filePathCallback)) {
                     return false;
-                }
-                if (filePathCallback != null) {
-                    filePathCallback.onReceiveValue(null);
                 }
                 filePathCallback = callback;
                 startActivityForResult(ScreenHelpers.pickImageOrVideo(PhotoPage.this), 1);

@@ -11,7 +11,6 @@ import android.view.animation.AnimationUtils;
 import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
-import android.webkit.WebViewClient;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -24,7 +23,6 @@ import dodi.facebook.app.R;
 
 import java.io.File;
 
-import unnamed.AlertDialogBuilder;
 import unnamed.AppUtil;
 import unnamed.BaseActivity2;
 import unnamed.ThemeUtils;
@@ -101,31 +99,15 @@ public class PopupViewCommentsOther extends BaseActivity2 {
         });
         closeButton.setOnClickListener(v -> hideMenuCard());
         closeButton.setClickable(false);
-        findViewById(R.id.overflow_copy).setOnClickListener(v -> {
-            hideMenuCard();
-            ScreenHelpers.copyLink(this, webView);
-        });
-        findViewById(R.id.overflow_open).setOnClickListener(v -> {
-            hideMenuCard();
-            ScreenHelpers.openOutside(this, webView);
-        });
+        ScreenHelpers.bindLinkItems(this, webView, this::hideMenuCard);
         findViewById(R.id.overflow_add_home).setOnClickListener(v -> {
             hideMenuCard();
-            if (cachedBitmap != null) {
-                showAddToHomeDialog(this);
-            } else {
-                Toast.makeText(this, R.string.could_not_create, Toast.LENGTH_SHORT).show();
-            }
+            ScreenHelpers.offerAddToHome(this, cachedBitmap, () -> showAddToHomeDialog(this));
         });
 
         webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings().setDomStorageEnabled(true);
-        webView.setWebViewClient(new WebViewClient() {
-            @Override
-            public void onPageFinished(WebView view, String url) {
-                swipeRefresh.setRefreshing(false);
-            }
-        });
+        webView.setWebViewClient(ScreenHelpers.endRefreshClient(swipeRefresh));
         webView.setWebChromeClient(new WebChromeClient() {
             @Override
             public void onReceivedTitle(WebView view, String title) {
@@ -142,12 +124,8 @@ public class PopupViewCommentsOther extends BaseActivity2 {
 
             @Override
             public boolean onShowFileChooser(WebView view, ValueCallback<Uri[]> callback, FileChooserParams params) {
-                if (!ThemeUtils.hasStoragePermission(PopupViewCommentsOther.this)) {
-                    ThemeUtils.requestStoragePermission(PopupViewCommentsOther.this);
+                if (!ScreenHelpers.readyToChoose(PopupViewCommentsOther.this, filePathCallback)) {
                     return false;
-                }
-                if (filePathCallback != null) {
-                    filePathCallback.onReceiveValue(null);
                 }
                 filePathCallback = callback;
                 startActivityForResult(ScreenHelpers.pickImageOrVideo(PopupViewCommentsOther.this), 1);
@@ -193,13 +171,8 @@ public class PopupViewCommentsOther extends BaseActivity2 {
 
     // Offers to pin the page shown to the home screen.
     public static void showAddToHomeDialog(PopupViewCommentsOther activity) {
-        new AlertDialogBuilder(activity)
-                .setTitle(R.string.add_to_home)
-                .setMessage(activity.getString(R.string.photo_screens_add_to_home_message,
-                        String.valueOf(activity.webView.getTitle())))
-                .setNegativeButton(R.string.cancel, null)
-                .setPositiveButton(R.string.ok, (dialog, which) -> ScreenHelpers.addToHome(activity, activity.webView, defaultIcon))
-                .show();
+        ScreenHelpers.showAddToHomeDialog(activity, activity.webView,
+                () -> ScreenHelpers.addToHome(activity, activity.webView, defaultIcon));
     }
 
     private void close() {

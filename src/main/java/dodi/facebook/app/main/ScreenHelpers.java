@@ -1,6 +1,8 @@
 package dodi.facebook.app.main;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -8,25 +10,51 @@ import android.net.Uri;
 import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
+import android.webkit.CookieManager;
+import android.webkit.ValueCallback;
+import android.webkit.WebChromeClient;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.EditText;
+import android.widget.ProgressBar;
 import android.widget.Toast;
 
 import androidx.core.content.pm.ShortcutInfoCompat;
 import androidx.core.content.pm.ShortcutManagerCompat;
 import androidx.core.graphics.drawable.IconCompat;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import dodi.facebook.app.R;
 
+import unnamed.AlertDialogBuilder;
 import unnamed.AppUtil;
 import unnamed.Prefs;
+import unnamed.ThemeUtils;
 
 /**
- * What the photo and comment screens share: the overflow menu card, the file chooser
+ * What the web page, photo and comment screens share: the overflow menu card, the file chooser
  * and home-screen shortcuts.
  */
 final class ScreenHelpers {
 
     private ScreenHelpers() {
+    }
+
+    // The theme's web settings, with cookies (third-party ones too) accepted.
+    static void setUpWebView(Activity activity, WebView webView) {
+        ThemeUtils.applyWebSettings(activity, webView.getSettings());
+        CookieManager.getInstance().setAcceptCookie(true);
+        CookieManager.getInstance().setAcceptThirdPartyCookies(webView, true);
+    }
+
+    // A page client that only ends the pull-to-refresh spinner once a page has loaded.
+    static WebViewClient endRefreshClient(SwipeRefreshLayout swipeRefresh) {
+        return new WebViewClient() {
+            @Override
+            public void onPageFinished(WebView view, String url) {
+                swipeRefresh.setRefreshing(false);
+            }
+        };
     }
 
     // Shows the overflow menu card; its full-screen holder then catches taps outside it.
@@ -68,11 +96,64 @@ final class ScreenHelpers {
         }
     }
 
+    // The overflow menu's copy-link and open-in-browser items; each closes the menu first.
+    static void bindLinkItems(Activity activity, WebView webView, Runnable closeMenu) {
+        activity.findViewById(R.id.overflow_copy).setOnClickListener(v -> {
+            closeMenu.run();
+            copyLink(activity, webView);
+        });
+        activity.findViewById(R.id.overflow_open).setOnClickListener(v -> {
+            closeMenu.run();
+            openOutside(activity, webView);
+        });
+    }
+
+    // Opens an address that is not a web page (mail, phone, market) in another app.
+    static void openExternally(Activity activity, String url) {
+        if (url == null) {
+            return;
+        }
+        try {
+            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+        } catch (ActivityNotFoundException e) {
+            AppUtil.showMessage(activity, activity.getString(R.string.error));
+        }
+    }
+
+    // The progress line follows the page load and hides once it is done.
+    static void showProgress(ProgressBar progressBar, int progress) {
+        progressBar.setProgress(progress);
+        progressBar.setVisibility(progress < 100 ? View.VISIBLE : View.GONE);
+    }
+
+    /**
+     * Whether the page's file chooser may open: without storage permission it asks for it and
+     * answers false; otherwise the chooser still pending gets no file.
+     */
+    static boolean readyToChoose(Activity activity, ValueCallback<Uri[]> pending) {
+        if (!ThemeUtils.hasStoragePermission(activity)) {
+            ThemeUtils.requestStoragePermission(activity);
+            return false;
+        }
+        if (pending != null) {
+            pending.onReceiveValue(null);
+        }
+        return true;
+    }
+
     // A chooser for one image or video to attach to the page.
     static Intent pickImageOrVideo(Context context) {
         Intent pick = new Intent(Intent.ACTION_GET_CONTENT);
         pick.addCategory(Intent.CATEGORY_OPENABLE);
         pick.setType("*/*");
+        pick.putExtra(Intent.EXTRA_MIME_TYPES, new String[]{"image/*", "video/*"});
+        return Intent.createChooser(pick, context.getString(R.string.choose_image_video));
+    }
+
+    // The same choice, offered by the gallery apps.
+    static Intent pickImageOrVideoFromGallery(Context context) {
+        Intent pick = new Intent(Intent.ACTION_PICK);
+        pick.setType("image/* video/*");
         pick.putExtra(Intent.EXTRA_MIME_TYPES, new String[]{"image/*", "video/*"});
         return Intent.createChooser(pick, context.getString(R.string.choose_image_video));
     }
@@ -83,6 +164,44 @@ final class ScreenHelpers {
             return null;
         }
         return new Uri[]{Uri.parse(data.getDataString())};
+    }
+
+    // Offers the home-screen shortcut when the page has reported its icon, else says it cannot.
+    static void offerAddToHome(Activity activity, Bitmap pageIcon, Runnable offer) {
+        if (pageIcon != null) {
+            offer.run();
+        } else {
+            Toast.makeText(activity, R.string.could_not_create, Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    // Asks before pinning the page shown to the home screen; pin runs on OK.
+    static void showAddToHomeDialog(Activity activity, WebView webView, Runnable pin) {
+        new AlertDialogBuilder(activity)
+                .setTitle(R.string.add_to_home)
+                .setMessage(activity.getString(R.string.photo_screens_add_to_home_message,
+                        String.valueOf(webView.getTitle())))
+                .setNegativeButton(R.string.cancel, null)
+                .setPositiveButton(R.string.ok, (dialog, which) -> pin.run())
+                .show();
+    }
+
+    // Asks for the file name (the address's own to start with), stores it as "image_name" and
+    // then downloads the image; returns the name field.
+    static EditText showRenameDialog(Activity activity, String url) {
+        EditText nameInput = new EditText(activity);
+        nameInput.setText(AppUtil.baseNameFromUrl(url));
+        new AlertDialogBuilder(activity)
+                .setTitle(R.string.image_title)
+                .setMessage(R.string.image_message)
+                .setView(nameInput)
+                .setPositiveButton(R.string.ok, (dialog, which) -> {
+                    Prefs.putString("image_name", nameInput.getText().toString());
+                    PhotoActivity.download(activity, url);
+                })
+                .setNegativeButton(R.string.cancel, null)
+                .show();
+        return nameInput;
     }
 
     /**
@@ -105,5 +224,59 @@ final class ScreenHelpers {
                 .build();
         ShortcutManagerCompat.requestPinShortcut(activity.getApplicationContext(), shortcut, null);
         Toast.makeText(activity, R.string.item_added, Toast.LENGTH_SHORT).show();
+    }
+
+    /**
+     * The share screens' page: links load in place, and the first load ends the waiting dialog
+     * (also when it was cancelled) and shows the page and its progress line.
+     */
+    static WebViewClient sharePageClient(Activity activity, SwipeRefreshLayout swipeRefresh, Dialog dialog,
+            View contentView, ProgressBar progressView) {
+        return new WebViewClient() {
+            @Override
+            public boolean shouldOverrideUrlLoading(WebView view, String url) {
+                view.loadUrl(url);
+                return true;
+            }
+
+            @Override
+            public void onPageFinished(WebView view, String url) {
+                swipeRefresh.setRefreshing(false);
+                if (!activity.isDestroyed() && contentView.getVisibility() != View.VISIBLE) {
+                    dialog.dismiss();
+                    contentView.setVisibility(View.VISIBLE);
+                    progressView.setVisibility(View.VISIBLE);
+                }
+            }
+        };
+    }
+
+    /**
+     * The share screens' chrome client: the progress line follows the loads once the waiting
+     * dialog is gone, and a page that closes its window closes the screen.
+     */
+    static class ShareChromeClient extends WebChromeClient {
+        private final Activity activity;
+        private final Dialog dialog;
+        private final ProgressBar progressView;
+
+        ShareChromeClient(Activity activity, Dialog dialog, ProgressBar progressView) {
+            this.activity = activity;
+            this.dialog = dialog;
+            this.progressView = progressView;
+        }
+
+        @Override
+        public void onProgressChanged(WebView view, int progress) {
+            progressView.setProgress(progress);
+            if (!dialog.isShowing()) {
+                progressView.setVisibility(progress < 100 ? View.VISIBLE : View.INVISIBLE);
+            }
+        }
+
+        @Override
+        public void onCloseWindow(WebView window) {
+            activity.finish();
+        }
     }
 }

@@ -5,11 +5,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
-import android.webkit.CookieManager;
 import android.webkit.ValueCallback;
-import android.webkit.WebChromeClient;
 import android.webkit.WebView;
-import android.webkit.WebViewClient;
 import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.Toolbar;
@@ -64,49 +61,13 @@ public class Sharer extends BaseActivity2 {
         findViewById(R.id.sharer_root).setBackgroundColor(ThemeUtils.getBackgroundColor(this));
         dialog = new AlertDialogBuilder(this).setMessage(R.string.screens_message_loading).setCancelable(true).show();
 
-        ThemeUtils.applyWebSettings(this, webView.getSettings());
-        CookieManager.getInstance().setAcceptCookie(true);
-        CookieManager.getInstance().setAcceptThirdPartyCookies(webView, true);
-        webView.setWebViewClient(new WebViewClient() {
-            @Override
-            public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                view.loadUrl(url);
-                return true;
-            }
-
-            @Override
-            public void onPageFinished(WebView view, String url) {
-                swipeRefresh.setRefreshing(false);
-                // The first load ends the waiting dialog, also when it was cancelled.
-                if (!isDestroyed() && contentView.getVisibility() != View.VISIBLE) {
-                    dialog.dismiss();
-                    contentView.setVisibility(View.VISIBLE);
-                    progressView.setVisibility(View.VISIBLE);
-                }
-            }
-        });
-        webView.setWebChromeClient(new WebChromeClient() {
-            @Override
-            public void onProgressChanged(WebView view, int progress) {
-                progressView.setProgress(progress);
-                if (!dialog.isShowing()) {
-                    progressView.setVisibility(progress < 100 ? View.VISIBLE : View.INVISIBLE);
-                }
-            }
-
-            @Override
-            public void onCloseWindow(WebView window) {
-                finish();
-            }
-
+        ScreenHelpers.setUpWebView(this, webView);
+        webView.setWebViewClient(ScreenHelpers.sharePageClient(this, swipeRefresh, dialog, contentView, progressView));
+        webView.setWebChromeClient(new ScreenHelpers.ShareChromeClient(this, dialog, progressView) {
             @Override
             public boolean onShowFileChooser(WebView view, ValueCallback<Uri[]> callback, FileChooserParams params) {
-                if (!ThemeUtils.hasStoragePermission(Sharer.this)) {
-                    ThemeUtils.requestStoragePermission(Sharer.this);
+                if (!ScreenHelpers.readyToChoose(Sharer.this, filePathCallback)) {
                     return false;
-                }
-                if (filePathCallback != null) {
-                    filePathCallback.onReceiveValue(null);
                 }
                 if (pendingUri != null) {
                     callback.onReceiveValue(new Uri[]{pendingUri});

@@ -1,7 +1,5 @@
 package dodi.facebook.app.main;
 
-import android.content.ActivityNotFoundException;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
@@ -141,7 +139,7 @@ public class SimplicityActivity extends BaseActivity2 {
                 }
                 return true;
             case MENU_OPEN:
-                openExternally(webView.getUrl());
+                ScreenHelpers.openExternally(this, webView.getUrl());
                 return true;
             case MENU_HISTORY:
                 showHistory();
@@ -168,17 +166,6 @@ public class SimplicityActivity extends BaseActivity2 {
         bottomSheetDialog = new BottomSheetDialog2(this);
         bottomSheetDialog.setContentView(list);
         bottomSheetDialog.show();
-    }
-
-    private void openExternally(String url) {
-        if (url == null) {
-            return;
-        }
-        try {
-            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
-        } catch (ActivityNotFoundException e) {
-            AppUtil.showMessage(this, getString(R.string.error));
-        }
     }
 
     @Override
@@ -220,7 +207,7 @@ public class SimplicityActivity extends BaseActivity2 {
             if (url.startsWith("http://") || url.startsWith("https://")) {
                 return false;
             }
-            openExternally(url);
+            ScreenHelpers.openExternally(SimplicityActivity.this, url);
             return true;
         }
 
@@ -243,8 +230,7 @@ public class SimplicityActivity extends BaseActivity2 {
         @Override
         public void onProgressChanged(WebView view, int newProgress) {
             super.onProgressChanged(view, newProgress);
-            progressBar.setProgress(newProgress);
-            progressBar.setVisibility(newProgress < 100 ? View.VISIBLE : View.GONE);
+            ScreenHelpers.showProgress(progressBar, newProgress);
         }
 
         // Records the page in the history unless private browsing is on.

@@ -279,11 +279,7 @@ public class WatchActivity extends BaseActivity2
             if (url.startsWith("http://") || url.startsWith("https://")) {
                 return false;
             }
-            try {
-                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
-            } catch (ActivityNotFoundException e) {
-                AppUtil.showMessage(WatchActivity.this, getString(R.string.error));
-            }
+            ScreenHelpers.openExternally(WatchActivity.this, url);
             return true;
         }
 
@@ -298,8 +294,7 @@ public class WatchActivity extends BaseActivity2
         @Override
         public void onProgressChanged(WebView view, int newProgress) {
             super.onProgressChanged(view, newProgress);
-            progressBar.setProgress(newProgress);
-            progressBar.setVisibility(newProgress < 100 ? View.VISIBLE : View.GONE);
+            ScreenHelpers.showProgress(progressBar, newProgress);
         }
 
         @Override
