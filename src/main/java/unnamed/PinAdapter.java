@@ -42,7 +42,7 @@ public final class PinAdapter extends RecyclerView.Adapter implements ItemMoveLi
       this.activity = activity;
    }
 
-   public PinAdapter(ArrayList items, DataBinder binder, FragmentActivity activity) {
+   public PinAdapter(ArrayList items, DragStartCallback binder, FragmentActivity activity) {
       this.viewType = 1;
       this.items = items;
       // In shortcut mode host is the adapter itself, so card colours come from activity instead.
@@ -75,7 +75,7 @@ public final class PinAdapter extends RecyclerView.Adapter implements ItemMoveLi
       switch(this.viewType) {
       case 0: {
          PinViewHolder holder = (PinViewHolder)viewHolder;
-         PinItem item = (PinItem)this.items.get(position);
+         ItemData item = (ItemData)this.items.get(position);
          PinAdapter adapter = holder.adapter;
          holder.item = item;
          String title = item.title;
@@ -107,17 +107,17 @@ public final class PinAdapter extends RecyclerView.Adapter implements ItemMoveLi
          return;
       }
       default: {
-         ShortcutViewHolder holder = (ShortcutViewHolder)viewHolder;
-         ShortcutItem item = (ShortcutItem)this.items.get(position);
+         PinShortcutViewHolder holder = (PinShortcutViewHolder)viewHolder;
+         ConfigStrings item = (ConfigStrings)this.items.get(position);
          holder.item = item;
          ShapeableImageView iconView = holder.iconView;
-         String title = item.title;
+         String title = item.primary;
          holder.titleView.setText(title);
          int color = ThemeUtils.getCardColor(holder.adapter.activity);
          holder.cardView.setCardBackgroundColor(color);
 
          try {
-            Uri uri = Uri.parse(item.iconUri);
+            Uri uri = Uri.parse(item.tertiary);
             if(!uri.toString().isEmpty() && uri.toString().contains("scontent")) {
                // Shortcuts load through the application context rather than host.
                Glide.with(SimpleApplication.context).load(uri.toString()).diskCacheStrategy(strategy).error(R.drawable.ic_fb_round_pin).placeholder(R.drawable.ic_fb_round_pin).circleCrop().into(iconView);
@@ -145,7 +145,7 @@ public final class PinAdapter extends RecyclerView.Adapter implements ItemMoveLi
       }
       default: {
          View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.all_shortcut_items, parent, false);
-         return new ShortcutViewHolder(this, view);
+         return new PinShortcutViewHolder(this, view);
       }
       }
    }

@@ -32,7 +32,7 @@ import java.util.Collections;
 public final class PinsAdapter extends RecyclerView.Adapter implements ItemMoveListener, Filterable {
 
     public static PinsAdapter instance;
-    public static DataBinder listener;
+    public static DragStartCallback listener;
     public final Context context;
     public final Activity activity;
     public final PinsHelper pinsHelper;
@@ -45,7 +45,7 @@ public final class PinsAdapter extends RecyclerView.Adapter implements ItemMoveL
      * Each new instance replaces the static instance and listener, so only the most recently built
      * adapter is reachable through them.
      */
-    public PinsAdapter(Context context, ArrayList items, PinsHelper pinsHelper, DataBinder listener, FragmentActivity activity) {
+    public PinsAdapter(Context context, ArrayList items, PinsHelper pinsHelper, DragStartCallback listener, FragmentActivity activity) {
         this.filter = new ListFilter(this, 2);
         this.context = context;
         this.pinsHelper = pinsHelper;

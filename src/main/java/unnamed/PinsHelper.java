@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Host of the pins list; it passes itself to PinsAdapter as this.
+ */
+public interface PinsHelper {
+}
