@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.database.sqlite.SQLiteDatabase;
@@ -14,11 +15,15 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.core.content.FileProvider;
+import androidx.fragment.app.Fragment;
 
 import com.google.android.gms.cast.MediaQueueData;
 import com.google.android.gms.cast.MediaQueueItem;
 
+import com.andrognito.pinlockview.PinLockListener;
+
 import dodi.facebook.app.R;
+import dodi.facebook.app.lock.SimpleLock;
 import dodi.facebook.app.main.GameActivity;
 import dodi.facebook.app.main.MarketPlaceActivity;
 import dodi.facebook.app.main.NotificationActivity;
@@ -56,7 +61,8 @@ import java.util.zip.GZIPOutputStream;
  * method called on an instance whose target has another type fails with ClassCastException.
  */
 public final class ActionRouter implements ByteReader, BufferSource, Seekable, Closeable, Sendable, Cancelable,
-        OnScrollChangedCallback, Clearable, Sessionable, Shareable, PlaybackClock, Nameable, Listenable, Searchable {
+        OnScrollChangedCallback, Clearable, Sessionable, Shareable, PlaybackClock, Nameable, Listenable, Searchable,
+        StringListener, PinLockListener {
     /**
      * Public and mutable. Changing kind after construction switches branches but leaves target as
      * it was.
@@ -98,19 +104,19 @@ public final class ActionRouter implements ByteReader, BufferSource, Seekable, C
     /**
      * Fragment contexts always use kind 18.
      */
-    public ActionRouter(BaseFragmentContext context) {
+    public ActionRouter(Fragment context) {
         this(18, context);
     }
 
     /**
      * Activity contexts always use kind 27.
      */
-    public ActionRouter(BaseActivityContext context) {
+    public ActionRouter(Activity context) {
         this(27, context);
     }
 
     @Override
-    public final void updatePanelElevation(int offset) {
+    public final void onScrollChanged(int offset) {
         BrowserFragment fragment = (BrowserFragment) target;
         fragment.scrollOffset = offset;
         if (offset > 10 && Prefs.getBoolean("show_panels", false)) {
@@ -380,11 +386,11 @@ public final class ActionRouter implements ByteReader, BufferSource, Seekable, C
         // Java evaluates the left operand first, so the first byte read becomes the high byte
         // (big-endian). For example, bytes 0x12 then 0x34 give 0x1234. If only one byte remains,
         // it is consumed before EndOfDataException is thrown.
-        return this.readByte() << 8 | this.readByte();
+        return this.readUnsignedByte() << 8 | this.readUnsignedByte();
     }
 
     @Override
-    public final long skipBytes(long count) {
+    public final long skip(long count) {
         try {
             if (count < 0L) {
                 return 0L;
@@ -413,11 +419,11 @@ public final class ActionRouter implements ByteReader, BufferSource, Seekable, C
     }
 
     @Override
-    public final void release() {
+    public final void clear() {
     }
 
     @Override
-    public final int readFully(int length, byte[] buffer) throws EndOfDataException {
+    public final int read(int length, byte[] buffer) throws EndOfDataException {
         try {
             int total;
             int read = 0;
@@ -443,7 +449,7 @@ public final class ActionRouter implements ByteReader, BufferSource, Seekable, C
         ImageLoader clock = (ImageLoader) ((Provider) target).get();
         HashMap configs = new HashMap();
         Priority priority = Priority.DEFAULT;
-        BundleUtil defaultConfig = new BundleUtil(25);
+        SchedulerConfigBuilder defaultConfig = new SchedulerConfigBuilder();
         Set flags = Collections.emptySet();
         if (flags == null) {
             throw new NullPointerException("Null flags");
@@ -453,7 +459,7 @@ public final class ActionRouter implements ByteReader, BufferSource, Seekable, C
             defaultConfig.maxAllowedDelay = 86400000L;
             configs.put(priority, defaultConfig.build());
             priority = Priority.HIGHEST;
-            BundleUtil highestConfig = new BundleUtil(25);
+            SchedulerConfigBuilder highestConfig = new SchedulerConfigBuilder();
             flags = Collections.emptySet();
             if (flags == null) {
                 throw new NullPointerException("Null flags");
@@ -463,7 +469,7 @@ public final class ActionRouter implements ByteReader, BufferSource, Seekable, C
                 highestConfig.maxAllowedDelay = 86400000L;
                 configs.put(priority, highestConfig.build());
                 priority = Priority.VERY_LOW;
-                BundleUtil veryLowConfig = new BundleUtil(25);
+                SchedulerConfigBuilder veryLowConfig = new SchedulerConfigBuilder();
                 flags = Collections.emptySet();
                 if (flags == null) {
                     throw new NullPointerException("Null flags");
@@ -501,7 +507,7 @@ public final class ActionRouter implements ByteReader, BufferSource, Seekable, C
      * instead. Kind 9 does nothing, and every branch returns true.
      */
     @Override
-    public final boolean onSearchQueryChanged(String query) {
+    public final boolean onQueryTextChange(String query) {
         Object owner = target;
         switch (kind) {
             case 5: {
@@ -836,7 +842,7 @@ public final class ActionRouter implements ByteReader, BufferSource, Seekable, C
     @Override
     public final void onSessionEnded(SessionHandle session, int error) {
         CastConnectionController controller = (CastConnectionController) session;
-        ((BaseActivityContext) target).finish();
+        ((Activity) target).finish();
     }
 
     @Override
@@ -935,7 +941,7 @@ public final class ActionRouter implements ByteReader, BufferSource, Seekable, C
     }
 
     @Override
-    public final short readByte() throws EndOfDataException {
+    public final short readUnsignedByte() throws EndOfDataException {
         try {
             int read = ((InputStream) target).read();
             if (read == -1) {
@@ -976,14 +982,14 @@ public final class ActionRouter implements ByteReader, BufferSource, Seekable, C
     public final String toString() {
         switch (kind) {
             case 2:
-                return super.toString() + "{fragment=" + (HostedFragment) target + "}";
+                return super.toString() + "{fragment=" + (Fragment) target + "}";
             default:
                 return super.toString();
         }
     }
 
     @Override
-    public final boolean submitQuery(String query) {
+    public final boolean onQueryTextSubmit(String query) {
         String url = query;
         Object owner = target;
         switch (kind) {
@@ -1069,7 +1075,7 @@ public final class ActionRouter implements ByteReader, BufferSource, Seekable, C
                                                                                         && !URLUtil.isValidUrl(query)) {
                                                                                     // Uri.encode escapes spaces and reserved characters,
                                                                                     // so "a b&c" stays one search term.
-                                                                                    SimplicityPopup.webView.loadUrl("https://www.google.com/search?q="
+                                                                                    ((SimplicityPopup) owner).webView.loadUrl("https://www.google.com/search?q="
                                                                                             + Uri.encode(query));
                                                                                     return false;
                                                                                 }
@@ -1125,7 +1131,7 @@ public final class ActionRouter implements ByteReader, BufferSource, Seekable, C
                     url = URLUtil.guessUrl(query);
                 }
 
-                SimplicityPopup.webView.loadUrl(Uri.parse(url).toString());
+                ((SimplicityPopup) owner).webView.loadUrl(Uri.parse(url).toString());
                 return false;
             }
             // Address-like input opens in SimplicityActivity with the URL as intent data. Other
@@ -1330,5 +1336,19 @@ public final class ActionRouter implements ByteReader, BufferSource, Seekable, C
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /** Kind 4 (target a SimpleLock): its PIN pad has a complete PIN. */
+    @Override
+    public final void onComplete(String pin) {
+        ((SimpleLock) target).onPinEntered(pin);
+    }
+
+    @Override
+    public final void onEmpty() {
+    }
+
+    @Override
+    public final void onPinChange(int pinLength, String intermediatePin) {
     }
 }

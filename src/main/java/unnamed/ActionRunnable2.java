@@ -14,8 +14,15 @@ import android.view.View;
 import android.webkit.CookieManager;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.concurrent.futures.ResolvableFuture;
+import androidx.work.ListenableWorker;
+import androidx.work.WorkerFactory;
 import androidx.work.WorkerParameters;
-import androidx.work.impl.workers.ConstraintTrackingWorker;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.constraints.WorkConstraintsTracker;
+import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.model.WorkSpecDao;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 
 import dodi.facebook.app.R;
 import dodi.facebook.app.SimpleApplication;
@@ -32,12 +39,16 @@ import dodi.facebook.app.main.SimplicityActivity;
 import dodi.facebook.app.snow.SnowfallView;
 import dodi.facebook.app.widgets.WidgetService;
 
+import com.google.common.util.concurrent.ListenableFuture;
+import com.wdullaer.materialdatetimepicker.time.TimePickerDialog;
+
 import java.lang.reflect.Method;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
+import java.util.Collections;
 import java.util.Date;
 import java.util.Iterator;
 import java.util.Locale;
@@ -62,7 +73,7 @@ public final class ActionRunnable2 implements Runnable {
         String workerClassName = null;
         switch (action) {
             case 0:
-                ((androidx.activity.a) target).invalidateMenu();
+                ((androidx.activity.ComponentActivity) target).invalidateOptionsMenu();
                 return;
             case 1: {
                 Dispatcher dispatcher = (Dispatcher) target;
@@ -70,7 +81,7 @@ public final class ActionRunnable2 implements Runnable {
                 return;
             }
             case 2: {
-                ((Toolbar) target).l();
+                ((Toolbar) target).showOverflowMenu();
                 return;
             }
             case 3: {
@@ -156,11 +167,11 @@ public final class ActionRunnable2 implements Runnable {
             case 5: {
                 ConstraintTrackingWorker constraintTrackingWorker = (ConstraintTrackingWorker) target;
                 ThemeUtils.checkParameter(constraintTrackingWorker, "this$0");
-                // If the future already holds a StopResult, no delegate is created or started.
-                if (constraintTrackingWorker.s.value instanceof StopResult) {
+                // If the future is already cancelled, no delegate is created or started.
+                if (constraintTrackingWorker.future.isCancelled()) {
                     return;
                 }
-                Object argument = constraintTrackingWorker.m.b.a.get("androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME");
+                Object argument = constraintTrackingWorker.getInputData().getKeyValueMap().get("androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME");
                 if (argument instanceof String) {
                     workerClassName = (String) argument;
                 }
@@ -169,66 +180,66 @@ public final class ActionRunnable2 implements Runnable {
                 // A missing, non-String or empty class name fails the work without creating a
                 // delegate.
                 boolean noClassName = workerClassName == null || workerClassName.length() == 0;
-                SettableResult future = constraintTrackingWorker.s;
+                ResolvableFuture future = constraintTrackingWorker.future;
                 if (noClassName) {
                     workTagFactory.error(WorkTags.TAG, "No worker to delegate to.");
                     ThemeUtils.checkExpressionValue(future, "future");
                     String tag = WorkTags.TAG;
-                    future.set(new FailureResult());
+                    future.set(ListenableWorker.Result.failure());
                     return;
                 }
-                WorkerFactory2 workerFactory = constraintTrackingWorker.m.d;
-                Context context = constraintTrackingWorker.l;
-                WorkerParameters workerParameters = constraintTrackingWorker.p;
+                WorkerFactory workerFactory = constraintTrackingWorker.workerParameters.getWorkerFactory();
+                Context context = constraintTrackingWorker.getApplicationContext();
+                WorkerParameters workerParameters = constraintTrackingWorker.workerParameters;
                 workerFactory.getClass();
-                BackgroundWorker delegate = WorkerFactory2.createWorker(context, workerClassName, workerParameters);
-                constraintTrackingWorker.t = delegate;
+                ListenableWorker delegate = workerFactory.createWorkerWithDefaultFallback(context, workerClassName, workerParameters);
+                constraintTrackingWorker.delegate = delegate;
                 // A null delegate from the factory is also a failure, but it is logged at debug
                 // level rather than error.
                 if (delegate == null) {
                     workTagFactory.debug(WorkTags.TAG, "No worker to delegate to.");
                     ThemeUtils.checkExpressionValue(future, "future");
                     String tag2 = WorkTags.TAG;
-                    future.set(new FailureResult());
+                    future.set(ListenableWorker.Result.failure());
                     return;
                 }
-                WorkRuntime workRuntime = WorkRuntime.getInstance(constraintTrackingWorker.l);
-                WorkSpecStore workSpecStore = workRuntime.database.workSpecStore();
-                String uuid = constraintTrackingWorker.m.a.toString();
+                WorkManagerImpl workRuntime = WorkManagerImpl.getInstance(constraintTrackingWorker.getApplicationContext());
+                WorkSpecDao workSpecStore = workRuntime.getWorkDatabase().workSpecDao();
+                String uuid = constraintTrackingWorker.getId().toString();
                 ThemeUtils.checkExpressionValue(uuid, "id.toString()");
-                WorkSpecRecord workSpec = workSpecStore.getWorkSpec(uuid);
+                WorkSpec workSpec = workSpecStore.getWorkSpec(uuid);
                 // Without a stored work spec the constraints cannot be checked, so the work fails.
                 if (workSpec == null) {
-                    SettableResult missingSpecFuture = constraintTrackingWorker.s;
+                    ResolvableFuture missingSpecFuture = constraintTrackingWorker.future;
                     ThemeUtils.checkExpressionValue(missingSpecFuture, "future");
                     String tag3 = WorkTags.TAG;
-                    missingSpecFuture.set(new FailureResult());
+                    missingSpecFuture.set(ListenableWorker.Result.failure());
                     return;
                 }
-                TransportComponents trackers = workRuntime.trackers;
+                TaskExecutor trackers = workRuntime.getWorkTaskExecutor();
                 ThemeUtils.checkExpressionValue(trackers, "workManagerImpl.trackers");
-                ConstraintsTracker constraintsTracker = new ConstraintsTracker(trackers, constraintTrackingWorker);
-                constraintsTracker.track((Iterable) IntentUtils.listOf(workSpec));
-                String uuid2 = constraintTrackingWorker.m.a.toString();
+                WorkConstraintsTracker constraintsTracker = new WorkConstraintsTracker(context, trackers, constraintTrackingWorker);
+                constraintsTracker.replace(Collections.singletonList(workSpec));
+                String uuid2 = constraintTrackingWorker.getId().toString();
                 ThemeUtils.checkExpressionValue(uuid2, "id.toString()");
                 // Unmet constraints return a retry result rather than a failure, and the delegate
                 // is never started.
-                if (!constraintsTracker.allConstraintsMet(uuid2)) {
+                if (!constraintsTracker.areAllConstraintsMet(uuid2)) {
                     workTagFactory.debug(WorkTags.TAG, "Constraints not met for delegate " + workerClassName + ". Requesting retry.");
-                    SettableResult retryFuture = constraintTrackingWorker.s;
+                    ResolvableFuture retryFuture = constraintTrackingWorker.future;
                     ThemeUtils.checkExpressionValue(retryFuture, "future");
-                    retryFuture.set(new RetryResult());
+                    retryFuture.set(ListenableWorker.Result.retry());
                     return;
                 }
                 workTagFactory.debug(WorkTags.TAG, "Constraints met for delegate " + workerClassName);
                 try {
-                    BackgroundWorker startedDelegate = constraintTrackingWorker.t;
+                    ListenableWorker startedDelegate = constraintTrackingWorker.delegate;
                     ThemeUtils.checkNotNull(startedDelegate);
-                    PendingFuture startFuture = startedDelegate.startWork();
+                    ListenableFuture startFuture = startedDelegate.startWork();
                     ThemeUtils.checkExpressionValue(startFuture, "delegate!!.startWork()");
-                    // The delegate's result is handled by the listener on the executor from m.c,
+                    // The delegate's result is handled by the listener on the background executor,
                     // not on this thread.
-                    startFuture.addListener(new DispatchRunnable2(6, constraintTrackingWorker, startFuture), constraintTrackingWorker.m.c);
+                    startFuture.addListener(new DispatchRunnable2(6, constraintTrackingWorker, startFuture), constraintTrackingWorker.getBackgroundExecutor());
                     return;
                 } catch (Throwable throwable) {
                     String tag4 = WorkTags.TAG;
@@ -238,18 +249,18 @@ public final class ActionRunnable2 implements Runnable {
                     if (workTagFactory.logLevel <= 3) {
                         Log.d(tag4, message, throwable);
                     }
-                    // Under lock q, flag r decides the outcome of a startWork exception. When it
-                    // is set the work is retried, otherwise it fails.
-                    synchronized (constraintTrackingWorker.q) {
-                        if (!constraintTrackingWorker.r) {
-                            SettableResult failedFuture = constraintTrackingWorker.s;
+                    // Under the lock, areConstraintsUnmet decides the outcome of a startWork
+                    // exception. When it is set the work is retried, otherwise it fails.
+                    synchronized (constraintTrackingWorker.lock) {
+                        if (!constraintTrackingWorker.areConstraintsUnmet) {
+                            ResolvableFuture failedFuture = constraintTrackingWorker.future;
                             ThemeUtils.checkExpressionValue(failedFuture, "future");
-                            failedFuture.set(new FailureResult());
+                            failedFuture.set(ListenableWorker.Result.failure());
                         } else {
                             workTagFactory.debug(tag4, "Constraints were unmet, Retrying.");
-                            SettableResult unmetFuture = constraintTrackingWorker.s;
+                            ResolvableFuture unmetFuture = constraintTrackingWorker.future;
                             ThemeUtils.checkExpressionValue(unmetFuture, "future");
-                            unmetFuture.set(new RetryResult());
+                            unmetFuture.set(ListenableWorker.Result.retry());
                         }
                         return;
                     }
@@ -277,17 +288,17 @@ public final class ActionRunnable2 implements Runnable {
                     if (Prefs.getBoolean("use_24", false)) {
                         // Fields 11 and 12 are Calendar.HOUR_OF_DAY and Calendar.MINUTE. The
                         // "use_24" preference selects 24-hour mode.
-                        themeState.timePicker = com.wdullaer.materialdatetimepicker.time.b.s0(themeState, calendar.get(11), calendar.get(12), true);
+                        themeState.timePicker = TimePickerDialog.newInstance(themeState, calendar.get(11), calendar.get(12), true);
                     } else {
-                        themeState.timePicker = com.wdullaer.materialdatetimepicker.time.b.s0(themeState, calendar.get(11), calendar.get(12), false);
+                        themeState.timePicker = TimePickerDialog.newInstance(themeState, calendar.get(11), calendar.get(12), false);
                     }
                     themeState.registerPicker(themeState.timePicker);
                     if (themeState.timeType == 0) {
-                        themeState.timePicker.S0 = "Start Time";
+                        themeState.timePicker.setTitle("Start Time");
                     } else {
-                        themeState.timePicker.S0 = "End Time";
+                        themeState.timePicker.setTitle("End Time");
                     }
-                    themeState.timePicker.k0(SettingsActivity.fragmentManager, "");
+                    themeState.timePicker.show(SettingsActivity.fragmentManager, "");
                     return;
                 } catch (Exception e2) {
                     e2.printStackTrace();
@@ -295,10 +306,10 @@ public final class ActionRunnable2 implements Runnable {
                 }
             }
             case 7: {
-                CacheSizeFragment cacheSizeFragment = (CacheSizeFragment) target;
-                // The cache directory is cleared before the try, so files are deleted even when
-                // updating the UI fails afterwards.
-                long size = CacheSizeFragment.clearDir(cacheSizeFragment.context.getCacheDir());
+                UtilitiesFragment cacheSizeFragment = (UtilitiesFragment) target;
+                // The size left in the cache directory is measured first; the try covers only
+                // the UI update.
+                long size = UtilitiesFragment.getDirectorySize(cacheSizeFragment.context.getCacheDir());
                 try {
                     Preference cacheSizePref = cacheSizeFragment.cacheSizePref;
                     Context context;
@@ -306,7 +317,7 @@ public final class ActionRunnable2 implements Runnable {
                     // A null preference still shows a toast, but with the error text instead of
                     // the removal message.
                     if (cacheSizePref != null) {
-                        cacheSizePref.setSummary(cacheSizeFragment.getResources().getString(R.string.current_cache_size) + ": " + CacheSizeFragment.formatSize(size));
+                        cacheSizePref.setSummary(cacheSizeFragment.getResources().getString(R.string.current_cache_size) + ": " + UtilitiesFragment.formatSize(size));
                         context = cacheSizeFragment.context;
                         message = context.getResources().getString(R.string.removed_cache, cacheSizeFragment.cacheSizeText);
                     } else {
@@ -328,7 +339,7 @@ public final class ActionRunnable2 implements Runnable {
             case 8: {
                 UtilitiesFragment utilitiesFragment = (UtilitiesFragment) target;
                 // Same sequence as the cache-size action above, applied to the utilities screen.
-                long size = UtilitiesFragment.clearDir(utilitiesFragment.context.getCacheDir());
+                long size = UtilitiesFragment.getDirectorySize(utilitiesFragment.context.getCacheDir());
                 try {
                     Preference cacheSizePref = utilitiesFragment.cacheSizePref;
                     Context context;
@@ -391,7 +402,7 @@ public final class ActionRunnable2 implements Runnable {
                 ((PopupViewCommentsOther) ((SwitchingChromeClient) target).host).contentLayout.setVisibility(0);
                 return;
             case 18: {
-                Sharer sharer = (Sharer) ((DialogHost) target).host;
+                Sharer sharer = (Sharer) ((NewPageHost) target).host;
                 // The dialog is dismissed and both views shown only while the host is alive and
                 // the dialog is showing. Otherwise nothing changes.
                 if (!sharer.isDestroyed() && sharer.dialog.isShowing()) {
@@ -403,7 +414,7 @@ public final class ActionRunnable2 implements Runnable {
                 return;
             }
             case 19: {
-                SharerPicture sharerPicture = (SharerPicture) ((DialogHost) target).host;
+                SharerPicture sharerPicture = (SharerPicture) ((NewPageHost) target).host;
                 if (!sharerPicture.isDestroyed() && sharerPicture.dialog.isShowing()) {
                     sharerPicture.dialog.dismiss();
                     sharerPicture.contentView.setVisibility(0);
@@ -424,21 +435,21 @@ public final class ActionRunnable2 implements Runnable {
             case 23: {
                 SnowfallView snowfallView = (SnowfallView) target;
                 // Each flake moves by its per-frame delta. Once past the view height it is reset
-                // to -startOffset, above the top edge.
-                for (Flake flake : (ArrayList<Flake>) snowfallView.particles) {
-                    flake.x += flake.dx;
-                    double y = flake.y += flake.dy;
-                    FlakeConfig flakeConfig = flake.config;
-                    if (y > flakeConfig.height) {
-                        flake.reset(flake.y = -flake.startOffset);
+                // to -size, above the top edge.
+                for (Snowflake flake : (ArrayList<Snowflake>) snowfallView.particles) {
+                    flake.positionX += flake.dx;
+                    double y = flake.positionY += flake.dy;
+                    SnowflakeParams flakeConfig = flake.params;
+                    if (y > flakeConfig.parentHeight) {
+                        flake.reset(flake.positionY = -flake.size);
                     }
-                    if (flakeConfig.fadeEnabled) {
+                    if (flakeConfig.fadeOut) {
                         Paint paint = flake.paint;
-                        float maxAlpha = flake.baseAlpha;
-                        int height = flakeConfig.height;
+                        float maxAlpha = flake.alpha;
+                        int height = flakeConfig.parentHeight;
                         // The alpha fades linearly with the distance fallen. With height 1000, y
                         // 250 and baseAlpha 200 the alpha is 150.
-                        paint.setAlpha((int) ((float) (height - flake.y) / height * maxAlpha));
+                        paint.setAlpha((int) ((float) (height - flake.positionY) / height * maxAlpha));
                     }
                 }
                 // Requests a redraw on the next animation frame after all flakes have moved.
@@ -446,16 +457,16 @@ public final class ActionRunnable2 implements Runnable {
                 return;
             }
             case 24:
-                ((BrowserFragment) target).swipeRefresh.setRefreshing(false);
+                ((FragmentHost2) target).swipeRefresh.setRefreshing(false);
                 return;
             case 25:
-                ((BrowserFragment) ((MultiTargetChromeClient) target).target).loadingView.setVisibility(0);
+                ((FragmentHost2) ((MultiTargetChromeClient) target).target).loadingView.setVisibility(0);
                 return;
             case 26:
-                ((CommentsFragment) ((SwitchingChromeClient) target).host).loadingView.setVisibility(0);
+                ((SecondaryFragment) ((SwitchingChromeClient) target).host).loadingView.setVisibility(0);
                 return;
             case 27: {
-                WidgetConfig widgetConfig = (WidgetConfig) target;
+                TertiaryFragment widgetConfig = (TertiaryFragment) target;
                 // Visibility 4 (INVISIBLE) hides the form but keeps its layout space, and the done
                 // view is shown.
                 widgetConfig.formView.setVisibility(4);
@@ -471,7 +482,7 @@ public final class ActionRunnable2 implements Runnable {
                 }
             }
             case 28:
-                ((WidgetConfig) ((SwitchingChromeClient) target).host).loadingView.setVisibility(0);
+                ((TertiaryFragment) ((SwitchingChromeClient) target).host).loadingView.setVisibility(0);
                 return;
             default: {
                 CookieSaver saver = (CookieSaver) target;

@@ -6,6 +6,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
+import androidx.palette.graphics.Palette;
+import androidx.palette.graphics.Target;
+
 import dodi.facebook.app.main.CustomizationActivity;
 import dodi.facebook.app.main.InAppPhoto;
 import dodi.facebook.app.main.PhotoActivity;
@@ -38,17 +41,17 @@ public final class ActivityImageTarget extends ImageTarget {
 				act.wallpaperThumb.setImageBitmap(bitmap);
 
 				int[] colors = new int[7];
-				colors[0] = new ColorPaletteBuilder(bitmap).generate().getColorForTarget(PaletteTarget.VIBRANT, ThemeUtils.getThemeColor(act));
-				colors[1] = new ColorPaletteBuilder(bitmap).generate().getColorForTarget(PaletteTarget.LIGHT_VIBRANT, ThemeUtils.getThemeColor(act));
-				colors[2] = new ColorPaletteBuilder(bitmap).generate().getColorForTarget(PaletteTarget.DARK_VIBRANT, ThemeUtils.getThemeColor(act));
-				colors[3] = new ColorPaletteBuilder(bitmap).generate().getColorForTarget(PaletteTarget.MUTED, ThemeUtils.getThemeColor(act));
-				colors[4] = new ColorPaletteBuilder(bitmap).generate().getColorForTarget(PaletteTarget.LIGHT_MUTED, ThemeUtils.getThemeColor(act));
-				colors[5] = new ColorPaletteBuilder(bitmap).generate().getColorForTarget(PaletteTarget.DARK_MUTED, ThemeUtils.getThemeColor(act));
+				colors[0] = new Palette.Builder(bitmap).generate().getColorForTarget(Target.VIBRANT, ThemeUtils.getThemeColor(act));
+				colors[1] = new Palette.Builder(bitmap).generate().getColorForTarget(Target.LIGHT_VIBRANT, ThemeUtils.getThemeColor(act));
+				colors[2] = new Palette.Builder(bitmap).generate().getColorForTarget(Target.DARK_VIBRANT, ThemeUtils.getThemeColor(act));
+				colors[3] = new Palette.Builder(bitmap).generate().getColorForTarget(Target.MUTED, ThemeUtils.getThemeColor(act));
+				colors[4] = new Palette.Builder(bitmap).generate().getColorForTarget(Target.LIGHT_MUTED, ThemeUtils.getThemeColor(act));
+				colors[5] = new Palette.Builder(bitmap).generate().getColorForTarget(Target.DARK_MUTED, ThemeUtils.getThemeColor(act));
 				// dominant swatch color, or the theme color when the palette has none
-				ColorPalette palette = new ColorPaletteBuilder(bitmap).generate();
+				Palette palette = new Palette.Builder(bitmap).generate();
 				int fallbackColor = ThemeUtils.getThemeColor(act);
-				PaletteSwatch dominantSwatch = palette.dominantSwatch;
-				colors[6] = dominantSwatch != null ? dominantSwatch.rgb : fallbackColor;
+				Palette.Swatch dominantSwatch = palette.getDominantSwatch();
+				colors[6] = dominantSwatch != null ? dominantSwatch.getRgb() : fallbackColor;
 				CustomizationActivity.defaultColors = colors;
 				break;
 

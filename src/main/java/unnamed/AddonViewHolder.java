@@ -13,6 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import dodi.facebook.app.R;
@@ -126,28 +127,28 @@ public final class AddonViewHolder extends RecyclerView.ViewHolder implements Vi
     private void loadDeleteIcon(ShapeableImageView icon) {
         Uri uri = Uri.parse(this.addon.tertiary.replace("com.creativetrends.simple.x/", "com.creativetrends.simple.app/").replace("com.creativetrends.simple.app.pro.beta/", "com.creativetrends.simple.app/"));
         Bitmap bitmap = AppUtil.loadBitmap(this.addon.tertiary);
-        CacheStrategy strategy = CacheStrategies.standard;
+        DiskCacheStrategy strategy = DiskCacheStrategy.AUTOMATIC;
         if (bitmap != null) {
-            Glide.with(SimpleApplication.appContext).k()
-                    .loadBitmap(AppUtil.loadBitmap(this.addon.tertiary))
-                    .cacheStrategy(strategy)
+            Glide.with(SimpleApplication.appContext).asBitmap()
+                    .load(AppUtil.loadBitmap(this.addon.tertiary))
+                    .diskCacheStrategy(strategy)
                     .placeholder(R.drawable.ic_links)
                     .error(R.drawable.ic_links)
-                    .crop().into(icon);
+                    .centerCrop().into(icon);
         } else if (!uri.toString().isEmpty()) {
             Glide.with(SimpleApplication.appContext)
                     .load(uri)
-                    .cacheStrategy(strategy)
+                    .diskCacheStrategy(strategy)
                     .placeholder(R.drawable.ic_links)
                     .error(R.drawable.ic_links)
-                    .crop().into(icon);
+                    .centerCrop().into(icon);
         } else {
-            Glide.with(SimpleApplication.appContext).k()
-                    .loadPath(this.addon.tertiary)
-                    .cacheStrategy(strategy)
+            Glide.with(SimpleApplication.appContext).asBitmap()
+                    .load(this.addon.tertiary)
+                    .diskCacheStrategy(strategy)
                     .placeholder(R.drawable.ic_links)
                     .error(R.drawable.ic_links)
-                    .crop().into(icon);
+                    .centerCrop().into(icon);
         }
     }
 }

@@ -28,6 +28,8 @@ public class AlertDialogBuilder {
     private DialogInterface.OnClickListener neutralListener;
     private boolean cancelable = true;
     private DialogInterface.OnDismissListener dismissListener;
+    // Parts set on the builder directly, such as the title icon.
+    public final AlertParams params = new AlertParams();
 
     public AlertDialogBuilder(Context context) {
         this(context, 0);
@@ -147,6 +149,9 @@ public class AlertDialogBuilder {
         }
         if (message != null) {
             dialog.setMessage(message);
+        }
+        if (params.iconId != 0) {
+            dialog.setIcon(params.iconId);
         }
         if (view != null) {
             if (viewSpacingSpecified) {

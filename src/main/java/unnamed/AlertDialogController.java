@@ -13,9 +13,10 @@ import android.view.Window;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.ListAdapter;
+import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController$RecycleListView;
+import androidx.appcompat.app.AppCompatDialog;
 import androidx.core.widget.NestedScrollView;
 
 import dodi.facebook.app.R;
@@ -69,7 +70,7 @@ public final class AlertDialogController {
     public ListAdapter adapter;
     public int checkedItem = -1;
     public int simpleItemLayout;
-    public AlertController$RecycleListView listView;
+    public ListView listView;
     public int viewSpacingLeft;
     public int viewSpacingTop;
     public int viewSpacingRight;
@@ -81,19 +82,18 @@ public final class AlertDialogController {
         this.window = window;
         this.messageHandler = new AlertButtonHandler(dialog);
 
-        // Values are read by index into AlertDialogAttrs.alertDialog, so the indices must follow
-        // that array's order. A missing attribute gives resource id 0, and showTitle defaults to
-        // true.
-        TypedArray a = context.obtainStyledAttributes(null, AlertDialogAttrs.alertDialog, R.attr.alertDialogStyle, 0);
-        dialogLayoutRes = a.getResourceId(0, 0);
-        // Index 2 is read but not kept.
-        a.getResourceId(2, 0);
-        listLayoutRes = a.getResourceId(4, 0);
-        multiChoiceLayoutRes = a.getResourceId(5, 0);
-        singleChoiceLayoutRes = a.getResourceId(7, 0);
-        listItemLayoutRes = a.getResourceId(3, 0);
-        showTitle = a.getBoolean(6, true);
-        fullDialogPadding = a.getDimensionPixelSize(1, 0);
+        // Values are read by their index in the AlertDialog attribute set. A missing attribute
+        // gives resource id 0, and showTitle defaults to true.
+        TypedArray a = context.obtainStyledAttributes(null, R.styleable.AlertDialog, R.attr.alertDialogStyle, 0);
+        dialogLayoutRes = a.getResourceId(R.styleable.AlertDialog_android_layout, 0);
+        // The side button panel layout is read but not kept.
+        a.getResourceId(R.styleable.AlertDialog_buttonPanelSideLayout, 0);
+        listLayoutRes = a.getResourceId(R.styleable.AlertDialog_listLayout, 0);
+        multiChoiceLayoutRes = a.getResourceId(R.styleable.AlertDialog_multiChoiceItemLayout, 0);
+        singleChoiceLayoutRes = a.getResourceId(R.styleable.AlertDialog_singleChoiceItemLayout, 0);
+        listItemLayoutRes = a.getResourceId(R.styleable.AlertDialog_listItemLayout, 0);
+        showTitle = a.getBoolean(R.styleable.AlertDialog_showTitle, true);
+        fullDialogPadding = a.getDimensionPixelSize(R.styleable.AlertDialog_buttonIconDimen, 0);
         // The TypedArray must not be used after recycle.
         a.recycle();
 

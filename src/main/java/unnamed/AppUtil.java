@@ -32,7 +32,9 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
+import dodi.facebook.app.R;
 import dodi.facebook.app.SimpleApplication;
+import dodi.facebook.app.main.MainActivity;
 
 import java.util.Locale;
 import java.util.Random;
@@ -58,6 +60,7 @@ public final class AppUtil {
 
     private static final String SIGN_UP_URL = "https://m.facebook.com/reg/";
     private static final String HELP_URL = "https://m.facebook.com/help/";
+    private static final String PRIVACY_POLICY_URL = "https://m.facebook.com/privacy/policy/";
 
     // The home-screen bar widget, named here so this class does not depend on the provider's code.
     private static final String BAR_WIDGET_PROVIDER = "dodi.facebook.app.widgets.SimpleBarWidgetProvider";
@@ -230,6 +233,31 @@ public final class AppUtil {
 
     public static void openHelpPage(Activity activity) {
         openInBrowser(activity, HELP_URL);
+    }
+
+    // The app shows the site's pages, so its privacy policy entry opens the site's policy.
+    public static void showPrivacyPolicy(Activity activity) {
+        openInBrowser(activity, PRIVACY_POLICY_URL);
+    }
+
+    // Opens the start page in the main screen's current tab.
+    public static void launchPage(MainActivity activity) {
+        activity.loadUrl(baseUrl);
+    }
+
+    // Hands the saved browsing history to another app as text, one page a paragraph: title, then
+    // address.
+    public static void showDialog(Activity activity) {
+        StringBuilder text = new StringBuilder();
+        for (Object entry : Prefs.getHistory()) {
+            text.append(((HistoryEntry) entry).title).append('\n').append(((HistoryEntry) entry).url).append("\n\n");
+        }
+        share(activity, activity.getString(R.string.popups_history_share), text.toString());
+    }
+
+    // Opens the smart words screen, named here so this class does not depend on its code.
+    public static void openSmartMenu(Activity activity) {
+        activity.startActivity(new Intent().setClassName(activity, "dodi.facebook.app.main.SmartWordsActivity"));
     }
 
     // ---- widgets

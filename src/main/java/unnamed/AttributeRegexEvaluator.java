@@ -1,8 +1,11 @@
 package unnamed;
 
+import org.jsoup.nodes.Element;
+import org.jsoup.select.Evaluator;
+
 import java.util.regex.Pattern;
 
-public final class AttributeRegexEvaluator extends ElementEvaluator {
+public final class AttributeRegexEvaluator extends Evaluator {
     public final String attributeKey;
     public final Pattern valuePattern;
 
@@ -13,10 +16,10 @@ public final class AttributeRegexEvaluator extends ElementEvaluator {
     }
 
     @Override
-    public final boolean matches(org.jsoup.nodes.j root, org.jsoup.nodes.j e) {
+    public final boolean matches(Element root, Element e) {
         String key = this.attributeKey;
-        if (e.m(key)) {
-            String value = e.c(key);
+        if (e.hasAttr(key)) {
+            String value = e.attr(key);
             // find() hits anywhere in the value, so pattern "a" matches "cat". A full match needs
             // ^ and $ in the pattern. An element without the attribute never matches.
             return this.valuePattern.matcher(value).find();

@@ -41,21 +41,21 @@ public final class BackupDialogListener implements DialogInterface.OnClickListen
                         intent.setType("*/*");
                         intent.putExtra(Intent.EXTRA_TITLE, "simple_pins.sfb");
                         intent.putExtra(DocumentsContract.EXTRA_INITIAL_URI, uri);
-                        host.d0(intent, 33, null);
+                        host.startActivityForResult(intent, 33, null);
                     }
                     else
                     {
-                        Intent intent = new Intent(host.j(), ExportDirectory.class);
+                        Intent intent = new Intent(host.getActivity(), ExportDirectory.class);
                         intent.putExtra("arg_start_path", Environment.getExternalStorageDirectory().getPath());
                         intent.putExtra("arg_filter", Pattern.compile("/"));
-                        intent.putExtra("title", host.p().getString(R.string.backup));
-                        host.d0(intent, 2, null);
+                        intent.putExtra("title", host.getResources().getString(R.string.backup));
+                        host.startActivityForResult(intent, 2, null);
                     }
                 }
                 catch (Exception e)
                 {
                     e.printStackTrace();
-                    AppUtil.showMessage(host.W(), host.p().getString(R.string.error) + System.currentTimeMillis());
+                    AppUtil.showMessage(host.requireActivity(), host.getResources().getString(R.string.error) + System.currentTimeMillis());
                 }
                 return;
 
@@ -72,21 +72,21 @@ public final class BackupDialogListener implements DialogInterface.OnClickListen
                         intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                         intent.addFlags(Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION);
                         intent.putExtra(DocumentsContract.EXTRA_INITIAL_URI, uri);
-                        host.d0(intent, 34, null);
+                        host.startActivityForResult(intent, 34, null);
                     }
                     else
                     {
-                        Intent intent = new Intent(host.j(), ExportDirectory.class);
+                        Intent intent = new Intent(host.getActivity(), ExportDirectory.class);
                         intent.putExtra("arg_start_path", Environment.getExternalStorageDirectory().getPath());
                         intent.putExtra("arg_filter", Pattern.compile(""));
-                        intent.putExtra("title", host.p().getString(R.string.restore));
-                        host.d0(intent, 3, null);
+                        intent.putExtra("title", host.getResources().getString(R.string.restore));
+                        host.startActivityForResult(intent, 3, null);
                     }
                 }
                 catch (Exception e)
                 {
                     e.printStackTrace();
-                    AppUtil.showMessage(host.W(), host.p().getString(R.string.error) + System.currentTimeMillis());
+                    AppUtil.showMessage(host.requireActivity(), host.getResources().getString(R.string.error) + System.currentTimeMillis());
                 }
                 return;
 
@@ -95,9 +95,9 @@ public final class BackupDialogListener implements DialogInterface.OnClickListen
                 PinsAdapter pinsAdapter2 = host.pinsAdapter;
                 int size = pinsAdapter2.items.size();
                 pinsAdapter2.items.clear();
-                pinsAdapter2.observer.e(0, size);
-                pinsAdapter2.e();
-                AppUtil.showMessage(host.W(), host.s(R.string.removed_all_pins));
+                pinsAdapter2.notifyItemRangeRemoved(0, size);
+                pinsAdapter2.notifyDataSetChanged();
+                AppUtil.showMessage(host.requireActivity(), host.getString(R.string.removed_all_pins));
                 return;
         }
     }

@@ -4,10 +4,13 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.os.Handler;
 
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
+
 /**
  * Keeps a loaded bitmap and posts message 1, carrying this target, at targetTimeMs.
  */
-public final class BitmapFrameTarget extends ImageTarget {
+public final class BitmapFrameTarget extends CustomTarget {
     public final Handler handler;
     public final int frameIndex;
     public final long targetTimeMs;
@@ -27,7 +30,7 @@ public final class BitmapFrameTarget extends ImageTarget {
     }
 
     @Override
-    public final void onResourceReady(Object resource) {
+    public final void onResourceReady(Object resource, Transition transition) {
         this.resource = (Bitmap)resource;
         // targetTimeMs uses the uptime clock that sendMessageAtTime expects.
         this.handler.sendMessageAtTime(this.handler.obtainMessage(1,((Object)this)),this.targetTimeMs);

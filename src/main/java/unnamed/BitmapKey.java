@@ -2,6 +2,8 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
+import com.bumptech.glide.util.Util;
+
 /**
  * Keys are mutable and pooled. Recycle hands this key back to its factory, so do not keep using it
  * afterwards.
@@ -26,7 +28,7 @@ public final class BitmapKey implements Key {
             return false;
         }
         BitmapKey otherKey = (BitmapKey) other;
-        return this.size == otherKey.size && BitmapUtils.areEqual(this.config, otherKey.config);
+        return this.size == otherKey.size && Util.bothNullOrEqual(this.config, otherKey.config);
     }
 
     @Override

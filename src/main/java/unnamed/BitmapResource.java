@@ -4,6 +4,10 @@ import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 
+import com.bumptech.glide.load.engine.Initializable;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.util.Util;
+
 /**
  * kind selects the mode. 0 holds a Bitmap in payload and its BitmapPool in backing. 1 holds
  * Resources in payload and wraps another Resource, whose get() must yield a Bitmap.
@@ -66,7 +70,7 @@ public final class BitmapResource implements Resource, Initializable {
     public int getSize() {
         switch (kind) {
             case 0:
-                return BitmapUtils.getBitmapByteSize((Bitmap) payload);
+                return Util.getBitmapByteSize((Bitmap) payload);
             default:
                 return ((Resource) backing).getSize();
         }
@@ -87,7 +91,7 @@ public final class BitmapResource implements Resource, Initializable {
         // Mode 0 hands the bitmap back to the pool, so it must not be used after recycle.
         switch (kind) {
             case 0:
-                ((BitmapPool) backing).put((Bitmap) payload);
+                ((BitmapPool) backing).putBitmap((Bitmap) payload);
                 return;
             default:
                 ((Resource) backing).recycle();

@@ -97,21 +97,21 @@ public class BottomPickerDialogFragment extends BaseDialogFragment {
         // entries apart.
         videoPost.setVisibility(View.GONE);
 
-        photosPost.setOnClickListener(new ViewClickListener(photosPost, dialog, 1));
-        photoPost.setOnClickListener(new ViewClickListener(photoPost, dialog, 2));
-        videoPost.setOnClickListener(new ViewClickListener(videoPost, dialog, 3));
+        photosPost.setOnClickListener(new PostPickerClickListener(photosPost, dialog, 1));
+        photoPost.setOnClickListener(new PostPickerClickListener(photoPost, dialog, 2));
+        videoPost.setOnClickListener(new PostPickerClickListener(videoPost, dialog, 3));
 
         dialog.setContentView(v);
 
         // setContentView must come first so that v has a parent. The cast only succeeds if that
         // parent's layout params are the coordinator type.
-        androidx.coordinatorlayout.widget.c params = (androidx.coordinatorlayout.widget.c) ((View) v.getParent()).getLayoutParams();
-        CoordinatorLayout.Behavior behavior = params.a;
+        CoordinatorLayout.LayoutParams params = (CoordinatorLayout.LayoutParams) ((View) v.getParent()).getLayoutParams();
+        CoordinatorLayout.Behavior behavior = params.getBehavior();
         // The state listener is attached only when the sheet's behavior is a BottomSheetBehavior.
         if (behavior instanceof BottomSheetBehavior)
         {
             final BottomSheetBehavior bottomSheetBehavior = (BottomSheetBehavior) behavior;
-            bottomSheetBehavior.s(new BottomSheetStateListener(7, this));
+            bottomSheetBehavior.setBottomSheetCallback(new BottomSheetStateListener(7, this));
         }
 
         dialog.setOnShowListener(new DialogShowListener(NEW_POST));

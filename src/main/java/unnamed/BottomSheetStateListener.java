@@ -3,6 +3,7 @@ package unnamed;
 import android.util.Log;
 import android.view.View;
 
+import com.google.android.material.bottomsheet.BottomSheetBehavior.BottomSheetCallback;
 import com.google.android.material.bottomsheet.BottomSheetDragHandleView;
 
 /**
@@ -18,8 +19,8 @@ public final class BottomSheetStateListener extends BottomSheetCallback {
         this.target = target;
     }
 
-    @Override // unnamed.BottomSheetCallback
-    public final void onSlide2(View view, float slideOffset) {
+    @Override
+    public final void onSlide(View view, float slideOffset) {
         // Only kind 12 and the default branch log slide offsets. Every other kind ignores slides.
         switch (this.kind) {
             case 0:
@@ -55,8 +56,8 @@ public final class BottomSheetStateListener extends BottomSheetCallback {
         }
     }
 
-    @Override // unnamed.BottomSheetCallback
-    public final void onStateChanged2(View view, int newState) {
+    @Override
+    public final void onStateChanged(View view, int newState) {
         // Kinds 0 to 10, kind 12 and the default branch act only when newState is 5. Kind 11
         // forwards every state unfiltered. Any kind above 12 lands in the default branch.
         switch (this.kind) {
@@ -125,7 +126,6 @@ public final class BottomSheetStateListener extends BottomSheetCallback {
             case 10:
                 if (newState == 5) {
                     BaseDialogFragment baseDialogFragment = (BaseDialogFragment) this.target;
-                    int i = BaseDialogFragment.themeRes;
                     baseDialogFragment.dismissInternal(false, false);
                     return;
                 }
@@ -140,14 +140,14 @@ public final class BottomSheetStateListener extends BottomSheetCallback {
             case 12:
                 Log.d("TedBottomPicker", "onStateChanged() newState: " + newState);
                 if (newState == 5) {
-                    ((TedBottomPickerFragment) this.target).dismissAllowingStateLoss();
+                    ((SelectionDialogFragment) this.target).dismissAllowingStateLoss();
                     return;
                 }
                 return;
             default:
                 Log.d("TedVideoBottomPicker", "onStateChanged() newState: " + newState);
                 if (newState == 5) {
-                    ((TedVideoBottomPickerFragment) this.target).dismissAllowingStateLoss();
+                    ((SelectionDialogFragment2) this.target).dismissAllowingStateLoss();
                     return;
                 }
                 return;

@@ -88,13 +88,13 @@ public class BrowserSheetDialogFragment extends BaseDialogFragment {
         // from it just below.
         dialog.setContentView(contentView);
 
-        CoordinatorLayout.Behavior behavior = ((androidx.coordinatorlayout.widget.c) ((View) contentView.getParent())
-                .getLayoutParams()).a;
+        CoordinatorLayout.Behavior behavior = ((CoordinatorLayout.LayoutParams) ((View) contentView.getParent())
+                .getLayoutParams()).getBehavior();
 
         if (behavior instanceof BottomSheetBehavior) {
-            ((BottomSheetBehavior) behavior).s(new BottomSheetDialogFragmentStateListener(0, this));
+            ((BottomSheetBehavior) behavior).setBottomSheetCallback(new BottomSheetStateListener(0, this));
         }
-        dialog.setOnShowListener(new DialogOnShowListener(10));
+        dialog.setOnShowListener(new DialogShowListener(10));
     }
 
     @Override

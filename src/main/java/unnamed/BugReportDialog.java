@@ -99,7 +99,7 @@ public class BugReportDialog extends BaseDialogFragment {
         CoordinatorLayout.LayoutParams coorView = (CoordinatorLayout.LayoutParams) ((View) view.getParent()).getLayoutParams();
         CoordinatorLayout.Behavior behavior = coorView.getBehavior();
         if (behavior instanceof BottomSheetBehavior) {
-            ((BottomSheetBehavior) behavior).s(new BottomSheetStateListener(2, this));
+            ((BottomSheetBehavior) behavior).setBottomSheetCallback(new BottomSheetStateListener(2, this));
         }
         dialog.setOnShowListener(new DialogShowListener(12));
         dialog.setOnDismissListener(new DismissListener(6, this));

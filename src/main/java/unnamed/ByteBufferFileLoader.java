@@ -2,6 +2,11 @@ package unnamed;
 
 import android.util.Log;
 
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.util.ByteBufferUtil;
+
 import java.io.File;
 import java.io.IOException;
 import java.nio.ByteBuffer;
@@ -42,16 +47,16 @@ public final class ByteBufferFileLoader implements CancellableTask {
     }
 
     @Override // unnamed.CancellableTask
-    public final ErrorInfo getRequestInfo() {
-        return ErrorInfo.LOCAL;
+    public final DataSource getRequestInfo() {
+        return DataSource.LOCAL;
     }
 
     @Override // unnamed.CancellableTask
-    public final void deliver(Request request, Callback callback) {
+    public final void deliver(Priority request, DataFetcher.DataCallback callback) {
         switch (this.kind) {
             case 0:
                 try {
-                    callback.onDataReady(GifFileUtils.toByteBuffer((File) this.data));
+                    callback.onDataReady(ByteBufferUtil.fromFile((File) this.data));
                     return;
                 } catch (IOException e) {
                     if (Log.isLoggable("ByteBufferFileLoader", 3)) {

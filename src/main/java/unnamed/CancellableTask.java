@@ -1,13 +1,17 @@
 package unnamed;
 
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.data.DataFetcher;
+
 public interface CancellableTask {
-    void deliver(Request request, Callback callback);
+    void deliver(Priority request, DataFetcher.DataCallback callback);
 
     void release();
 
     Class getType();
 
-    ErrorInfo getRequestInfo();
+    DataSource getRequestInfo();
 
     void cancel();
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Point;
 import android.graphics.drawable.TransitionDrawable;
 import android.os.Bundle;
+import android.util.ArrayMap;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +12,9 @@ import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
+import com.facebook.rebound.Spring;
 import com.flipkart.chatheads.ChatHead;
+import com.flipkart.chatheads.HeadState;
 import com.flipkart.chatheads.custom.UpArrowLayout;
 
 import dodi.facebook.app.R;
@@ -76,12 +79,12 @@ public final class ChatHeadController extends ChatHeadListener {
      */
     @Override
     public final void onChatHeadAdded(ChatHead view) {
-        EventInfo hSpring = view.getHorizontalSpring();
-        EventInfo vSpring = view.getVerticalSpring();
-        hSpring.moveTo(containerWidth, true);
-        hSpring.reset();
-        vSpring.moveTo(bubbleY, true);
-        vSpring.reset();
+        Spring hSpring = view.getHorizontalSpring();
+        Spring vSpring = view.getVerticalSpring();
+        hSpring.setCurrentValue(containerWidth, true);
+        hSpring.setAtRest();
+        vSpring.setCurrentValue(bubbleY, true);
+        vSpring.setAtRest();
         onActivate(host, createState(), containerWidth, containerHeight, true);
     }
 
@@ -100,7 +103,7 @@ public final class ChatHeadController extends ChatHeadListener {
      * head opens the default screen and returns false.
      */
     @Override
-    public final boolean handleTouchUp(ChatHead chatHead, int velX, int velY, EventInfo horizontalSpring, EventInfo verticalSpring, boolean consumed) {
+    public final boolean handleTouchUp(ChatHead chatHead, int velX, int velY, Spring horizontalSpring, Spring verticalSpring, boolean consumed) {
         if (velX == 0 && velY == 0) {
             velX = 1;
             velY = 1;
@@ -163,18 +166,18 @@ public final class ChatHeadController extends ChatHeadListener {
             // lay the heads out in a row ending at the right edge
             for (int hidx = 0; hidx < heads.size(); hidx++) {
                 ChatHead head = heads.get(hidx);
-                EventInfo hSpring = head.getHorizontalSpring();
+                Spring hSpring = head.getHorizontalSpring();
                 int bX = startX + hidx*(totalChildWidth+breakLeft);
                 positions.put(head, new Point(bX, bubbleY));
-                hSpring.reset();
-                hSpring.setMode(SpringModes.NOT_DRAGGING);
-                hSpring.setPosition(bX);
-                if (!animate) hSpring.moveTo(bX, true);
-                EventInfo vSpring = head.getVerticalSpring();
-                vSpring.reset();
-                vSpring.setMode(SpringModes.NOT_DRAGGING);
-                vSpring.setPosition(bubbleY);
-                if (!animate) vSpring.moveTo(bubbleY, true);
+                hSpring.setAtRest();
+                hSpring.setSpringConfig(SpringModes.NOT_DRAGGING);
+                hSpring.setEndValue(bX);
+                if (!animate) hSpring.setCurrentValue(bX, true);
+                Spring vSpring = head.getVerticalSpring();
+                vSpring.setAtRest();
+                vSpring.setSpringConfig(SpringModes.NOT_DRAGGING);
+                vSpring.setEndValue(bubbleY);
+                if (!animate) vSpring.setCurrentValue(bubbleY, true);
             }
             container.dismissTarget.setEnabled(true);
             container.dismissView.setOnClickListener(new ClickRouter(9, this));
@@ -253,7 +256,7 @@ public final class ChatHeadController extends ChatHeadListener {
     }
 
     /**
-     * Selects, with false, the first head in list order that is not active and whose r is false.
+     * Closes, with false, the first head in list order that is not active and whose r is false.
      * Does nothing if no head qualifies.
      */
     @Override
@@ -261,7 +264,7 @@ public final class ChatHeadController extends ChatHeadListener {
         ArrayList<ChatHead> heads = ((ChatHeadContainer) host).heads;
         for (ChatHead head : heads) {
             if (!head.r && head != activeHead) {
-                ((ChatHeadContainer)host).selectHead(head.getKey(), false);
+                ((ChatHeadContainer)host).removeChatHead(head.getKey(), false);
                 break;
             }
         }
@@ -274,20 +277,20 @@ public final class ChatHeadController extends ChatHeadListener {
 
     @Override
     public final void onCapture(ChatHeadHost host, ChatHead view) {
-        if (!view.r) ((ChatHeadContainer) host).selectHead(view.getKey(), true);
+        if (!view.r) ((ChatHeadContainer) host).removeChatHead(view.getKey(), true);
     }
 
     /**
      * Snaps a free head back to its slot with zero velocity. Heads in other states or without a
      * slot are left alone.
      */
-    public final void clampToPosition(ChatHead view, EventInfo hSpring, EventInfo vSpring) {
+    public final void clampToPosition(ChatHead view, Spring hSpring, Spring vSpring) {
         // A head whose r is set and that has been pulled further than touchSlop from its slot
         // opens the default screen instead of snapping back.
         if (view.r) {
             Point point = positions.getOrDefault(view, null);
             if (point != null) {
-                if (Math.hypot(point.x - hSpring.currentPosition.value, point.y - vSpring.currentPosition.value) > touchSlop) {
+                if (Math.hypot(point.x - hSpring.getCurrentValue(), point.y - vSpring.getCurrentValue()) > touchSlop) {
                     openDefaultScreen();
                     return;
                 }
@@ -297,48 +300,49 @@ public final class ChatHeadController extends ChatHeadListener {
             // send the head back to its slot in the row
             Point point = positions.getOrDefault(view, null);
             if (point != null) {
-                hSpring.setMode(SpringModes.NOT_DRAGGING);
+                hSpring.setSpringConfig(SpringModes.NOT_DRAGGING);
                 hSpring.setVelocity(0);
-                hSpring.setPosition(point.x);
-                vSpring.setMode(SpringModes.NOT_DRAGGING);
+                hSpring.setEndValue(point.x);
+                vSpring.setSpringConfig(SpringModes.NOT_DRAGGING);
                 vSpring.setVelocity(0);
-                vSpring.setPosition(point.y);
+                vSpring.setEndValue(point.y);
             }
         }
     }
 
     public final void openDefaultScreen() {
-        ((ChatHeadContainer) host).startScreen(DefaultScreen.class, createState());
+        ((ChatHeadContainer) host).setArrangement(PrimaryArrangement.class, createState());
         getArrowLayout().setVisibility(View.GONE);
     }
 
     /**
-     * Runs on every spring step. A head goes back to its slot when it is pushed past the touch
-     * point, pushed off the left or top edge, or dragged while currentDiff is under captureSize.
+     * Runs on every spring step. A head goes back to its slot when it is pushed past the right or
+     * bottom edge (touchX and touchY are the container's size), pushed off the left or top edge,
+     * or let go from a drag less than captureSize away from where the drag began (currentDiff).
      * Heads dragged near the dismiss target are captured and pulled onto it.
      */
     @Override
-    public final void onSpringUpdate(ChatHead view, boolean consumed, int touchX, int touchY, EventInfo activeSpring, EventInfo horizontalSpring, EventInfo verticalSpring, int currentDiff) {
-        SpringPosition hPos = horizontalSpring.currentPosition;
-        SpringPosition vPos = verticalSpring.currentPosition;
+    public final void onSpringUpdate(ChatHead view, boolean consumed, int touchX, int touchY, Spring activeSpring, Spring horizontalSpring, Spring verticalSpring, int currentDiff) {
+        double hPos = horizontalSpring.getCurrentValue();
+        double vPos = verticalSpring.getCurrentValue();
         if (activeSpring == horizontalSpring && !consumed) {
-            if (hPos.value + ((ChatHeadContainer) host).metrics.headWidth > touchX && horizontalSpring.mode != SpringModes.NOT_DRAGGING && !horizontalSpring.isMoving()) {
+            if (hPos + ((ChatHeadContainer) host).metrics.headWidth > touchX && horizontalSpring.getSpringConfig() != SpringModes.NOT_DRAGGING && horizontalSpring.isAtRest()) {
                 clampToPosition(view, horizontalSpring, verticalSpring);
             }
-            if (hPos.value < 0 && horizontalSpring.mode != SpringModes.NOT_DRAGGING && !horizontalSpring.isMoving()) {
+            if (hPos < 0 && horizontalSpring.getSpringConfig() != SpringModes.NOT_DRAGGING && horizontalSpring.isAtRest()) {
                 clampToPosition(view, horizontalSpring, verticalSpring);
             }
         } else if (activeSpring == verticalSpring && !consumed) {
-            if (vPos.value + ((ChatHeadContainer) host).metrics.headHeight > touchY && horizontalSpring.mode != SpringModes.NOT_DRAGGING && !horizontalSpring.isMoving()) {
+            if (vPos + ((ChatHeadContainer) host).metrics.headHeight > touchY && horizontalSpring.getSpringConfig() != SpringModes.NOT_DRAGGING && horizontalSpring.isAtRest()) {
                 clampToPosition(view, horizontalSpring, verticalSpring);
             }
-            if (vPos.value < 0 && horizontalSpring.mode != SpringModes.NOT_DRAGGING && !horizontalSpring.isMoving()) {
+            if (vPos < 0 && horizontalSpring.getSpringConfig() != SpringModes.NOT_DRAGGING && horizontalSpring.isAtRest()) {
                 clampToPosition(view, horizontalSpring, verticalSpring);
             }
         }
 
         if (!consumed && currentDiff < captureSize) {
-            if (horizontalSpring.mode == SpringModes.DRAGGING) {
+            if (horizontalSpring.getSpringConfig() == SpringModes.DRAGGING) {
                 clampToPosition(view, horizontalSpring, verticalSpring);
             }
         }
@@ -346,8 +350,8 @@ public final class ChatHeadController extends ChatHeadListener {
         if (view == activeHead) updateArrow(view);
         if (!consumed) {
             int[] positions = ((ChatHeadContainer)host).computeSnapPositions(view);
-            float chX = (float) hPos.value;
-            float chY = (float) vPos.value;
+            float chX = (float) hPos;
+            float chY = (float) vPos;
             ChatHeadContainer hhost = (ChatHeadContainer) host;
             // Measures from the head's centre. headWidth / 2 is integer division, so odd sizes
             // round down.
@@ -355,10 +359,10 @@ public final class ChatHeadController extends ChatHeadListener {
             double targetDistance = view.o;
             // Capturing needs both springs in DRAGGING mode and r false.
             if (offsetDistance < targetDistance) {
-                if (horizontalSpring.mode == SpringModes.DRAGGING && verticalSpring.mode == SpringModes.DRAGGING) {
+                if (horizontalSpring.getSpringConfig() == SpringModes.DRAGGING && verticalSpring.getSpringConfig() == SpringModes.DRAGGING) {
                     if (!view.r) {
-                        horizontalSpring.setMode(SpringModes.NOT_DRAGGING);
-                        verticalSpring.setMode(SpringModes.NOT_DRAGGING);
+                        horizontalSpring.setSpringConfig(SpringModes.NOT_DRAGGING);
+                        verticalSpring.setSpringConfig(SpringModes.NOT_DRAGGING);
                         view.setState(HeadState.CAPTURED);
                     }
                 }
@@ -366,24 +370,24 @@ public final class ChatHeadController extends ChatHeadListener {
             if (view.getState() == HeadState.CAPTURED) {
                 // The mode check makes the reset and retargeting happen once per capture rather
                 // than on every update.
-                if (horizontalSpring.mode != SpringModes.CONVERGING) {
-                    horizontalSpring.reset();
-                    verticalSpring.reset();
-                    horizontalSpring.setMode(SpringModes.CONVERGING);
-                    verticalSpring.setMode(SpringModes.CONVERGING);
-                    horizontalSpring.setPosition(positions[0]);
-                    verticalSpring.setPosition(positions[1]);
+                if (horizontalSpring.getSpringConfig() != SpringModes.CONVERGING) {
+                    horizontalSpring.setAtRest();
+                    verticalSpring.setAtRest();
+                    horizontalSpring.setSpringConfig(SpringModes.CONVERGING);
+                    verticalSpring.setSpringConfig(SpringModes.CONVERGING);
+                    horizontalSpring.setEndValue(positions[0]);
+                    verticalSpring.setEndValue(positions[1]);
                 }
             }
-            // Once a captured head has settled on its snap position, the listener opens it.
-            if (view.getState() == HeadState.CAPTURED && verticalSpring.isSettled()) {
+            // Once a captured head has settled on its snap position, the listener has it closed.
+            if (view.getState() == HeadState.CAPTURED && verticalSpring.isAtRest()) {
                 ((ChatHeadContainer) host).dismissTarget.activate(true);
                 ChatHeadContainer container = (ChatHeadContainer) host;
                 container.listener.openHead(container, view);
             }
             // The target is deactivated only while the vertical spring is moving and the
             // controller is not attached.
-            if (!verticalSpring.isSettled() && !attached) {
+            if (!verticalSpring.isAtRest() && !attached) {
                 ((ChatHeadContainer) host).dismissTarget.deactivate();
             } else {
                 ((ChatHeadContainer) host).dismissTarget.activate(true);
@@ -398,8 +402,8 @@ public final class ChatHeadController extends ChatHeadListener {
     public final void updateArrow(ChatHead activeHead) {
         Point point = positions.getOrDefault(activeHead, null);
         if (point != null) {
-            double dX = activeHead.getHorizontalSpring().currentPosition.value - point.x;
-            double dY = activeHead.getVerticalSpring().currentPosition.value - point.y;
+            double dX = activeHead.getHorizontalSpring().getCurrentValue() - point.x;
+            double dY = activeHead.getVerticalSpring().getCurrentValue() - point.y;
             double distance = Math.hypot(dX, dY);
             if (distance < hideRadius) {
                 UpArrowLayout layout = getArrowLayout();
@@ -427,7 +431,7 @@ public final class ChatHeadController extends ChatHeadListener {
         }
         UpArrowLayout font = getArrowLayout();
         getArrowLayout().removeAllViews();
-        BubbleViewFactory heads = ((ChatHeadContainer)host).bubbleViewFactory;
+        ChatHeadCallbacks heads = ((ChatHeadContainer)host).adapter;
         String name = (String) head.getKey();
         heads.getClass();
         ChatHeadService service = heads.service;

@@ -35,13 +35,13 @@ public final class ChatHeadStopReceiver extends BroadcastReceiver {
 
                 ChatHeadService.startCount = 0;
                 ChatHeadContainer container = ChatHeadService.chatHeadManager;
-                Iterator<ChatHead> chatHeadIterator = container.chatHeads.iterator();
+                Iterator<ChatHead> chatHeadIterator = container.heads.iterator();
                 // Removing through the iterator lets chatHeads shrink inside the loop without a
                 // ConcurrentModificationException. The list is empty afterwards.
                 while (chatHeadIterator.hasNext()) {
                     ChatHead chatHead = chatHeadIterator.next();
                     chatHeadIterator.remove();
-                    container.onChatHeadRemoved(chatHead, true);
+                    container.removeChatHead(chatHead, true);
                 }
                 s.stopService(new Intent(s, ChatHeadService.class));
                 break;

@@ -67,7 +67,7 @@ public final class ClickActionListener implements View.OnClickListener {
         } else {
           // Nothing is shown once the activity has been destroyed.
           if (!activity.isDestroyed()) {
-            new ProfileFragment().k0(activity.getSupportFragmentManager(), "post_fragment");
+            new ProfileFragment().show(activity.getSupportFragmentManager(), "post_fragment");
           }
         }
         break;

@@ -21,6 +21,8 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import com.google.android.exoplayer2.ui.TrackSelectionView;
+import com.google.android.material.datepicker.CalendarSelectorToggle;
+import com.google.android.material.datepicker.MaterialCalendar;
 import com.google.android.material.internal.NavigationMenuItemView;
 
 import dodi.facebook.app.R;
@@ -235,29 +237,9 @@ public final class ClickRouter implements View.OnClickListener {
             }
             case 9 -> ((ChatHeadController) target).openDefaultScreen();
             case 10 -> {
-                // Which view was clicked decides the state written back into the view. The tag of
-                // any other view is expected to be a Pair of two Integers.
-                TrackSelectionView tsv = (TrackSelectionView) target;
-                SparseArray overrides = tsv.n;
-                CheckedTextView defaultView = tsv.m;
-                if (view == tsv.l) {
-                    tsv.q = true;
-                    overrides.clear();
-                } else if (view == defaultView) {
-                    tsv.q = false;
-                    overrides.clear();
-                } else {
-                    tsv.q = false;
-                    Pair tag = (Pair) view.getTag();
-                    int groupIndex = (Integer) tag.first;
-                    ((Integer) tag.second).intValue();
-                    DefaultTrackSelector.SelectionOverride override = (DefaultTrackSelector.SelectionOverride) overrides.get(groupIndex);
-                    throw null;
-                }
-
-                tsv.l.setChecked(tsv.q);
-                defaultView.setChecked(!tsv.q && overrides.size() == 0);
-                throw null;
+                // The view's own click handling sets the disabled flag and the overrides from the
+                // clicked view, redraws the checked states and tells its listener.
+                TrackSelectionClicks.onClick((TrackSelectionView) target, view);
             }
             case 11 -> {
                 ViewHost viewHost = (ViewHost) target;
@@ -307,17 +289,9 @@ public final class ClickRouter implements View.OnClickListener {
                 }
             }
             case 14 -> {
-                com.google.android.material.datepicker.l datePicker = (com.google.android.material.datepicker.l) target;
-                int mode = datePicker.n0;
-
-                // A value of 2 leads to h0(1) and 1 leads to h0(2), so repeated clicks alternate
-                // between the two. Any other value of n0 leaves it untouched.
-                if (mode == 2) {
-                    datePicker.h0(1);
-                } else if (mode == 1) {
-                    datePicker.h0(2);
-                }
-
+                // Switches the calendar between its day grid and its year list, each click the
+                // other way.
+                CalendarSelectorToggle.toggle((MaterialCalendar) target);
             }
             case 15 -> {
                 NavigationMenuItemView itemView = (NavigationMenuItemView) view;
@@ -376,7 +350,7 @@ public final class ClickRouter implements View.OnClickListener {
                     ArrayList selectedImages = selectionDialog.selectedItems;
                     listener.getClass();
                     MainActivity activity = MainActivity.instance;
-                    MainActivity activity1 = listener.mainActivity;
+                    MainActivity activity1 = (MainActivity) listener.target;
                     activity1.getClass();
                     // Both static fields are set before sharePicture runs, so that call sees the
                     // current selection and the sharing flag.
@@ -407,7 +381,7 @@ public final class ClickRouter implements View.OnClickListener {
                 selectionDialog2.selectionConfig.getClass();
                 if (selectionSize >= 0) {
                     SelectionHandler.onSelectionConfirmed(selectionDialog2.selectionConfig.request);
-                    throw null;
+                    selectionDialog2.dismissDialog();
                 } else {
                     selectionDialog2.selectionConfig.getClass();
                     String text = selectionDialog2.requireResources().getString(R.string.select_min_count);
@@ -508,7 +482,7 @@ public final class ClickRouter implements View.OnClickListener {
 
             // Pins are shown from the activity itself. The application context fetched above is
             // not passed on.
-            AppUtil.showPins(activity);
+            PinsBottomSheetFragment.showPins(activity);
         } else if (id == R.id.overflow_add_pins) {
 
             try {
@@ -729,7 +703,7 @@ public final class ClickRouter implements View.OnClickListener {
             Context context = activity.getApplicationContext();
             // The menu fades out before the pin list is shown.
             activity.fadeOutMenu();
-            AppUtil.showPins(activity);
+            PinsBottomSheetFragment.showPins(activity);
         } else if (id == R.id.overflow_add_pins) {
 
             try {
@@ -927,7 +901,7 @@ public final class ClickRouter implements View.OnClickListener {
             NewPageActivity activity = (NewPageActivity) target;
             activity.hideMenuCard();
             Context context = activity.getApplicationContext();
-            AppUtil.showPins(activity);
+            PinsBottomSheetFragment.showPins(activity);
         } else if (id == R.id.overflow_add_pins) {
 
             try {
@@ -1126,7 +1100,7 @@ public final class ClickRouter implements View.OnClickListener {
             Context context = activity.getApplicationContext();
 
             activity.hideMenuCard();
-            AppUtil.showPins(activity);
+            PinsBottomSheetFragment.showPins(activity);
         } else if (id == R.id.overflow_add_pins) {
 
             try {
@@ -1308,7 +1282,7 @@ public final class ClickRouter implements View.OnClickListener {
             PopupViewComments activity = (PopupViewComments) target;
             activity.hideMenuCard();
             Context context = activity.getApplicationContext();
-            AppUtil.showPins(activity);
+            PinsBottomSheetFragment.showPins(activity);
         } else if (id == R.id.overflow_add_pins) {
 
             try {
@@ -1439,7 +1413,7 @@ public final class ClickRouter implements View.OnClickListener {
             activity.hideMenuCard();
             Context context = activity.getApplicationContext();
 
-            AppUtil.showPins(activity);
+            PinsBottomSheetFragment.showPins(activity);
         } else if (id == R.id.overflow_add_pins) {
 
             try {

@@ -2,8 +2,10 @@ package unnamed;
 
 import android.graphics.Rect;
 
+import androidx.transition.Transition;
+
 public final class ClipBoundsProvider extends
-        ActivityHook {
+        Transition.EpicenterCallback {
 
     public final Rect clipRect;
 
@@ -15,7 +17,7 @@ public final class ClipBoundsProvider extends
     }
 
     @Override
-    public final Rect getEpicenter() {
+    public final Rect onGetEpicenter(Transition transition) {
         // Mode 0 returns the rect unchanged, even when it is null or empty. Other modes return
         // null for a null or empty rect.
         switch (mode) {

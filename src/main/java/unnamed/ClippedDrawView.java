@@ -2,6 +2,8 @@ package unnamed;
 
 import android.graphics.Canvas;
 
+import com.google.android.material.shape.ShapeAppearanceModel;
+
 public final class ClippedDrawView extends RectDrawableBase {
 
     public ClippedDrawView(ShapeAppearanceModel builder) {
@@ -9,15 +11,15 @@ public final class ClippedDrawView extends RectDrawableBase {
     }
 
     @Override
-    public final void drawShape(Canvas canvas) {
+    public final void draw(Canvas canvas) {
         if (!bounds.isEmpty()) {
             canvas.save();
             canvas.clipOutRect(bounds);
-            super.drawShape(canvas);
+            super.draw(canvas);
             canvas.restore();
             return;
         }
 
-        super.drawShape(canvas);
+        super.draw(canvas);
     }
 }

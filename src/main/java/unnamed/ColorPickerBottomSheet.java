@@ -104,6 +104,7 @@ public class ColorPickerBottomSheet extends BaseDialogFragment implements OnColo
     public final void onStart() {
         // populateView runs here and in setupDialog. Each run inflates a new view and replaces the
         // dialog content.
+        super.onStart();
         this.populateView();
     }
 
@@ -170,7 +171,7 @@ public class ColorPickerBottomSheet extends BaseDialogFragment implements OnColo
         this.dialog.setContentView(this.sheetView);
 
         // sheetView gets a parent only after setContentView, so this must follow it.
-        CoordinatorLayout.Behavior behavior = ((androidx.coordinatorlayout.widget.c)((View)this.sheetView.getParent()).getLayoutParams()).a;
+        CoordinatorLayout.Behavior behavior = ((CoordinatorLayout.LayoutParams)((View)this.sheetView.getParent()).getLayoutParams()).getBehavior();
         this.colorPalette = this.sheetView.findViewById(R.id.color_picker);
         this.titleView = this.sheetView.findViewById(R.id.Text_View_Color_picker_Title);
 
@@ -208,7 +209,7 @@ public class ColorPickerBottomSheet extends BaseDialogFragment implements OnColo
         }
 
         if(behavior instanceof BottomSheetBehavior) {
-            ((BottomSheetBehavior) behavior).s(new SheetDismissCallback(this));
+            ((BottomSheetBehavior) behavior).addBottomSheetCallback(new SheetDismissCallback(this));
         }
 
         this.dialog.setOnShowListener(new DialogShowListener(9));
@@ -222,6 +223,6 @@ public class ColorPickerBottomSheet extends BaseDialogFragment implements OnColo
             this.titleView.setTextColor(this.titleColor);
         }
 
-        this.called = true;
+        super.onViewStateRestored(theBundle);
     }
 }

@@ -9,22 +9,25 @@ import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
 
-public final class ContentReceiver implements hb1 {
+import androidx.core.view.ContentInfoCompat;
+import androidx.core.view.OnReceiveContentListener;
+
+public final class ContentReceiver implements OnReceiveContentListener {
 
     /**
      * Inserts clipboard items as text into an editable TextView, replacing the current selection.
      */
-    public final ReceivedContent a(View view, ReceivedContent payload) {
+    public final ContentInfoCompat onReceiveContent(View view, ContentInfoCompat payload) {
 
         if (Log.isLoggable("ReceiveContent", 3)) {
             Log.d("ReceiveContent", "onReceive: " + payload);
         }
 
         // Payloads from source 2 are returned unchanged and nothing is inserted.
-        if (payload.impl.getSource() == 2) {
+        if (payload.getSource() == 2) {
             return payload;
         } else {
-            ReceivedContentImpl impl = payload.impl;
+            ContentInfoCompat impl = payload;
             ClipData clip = impl.getClip();
             int flags = impl.getFlags();
             Editable text = (Editable) ((TextView) view).getText();

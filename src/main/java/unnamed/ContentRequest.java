@@ -20,7 +20,7 @@ public final class ContentRequest {
 
     public final Set contentUriTriggers;
 
-    public static final ContentRequest DEFAULT_REQUEST = new ContentRequest(1, false, false, false, false, -1, -1, EmptySets.EMPTY);
+    public static final ContentRequest DEFAULT_REQUEST = new ContentRequest(1, false, false, false, false, -1, -1, java.util.Collections.EMPTY_SET);
 
 
     public ContentRequest(int requiredNetworkType, boolean requiresCharging, boolean requiresDeviceIdle, boolean requiresBatteryNotLow, boolean requiresStorageNotLow, long triggerContentUpdateDelay, long triggerMaxContentDelay, Set contentUriTriggers) {

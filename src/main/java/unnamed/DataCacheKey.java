@@ -1,22 +1,24 @@
 package unnamed;
 
+import com.bumptech.glide.load.Key;
+
 import java.security.MessageDigest;
 
-public final class DataCacheKey implements CacheKeyUpdater {
+public final class DataCacheKey implements Key {
 
-    public final CacheKeyUpdater sourceKey;
+    public final Key sourceKey;
 
-    public final CacheKeyUpdater signature;
+    public final Key signature;
 
-    public DataCacheKey(CacheKeyUpdater sourceKey, CacheKeyUpdater signature) {
+    public DataCacheKey(Key sourceKey, Key signature) {
         this.sourceKey = sourceKey;
         this.signature = signature;
     }
 
     @Override
-    public final void updateDigest(MessageDigest messageDigest) {
-        sourceKey.updateDigest(messageDigest);
-        signature.updateDigest(messageDigest);
+    public final void updateDiskCacheKey(MessageDigest messageDigest) {
+        sourceKey.updateDiskCacheKey(messageDigest);
+        signature.updateDiskCacheKey(messageDigest);
     }
 
     @Override

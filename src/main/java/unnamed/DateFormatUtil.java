@@ -146,6 +146,11 @@ public final class DateFormatUtil {
         activity.recreate();
     }
 
+    // The device's emoji font request, or null when no system app provides the font.
+    public static FontRequestHolder createFontRequest(Context context) {
+        return FontRequestHolder.create(context);
+    }
+
     // Asks every home-screen widget of this app to redraw.
     public static void refreshWidgets(Context context) {
         AppWidgetManager manager = AppWidgetManager.getInstance(context);

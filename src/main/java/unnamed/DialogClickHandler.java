@@ -5,7 +5,6 @@ import android.content.Context;
 import android.content.DialogInterface;
 
 import dodi.facebook.app.SimpleApplication;
-import dodi.facebook.app.lock.SimpleLock;
 
 import java.util.Objects;
 
@@ -24,28 +23,23 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
          dialog.dismiss();
          return;
       case 1: {
-         int state = AddonsScreen.state;
          dialog.dismiss();
          return;
       }
       case 2: {
-         int state = ShortcutsScreen.state;
          dialog.dismiss();
          return;
       }
       case 3: {
-         int state = NotificationSettingsFragment.state;
          dialog.dismiss();
          return;
       }
       case 4:
       case 5: {
-         int state = SettingsFragment.state;
          return;
       }
       // Clears the application's user data through ActivityManager.
       case 6: {
-         int lockState = SimpleLock.state;
          Context context = SimpleApplication.context;
 
          try {

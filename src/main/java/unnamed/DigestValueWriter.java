@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.bumptech.glide.load.Option;
+
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 
-public final class DigestValueWriter implements DigestWriter
+public final class DigestValueWriter implements Option.CacheKeyUpdater
 {
     public final int mode;
     public final ByteBuffer buffer;
@@ -23,7 +25,7 @@ public final class DigestValueWriter implements DigestWriter
     }
     
     @Override
-    public final void updateDigest(final byte[] array, final Object value, final MessageDigest messageDigest) {
+    public final void update(final byte[] array, final Object value, final MessageDigest messageDigest) {
         switch (this.mode) {
             default: {
                 final Integer intValue = (Integer)value;

@@ -13,11 +13,20 @@ import android.view.WindowManager;
 import android.webkit.CookieManager;
 import android.webkit.WebView;
 
-import androidx.work.impl.workers.ConstraintTrackingWorker;
+import androidx.concurrent.futures.ResolvableFuture;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.fragment.app.FragmentActivity;
+import androidx.work.ListenableWorker;
 
+import com.google.android.exoplayer2.ExoPlaybackException;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.ExoPlayer.VideoComponent;
 import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.PlayerMessage;
 import com.google.android.exoplayer2.ui.spherical.SphericalSurfaceView;
 import com.google.android.material.textfield.TextInputLayout;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import dodi.facebook.app.R;
 import dodi.facebook.app.main.CustomDirectory;
@@ -65,7 +74,7 @@ public final class DispatchRunnable2 implements Runnable {
         // the date picker error case.
         switch (this.caseId) {
             case 0:
-                ((TypefaceConsumer) target).applyTypeface((Typeface) arg);
+                ((ResourcesCompat.FontCallback) target).onFontRetrieved((Typeface) arg);
                 return;
 
             case 1:
@@ -86,7 +95,7 @@ public final class DispatchRunnable2 implements Runnable {
                     Iterator iterator = tracker.observerMap.iterator();
                     while (iterator.hasNext()) {
                         Map.Entry entry = (Map.Entry) iterator.next();
-                        GeneralUtil.justify(entry, "(observer, wrapper)");
+                        GeneralUtil.checkNotNullWithSuffix(entry, "(observer, wrapper)");
                         TableObserver observer = (TableObserver) entry.getKey();
                         ObserverWrapper wrapper = (ObserverWrapper) entry.getValue();
                         observer.getClass();
@@ -102,11 +111,11 @@ public final class DispatchRunnable2 implements Runnable {
 
             case 3:
                 WorkRunner runner = (WorkRunner) target;
-                ObservableFuture future = (ObservableFuture) arg;
+                ListenableFuture future = (ListenableFuture) arg;
                 // The dependent future is cancelled only when the runner's own result was
                 // cancelled. Otherwise nothing happens.
-                if (runner.resultFuture.value instanceof CancelledValue) {
-                    ((BaseFuture) future).cancel(true);
+                if (runner.resultFuture.isCancelled()) {
+                    future.cancel(true);
                     return;
                 }
                 return;
@@ -125,11 +134,11 @@ public final class DispatchRunnable2 implements Runnable {
 
             case 5:
                 WorkStarter starter = (WorkStarter) target;
-                ResultFuture result = (ResultFuture) arg;
+                ResolvableFuture result = (ResolvableFuture) arg;
                 // The source is started only while the starter's future is not cancelled. Once it
                 // is cancelled, the result is cancelled instead of being linked to new work.
-                if (!(starter.future.value instanceof CancelledValue)) {
-                    result.setFuture(starter.source.start());
+                if (!starter.future.isCancelled()) {
+                    result.setFuture(starter.source.startWork());
                     return;
                 } else {
                     result.cancel(true);
@@ -138,20 +147,21 @@ public final class DispatchRunnable2 implements Runnable {
 
             case 6:
                 ConstraintTrackingWorker constraintTrackingWorker = (ConstraintTrackingWorker) target;
-                ObservableFuture innerFuture = (ObservableFuture) arg;
+                ListenableFuture innerFuture = (ListenableFuture) arg;
                 GeneralUtil.checkParameterNotNull(constraintTrackingWorker, "this$0");
                 GeneralUtil.checkParameterNotNull(innerFuture, "$innerFuture");
-                // The test of r and the update of s happen under the lock on q. When r is set, s
-                // gets a RetryResult and innerFuture is dropped. Otherwise s follows innerFuture.
-                synchronized (constraintTrackingWorker.q) {
-                    if (constraintTrackingWorker.r) {
-                        ResultFuture workerFuture = constraintTrackingWorker.s;
-                        GeneralUtil.justify(workerFuture, "future");
-                        String tag = WorkerLog.TAG;
-                        workerFuture.set(new RetryResult());
+                // The test of areConstraintsUnmet and the update of future happen under the lock.
+                // When it is set, future gets a retry result and innerFuture is dropped.
+                // Otherwise future follows innerFuture.
+                synchronized (constraintTrackingWorker.lock) {
+                    if (constraintTrackingWorker.areConstraintsUnmet) {
+                        ResolvableFuture workerFuture = constraintTrackingWorker.future;
+                        GeneralUtil.checkNotNullWithSuffix(workerFuture, "future");
+                        String tag = WorkTags.TAG;
+                        workerFuture.set(ListenableWorker.Result.retry());
                         return;
                     }
-                    constraintTrackingWorker.s.setFuture(innerFuture);
+                    constraintTrackingWorker.future.setFuture(innerFuture);
                     return;
                 }
 
@@ -163,7 +173,7 @@ public final class DispatchRunnable2 implements Runnable {
                 try {
                     // Each semicolon-separated piece is set on both domains as it stands. A null
                     // cookie string throws inside the try and is only printed.
-                    for (String cookie : sessionHost.session.cookies.split(";")) {
+                    for (String cookie : sessionHost.session.cookie.split(";")) {
                         cookieManager.setCookie("https://.facebook.com", cookie);
                         cookieManager.setCookie("https://www.messenger.com", cookie);
                     }
@@ -173,10 +183,10 @@ public final class DispatchRunnable2 implements Runnable {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                // The action is posted 300 ms later even when setting cookies failed. new
-                // Handler() binds to the calling thread's Looper, so this case must run on a
-                // thread that has one.
-                new Handler().postDelayed(new DelayedAction(0), 300L);
+                // The main screen is recreated 300 ms later, as the new session, even when setting
+                // cookies failed. new Handler() binds to the calling thread's Looper, so this case
+                // must run on a thread that has one.
+                new Handler().postDelayed(new ActionRunnable2(3, MainActivity.instance), 300L);
                 return;
 
             case 8:
@@ -236,16 +246,16 @@ public final class DispatchRunnable2 implements Runnable {
                 return;
 
             case 11:
-                WebClientBridge marketBridge = (WebClientBridge) target;
-                MarketPlaceActivity marketPlaceActivity = (MarketPlaceActivity) marketBridge.owner;
+                SwitchingChromeClient marketBridge = (SwitchingChromeClient) target;
+                MarketPlaceActivity marketPlaceActivity = (MarketPlaceActivity) marketBridge.host;
                 marketPlaceActivity.toolbar.setTitle((String) arg);
                 // 0 is View.VISIBLE. The content appears once the page title arrives.
-                marketPlaceActivity.contentView.setVisibility(0);
+                marketPlaceActivity.swipeRefresh.setVisibility(0);
                 return;
 
             case 12:
-                PageClientBridge pageBridge = (PageClientBridge) target;
-                NewPageActivity newPageActivity = (NewPageActivity) pageBridge.owner;
+                MultiTargetChromeClient pageBridge = (MultiTargetChromeClient) target;
+                NewPageActivity newPageActivity = (NewPageActivity) pageBridge.target;
                 newPageActivity.toolbar.setTitle((String) arg);
                 newPageActivity.contentView.setVisibility(0);
                 // 8 is View.GONE, which hides the progress view together with showing the content.
@@ -253,13 +263,13 @@ public final class DispatchRunnable2 implements Runnable {
                 return;
 
             case 13:
-                WebClientBridge popupBridge = (WebClientBridge) target;
-                ((SimplicityPopup) popupBridge.owner).titleText.setText(AppUtil.cleanUrl(((WebView) arg).getUrl()));
+                SwitchingChromeClient popupBridge = (SwitchingChromeClient) target;
+                ((SimplicityPopup) popupBridge.host).titleText.setText(AppUtil.cleanUrl(((WebView) arg).getUrl()));
                 return;
 
             case 14:
-                PageClientBridge watchBridge = (PageClientBridge) target;
-                WatchActivity watchActivity = (WatchActivity) watchBridge.owner;
+                MultiTargetChromeClient watchBridge = (MultiTargetChromeClient) target;
+                WatchActivity watchActivity = (WatchActivity) watchBridge.target;
                 watchActivity.toolbar.setTitle((String) arg);
                 watchActivity.contentView.setVisibility(0);
                 return;
@@ -275,9 +285,9 @@ public final class DispatchRunnable2 implements Runnable {
                     IntentUtils.openMessengerThread(moreFragment.context, url);
                     return;
                 }
-                Intent pageIntent = new Intent(moreFragment.j(), NewPageActivity.class);
+                Intent pageIntent = new Intent(moreFragment.getActivity(), NewPageActivity.class);
                 pageIntent.putExtra("url", url);
-                moreFragment.c0(pageIntent);
+                moreFragment.startActivity(pageIntent);
                 return;
 
             case 16:
@@ -287,8 +297,8 @@ public final class DispatchRunnable2 implements Runnable {
                 // When offline, only the offline message is shown and the dialog stays open. When
                 // online, the picker is shown first and the dialog is dismissed afterwards if it
                 // is still showing.
-                if (ThemeUtils.isOnline(profileFragment.j())) {
-                    new BottomPickerDialogFragment().k0(profileFragment.W().getSupportFragmentManager(), "");
+                if (ThemeUtils.isOnline(profileFragment.getActivity())) {
+                    new BottomPickerDialogFragment().show(profileFragment.requireActivity().getSupportFragmentManager(), "");
                     if (dialog.isShowing()) {
                         dialog.dismiss();
                         return;
@@ -301,30 +311,30 @@ public final class DispatchRunnable2 implements Runnable {
             case 17:
                 PinsBottomSheetFragment pinsBottomSheetFragment = (PinsBottomSheetFragment) target;
                 String pinUrl = (String) arg;
-                pinsBottomSheetFragment.pinsAdapter.k();
-                Intent pinIntent = new Intent(pinsBottomSheetFragment.j(), NewPageActivity.class);
+                pinsBottomSheetFragment.pinsAdapter.notifyDataSetChanged();
+                Intent pinIntent = new Intent(pinsBottomSheetFragment.getActivity(), NewPageActivity.class);
                 pinIntent.putExtra("url", pinUrl);
-                pinsBottomSheetFragment.c0(pinIntent);
-                // Dismissal is skipped when the activity is already destroyed, or when s0 is null
-                // or not showing.
-                if (pinsBottomSheetFragment.W().isDestroyed()) {
+                pinsBottomSheetFragment.startActivity(pinIntent);
+                // Dismissal is skipped when the activity is already destroyed, or when the dialog
+                // is null or not showing.
+                if (pinsBottomSheetFragment.requireActivity().isDestroyed()) {
                     return;
                 }
-                Dialog pinsDialog = pinsBottomSheetFragment.s0;
+                Dialog pinsDialog = pinsBottomSheetFragment.getDialog();
                 if (pinsDialog == null || !pinsDialog.isShowing()) {
                     return;
                 }
-                pinsBottomSheetFragment.s0.dismiss();
+                pinsBottomSheetFragment.getDialog().dismiss();
                 return;
 
             case 18:
                 PinsBottomSheetFragment trashHost = (PinsBottomSheetFragment) target;
                 Dialog trashDialog = (Dialog) arg;
                 int pinsMode = PinsBottomSheetFragment.DEFAULT_MODE;
-                androidx.fragment.app.f activity = trashHost.j();
+                FragmentActivity activity = trashHost.getActivity();
                 String appTag = AppUtil.TAG;
-                // The activity from j() must be a BaseActivity2, or this cast fails.
-                new TrashBottomSheetFragment().k0(((BaseActivity2) activity).getSupportFragmentManager(), "bottom_trash");
+                // The activity must be a BaseActivity2, or this cast fails.
+                new TrashSheetFragment().show(((BaseActivity2) activity).getSupportFragmentManager(), "bottom_trash");
                 if (trashDialog.isShowing()) {
                     trashDialog.dismiss();
                     return;
@@ -358,28 +368,28 @@ public final class DispatchRunnable2 implements Runnable {
                 }
 
             case 20:
-                MediaPlayerCore.notifyListeners((CopyOnWriteArrayList) target, (ListenerAction) arg);
+                MediaPlayerCore.notifyListeners((CopyOnWriteArrayList) target, (ListenerInvocation) arg);
                 return;
 
             case 21:
                 MessageDispatcher messageDispatcher = (MessageDispatcher) target;
-                QueuedMessage message = (QueuedMessage) arg;
+                PlayerMessage message = (PlayerMessage) arg;
                 messageDispatcher.getClass();
                 try {
                     if (false) {
-                        throw (PlaybackFailure) null;
+                        throw (ExoPlaybackException) null;
                     }
                     synchronized (message) {
                     }
                     try {
                         // markProcessed(true) sits in finally, so the message counts as handled
                         // even when the handler throws.
-                        message.target.handleMessage(message.type, message.payload);
+                        message.getTarget().handleMessage(message.getType(), message.getPayload());
                         return;
                     } finally {
-                        message.markProcessed(true);
+                        message.markAsProcessed(true);
                     }
-                } catch (PlaybackFailure failure) {
+                } catch (ExoPlaybackException failure) {
                     Log.e("ExoPlayerImplInternal", "Unexpected error delivering message on external thread.", failure);
                     throw new RuntimeException(failure);
                 }
@@ -393,20 +403,20 @@ public final class DispatchRunnable2 implements Runnable {
                 SurfaceTexture surfaceTexture = (SurfaceTexture) arg;
                 // The old texture and surface are kept aside and released only after the player
                 // has been pointed at the new surface.
-                SurfaceTexture oldTexture = sphericalSurfaceView.s;
-                Surface oldSurface = sphericalSurfaceView.t;
-                sphericalSurfaceView.s = surfaceTexture;
+                SurfaceTexture oldTexture = sphericalSurfaceView.surfaceTexture;
+                Surface oldSurface = sphericalSurfaceView.surface;
+                sphericalSurfaceView.surfaceTexture = surfaceTexture;
                 Surface newSurface = new Surface(surfaceTexture);
-                sphericalSurfaceView.t = newSurface;
-                SurfaceListener surfaceListener = sphericalSurfaceView.r;
+                sphericalSurfaceView.surface = newSurface;
+                SurfaceListener surfaceListener = sphericalSurfaceView.surfaceListener;
                 // Any link in this chain may be null. The new surface is still stored, but the
                 // player is left unchanged.
                 if (surfaceListener != null) {
-                    PlayerHandle player = ((ViewSurfaceListener) surfaceListener).playerView.player;
+                    Player player = ((ViewSurfaceListener) surfaceListener).playerView.getPlayer();
                     if (player != null) {
-                        VideoComponent videoComponent = player.getVideoComponent();
+                        VideoComponent videoComponent = player instanceof ExoPlayer ? ((ExoPlayer) player).getVideoComponent() : null;
                         if (videoComponent != null) {
-                            ((PlayerImpl) videoComponent).setVideoSurface(newSurface);
+                            videoComponent.setVideoSurface(newSurface);
                         }
                     }
                 }
@@ -454,9 +464,9 @@ public final class DispatchRunnable2 implements Runnable {
                 return;
 
             default:
-                com.google.android.material.datepicker.g picker = (com.google.android.material.datepicker.g) target;
+                DateFormatTextWatcher picker = (DateFormatTextWatcher) target;
                 String pattern = (String) arg;
-                TextInputLayout textInputLayout = picker.l;
+                TextInputLayout textInputLayout = picker.textInputLayout;
                 Context context = textInputLayout.getContext();
                 String string = context.getString(R.string.mtrl_picker_invalid_format);
                 // Spaces become U+00A0 non-breaking spaces, so the pattern and the example do not
@@ -466,11 +476,11 @@ public final class DispatchRunnable2 implements Runnable {
                 Object[] exampleArgs = new Object[1];
                 // The example is today's date rendered with the picker's own format.
                 Date date = new Date(DateUtil.today().getTimeInMillis());
-                exampleArgs[0] = picker.m.format(date).replace(' ', (char) 160);
+                exampleArgs[0] = picker.dateFormat.format(date).replace(' ', (char) 160);
                 // The error has three lines: the invalid-format message, the expected pattern and
                 // the example.
                 textInputLayout.setError(string + "\n" + format + "\n" + String.format(string2, exampleArgs));
-                picker.a();
+                picker.onInvalidDate();
                 return;
         }
     }

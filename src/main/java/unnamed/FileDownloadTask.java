@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.app.Notification;
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.ContentResolver;
@@ -27,6 +28,9 @@ import android.webkit.URLUtil;
 import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 import dodi.facebook.app.R;
 
@@ -82,6 +86,12 @@ public final class FileDownloadTask extends AsyncTask {
         this.activity = activity;
         this.notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         this.notificationBuilder = new NotificationCompatBuilder(context, context.getString(R.string.notification_widget_channel));
+        // The channel must exist before anything is posted on it (API 26 on).
+        final String channelId = context.getString(R.string.notification_widget_channel);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && notificationManager.getNotificationChannel(channelId) == null) {
+            notificationManager.createNotificationChannel(new NotificationChannel(channelId,
+                    context.getString(R.string.lay_downloads), NotificationManager.IMPORTANCE_LOW));
+        }
     }
 
     public static Bitmap makeCircle(final Bitmap bitmap) {
@@ -173,8 +183,8 @@ public final class FileDownloadTask extends AsyncTask {
         this.notificationBuilder.setFlag(16);
         this.notificationBuilder.color = ContextColors.getColor(context, R.color.jorell_blue);
         this.notificationBuilder.setProgress(0, 0);
-        final GlideRequestBuilder requestOptions = com.bumptech.glide.a.c(context).c(context).k().load(this.sourceUrl);
-        requestOptions.into(new GlideLoadCallback(this, file, 0), requestOptions);
+        final RequestBuilder<Bitmap> requestOptions = Glide.with(context).asBitmap().load(this.sourceUrl);
+        requestOptions.into(new GlideLoadCallback(this, file, 0));
     }
 
     @Override
@@ -325,8 +335,8 @@ public final class FileDownloadTask extends AsyncTask {
         this.notificationBuilder.setFlag(16);
         this.notificationBuilder.color = ContextColors.getColor(context, R.color.jorell_blue);
         this.notificationBuilder.setProgress(0, 0);
-        final GlideRequestBuilder requestOptions = com.bumptech.glide.a.c(context).c(context).k().load(uri.toString());
-        requestOptions.into(new GlideLoadCallback(this, file, 1), requestOptions);
+        final RequestBuilder<Bitmap> requestOptions = Glide.with(context).asBitmap().load(uri.toString());
+        requestOptions.into(new GlideLoadCallback(this, file, 1));
     }
 
     @Override

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.core.os.CancellationSignal;
+
 /**
  * Callers can query hardware and enrolled fingerprints before calling authenticate.
  */
 public interface FingerprintAuthenticator {
-    void authenticate(AuthHost activity, AuthParams param, AuthListener listener);
+    void authenticate(CancellationSignal activity, AuthParams param, AuthListener listener);
 
     boolean hasFingerprintRegistered();
 

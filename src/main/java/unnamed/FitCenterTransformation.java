@@ -2,6 +2,11 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
+
 import java.nio.charset.Charset;
 import java.security.MessageDigest;
 
@@ -13,18 +18,18 @@ public final class FitCenterTransformation extends BitmapTransformation {
     public static final byte[] ID_BYTES;
 
     static {
-        Charset specialCharset = CacheKeyUpdater.CHARSET;
+        Charset specialCharset = Key.CHARSET;
         ID_BYTES = "com.bumptech.glide.load.resource.bitmap.FitCenter".getBytes(specialCharset);
     }
 
-    @Override // unnamed.CacheKeyUpdater
+    @Override // Key
     public final void updateDiskCacheKey(MessageDigest messageDigest) {
         messageDigest.update(ID_BYTES);
     }
 
-    @Override // unnamed.BitmapTransformation
+    @Override // BitmapTransformation
     public final Bitmap transform(BitmapPool pool, Bitmap inBitmap, int finalWidth, int finalHeight) {
-        return FitCenterHelper.fitCenter(pool, inBitmap, finalWidth, finalHeight);
+        return TransformationUtils.fitCenter(pool, inBitmap, finalWidth, finalHeight);
     }
 
     @Override

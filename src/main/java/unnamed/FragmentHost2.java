@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 import android.net.Uri;
+import android.view.View;
 import android.webkit.ValueCallback;
 import android.webkit.WebView;
 import android.widget.ProgressBar;
@@ -17,6 +18,8 @@ import dodi.facebook.app.SimpleApplication;
  * filePathCallback when the page asks for a file.
  */
 public class FragmentHost2 extends Fragment {
+    // Shown once the page's title has arrived.
+    public View loadingView;
     public WebView webView;
     public ProgressBar progressBar;
     public SwipeRefreshLayout swipeRefresh;

@@ -51,8 +51,7 @@ public abstract class FullscreenVideoChromeClient extends WebChromeClient implem
         final ActivityAlertBuilder builder = new ActivityAlertBuilder(activity,
                 android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         builder.setView(this.fullscreenContainer);
-        ((w5) builder.params).
-                p = new FullscreenDismissListener(this);
+        builder.setOnDismissListener(new FullscreenDismissListener(this));
         this.fullscreenDialog = builder.create();
         this.fullscreenDialog.show();
 

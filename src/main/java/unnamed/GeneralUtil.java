@@ -12,7 +12,25 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
+
+import com.google.android.exoplayer2.util.ParsableByteArray;
+import com.google.android.material.internal.ViewUtils;
 import com.wdullaer.materialdatetimepicker.time.RadialPickerLayout;
+
+import kotlin.UninitializedPropertyAccessException;
+
+import org.jsoup.nodes.Document;
+import org.jsoup.nodes.Element;
+import org.jsoup.nodes.Node;
+import org.jsoup.parser.HtmlTreeBuilder;
+import org.jsoup.parser.Parser;
+import org.jsoup.select.Collector;
+import org.jsoup.select.Elements;
+import org.jsoup.select.Evaluator;
+import org.jsoup.select.NodeVisitor;
 
 import dodi.facebook.app.R;
 
@@ -100,14 +118,14 @@ public abstract class GeneralUtil {
      */
     public static UUID getPsshUuid(byte[] data) {
         ValueRecord record = null;
-        ParsableBuffer buf = new ParsableBuffer(data);
+        ParsableByteArray buf = new ParsableByteArray(data);
         // 32 bytes is the smallest atom: 4 size + 4 type + 4 version/flags + 16 system ID + 4 data
         // size.
-        if (buf.limit >= 32) {
+        if (buf.limit() >= 32) {
             buf.setPosition(0);
             // The declared size must equal the whole buffer; the first read has already moved
             // position to 4, hence the +4.
-            if (buf.readInt() == buf.limit - buf.position + 4 && buf.readInt() == AtomTypes.TYPE_PSSH) {
+            if (buf.readInt() == buf.bytesLeft() + 4 && buf.readInt() == AtomTypes.TYPE_PSSH) {
                 // Version is the top byte of the full-box header; the low 24 bits are flags.
                 int atomVersion = (buf.readInt() >> 24) & 255;
                 if (atomVersion > 1) {
@@ -121,7 +139,7 @@ public abstract class GeneralUtil {
                     int dataSize = buf.readUnsignedIntToInt();
                     // Data must run exactly to the end of the buffer; trailing or missing bytes
                     // reject the atom.
-                    if (dataSize == buf.limit - buf.position) {
+                    if (dataSize == buf.bytesLeft()) {
                         byte[] psshData = new byte[dataSize];
                         buf.readBytes(psshData, 0, dataSize);
                         record = new ValueRecord(systemId, atomVersion, psshData, 3);
@@ -135,14 +153,14 @@ public abstract class GeneralUtil {
         return (UUID) record.value;
     }
 
-    public static DocumentState getOrCreateDocumentState(org.jsoup.nodes.o node) {
-        DocumentState state;
-        org.jsoup.nodes.g doc = node.u();
-        if (doc != null && (state = doc.u) != null) {
+    public static Parser getOrCreateDocumentState(Node node) {
+        Parser state;
+        Document doc = node.ownerDocument();
+        if (doc != null && (state = doc.parser()) != null) {
             return state;
         }
         // The new state is returned but not stored on any document.
-        return new DocumentState(new MarkupBuilder());
+        return new Parser(new HtmlTreeBuilder());
     }
 
     public static boolean requiresBody(String method) {
@@ -155,10 +173,10 @@ public abstract class GeneralUtil {
      * Returns the PCR base of the transport stream packet at packetStart if it belongs to pcrPid
      * and carries a PCR, otherwise the unset-time sentinel.
      */
-    public static long readPcrTimestamp(ParsableBuffer buf, int packetStart, int pcrPid) {
+    public static long readPcrTimestamp(ParsableByteArray buf, int packetStart, int pcrPid) {
         buf.setPosition(packetStart);
         // Needs the 4-byte header plus the adaptation field length byte.
-        if (buf.limit - buf.position < 5) return -9223372036854775807L;
+        if (buf.bytesLeft() < 5) return -9223372036854775807L;
         int header = buf.readInt();
         // 0x800000 is the transport error indicator; errored packets yield no timestamp.
         if ((8388608 & header) != 0) return -9223372036854775807L;
@@ -169,7 +187,7 @@ public abstract class GeneralUtil {
         boolean hasPcr = (header & 32) != 0;
         if (!hasPcr) return -9223372036854775807L;
         // The adaptation field must hold at least the flags byte plus the 6-byte PCR.
-        if (buf.readUnsignedByte() >= 7 && buf.limit - buf.position >= 7) {
+        if (buf.readUnsignedByte() >= 7 && buf.bytesLeft() >= 7) {
             // 0x10 is the PCR flag in the adaptation field flags.
             boolean hasPcrFlag = (buf.readUnsignedByte() & 16) == 16;
             if (hasPcrFlag) {
@@ -184,9 +202,9 @@ public abstract class GeneralUtil {
         return -9223372036854775807L;
     }
 
-    public static String buildFullUrl(ParsedUrl url) {
-        String file = url.path();
-        String queryString = url.query();
+    public static String buildFullUrl(java.net.URL url) {
+        String file = url.getPath();
+        String queryString = url.getQuery();
         // A null query gives the path alone; an empty query still appends "?".
         return queryString != null ? file + "?" + queryString : file;
     }
@@ -261,8 +279,8 @@ public abstract class GeneralUtil {
     }
 
     public static void throwUninitialized(String propertyName) {
-        String message = Texts.concat("lateinit property ", propertyName, " has not been initialized");
-        LateinitAccessException exception = new LateinitAccessException(message);
+        String message = "lateinit property " + propertyName + " has not been initialized";
+        UninitializedPropertyAccessException exception = new UninitializedPropertyAccessException(message);
         // Dropping this class's frames makes the trace start at the caller.
         trimStackTrace(GeneralUtil.class.getName(), exception);
         throw exception;
@@ -278,25 +296,25 @@ public abstract class GeneralUtil {
     }
 
     /** Walks the subtree of root depth-first, calling head on entry and tail on exit of each node. */
-    public static void traverseNodes(TreeVisitor visitor, org.jsoup.nodes.o root) {
-        org.jsoup.nodes.o node = root;
+    public static void traverseNodes(NodeVisitor visitor, Node root) {
+        Node node = root;
         int depth = 0;
         while (node != null) {
             visitor.head(node, depth);
-            if (node.g() > 0) {
-                node = (org.jsoup.nodes.o) node.l().get(0);
+            if (node.childNodeSize() > 0) {
+                node = node.childNode(0);
                 // depth counts levels below root, which is visited at depth 0.
                 depth++;
                 continue;
             }
-            for (; node.p() == null && depth > 0; node = node.l_2, depth--) {
+            for (; node.nextSibling() == null && depth > 0; node = node.parentNode(), depth--) {
                 visitor.tail(node, depth);
             }
             visitor.tail(node, depth);
             if (node == root) {
                 break;
             }
-            node = node.p();
+            node = node.nextSibling();
         }
     }
 
@@ -395,10 +413,8 @@ public abstract class GeneralUtil {
         }
     }
 
-    public static ElementList traverseToList(org.jsoup.nodes.j root, ElementEvaluator eval) {
-        ElementList result = new ElementList();
-        traverseNodes(new DocumentState(root, result, eval), root);
-        return result;
+    public static Elements traverseToList(Element root, Evaluator eval) {
+        return Collector.collect(eval, root);
     }
 
     public static FloatBuffer toFloatBuffer(float[] array) {
@@ -409,18 +425,19 @@ public abstract class GeneralUtil {
         return fb;
     }
 
-    public static void setupWindowInsets(View view, InsetsCallback listener) {
-        int paddingLeft = ViewCompatHelper2.getPaddingStart(view);
+    public static void setupWindowInsets(View view, ViewUtils.OnApplyWindowInsetsListener listener) {
+        int paddingLeft = ViewCompat.getPaddingStart(view);
         int paddingTop = view.getPaddingTop();
-        int paddingRight = ViewCompatHelper2.getPaddingEnd(view);
+        int paddingRight = ViewCompat.getPaddingEnd(view);
         int paddingBottom = view.getPaddingBottom();
         // Padding is captured once here, before any insets are applied, and handed to the
         // listener.
-        final PaddingBox initialPadding = new PaddingBox(paddingLeft, paddingTop, paddingRight, paddingBottom);
-        InsetsListenerHelper.setOnApplyWindowInsetsListener(view, new TypefaceResultHandler(27, listener, initialPadding));
+        final ViewUtils.RelativePadding initialPadding = new ViewUtils.RelativePadding(paddingLeft, paddingTop, paddingRight, paddingBottom);
+        // Each pass gets its own copy of the initial padding to change.
+        ViewCompat.setOnApplyWindowInsetsListener(view, (v, insets) -> listener.onApplyWindowInsets(v, insets, new ViewUtils.RelativePadding(initialPadding)));
         // A detached view can't receive insets yet, so the request waits until it is attached.
-        if (AttachStateHelper.isAttachedToWindow(view)) {
-            WindowInsetsHelper.requestApplyInsets(view);
+        if (ViewCompat.isAttachedToWindow(view)) {
+            ViewCompat.requestApplyInsets(view);
         } else {
             view.addOnAttachStateChangeListener(new ApplyInsetsOnAttach());
         }
@@ -453,9 +470,9 @@ public abstract class GeneralUtil {
     public static void hideKeyboard(View view, boolean useWindowInsets) {
         // Falls back to InputMethodManager when insets aren't requested or no controller exists.
         if (useWindowInsets) {
-            InsetsController insetsController = ViewCompatHelper.getWindowInsetsController(view);
+            WindowInsetsControllerCompat insetsController = ViewCompat.getWindowInsetsController(view);
             if (insetsController != null) {
-                insetsController.impl.hideIme();
+                insetsController.hide(WindowInsetsCompat.Type.ime());
                 return;
             }
         }
@@ -472,7 +489,7 @@ public abstract class GeneralUtil {
 
     public static boolean isRtl(View view) {
         // 1 is View.LAYOUT_DIRECTION_RTL.
-        return ViewCompatHelper2.getLayoutDirection(view) == 1;
+        return ViewCompat.getLayoutDirection(view) == 1;
     }
 
     public static String toLowerCaseEnglish(String text) {

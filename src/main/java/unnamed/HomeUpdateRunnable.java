@@ -31,7 +31,7 @@ public final class HomeUpdateRunnable implements Runnable {
                 break;
 
             case 2:
-                fragment.refreshViews();
+                fragment.loadProfile();
                 new TimeLabelTask(fragment.friendBadge, fragment.activeBadge).execute(new Void[0]);
                 // Reschedules refreshTask 45 seconds later, so the refresh repeats for as long as
                 // this action keeps running.
@@ -39,7 +39,7 @@ public final class HomeUpdateRunnable implements Runnable {
                 break;
 
             case 3:
-                fragment.loadUserProfile();
+                fragment.loadProfile();
                 try {
                     fragment.usersRecycler.post(new HomeUpdateRunnable(fragment, 4));
                 } catch (Exception e) {
@@ -59,7 +59,7 @@ public final class HomeUpdateRunnable implements Runnable {
 
             default:
                // Scrolls to the last shortcut. With zero shortcuts this passes -1.
-               fragment.shortsRecycler.scrollTo(fragment.shortcutAdapter.count() - 1);
+               fragment.shortsRecycler.scrollToPosition(fragment.shortcutAdapter.getItemCount() - 1);
                break;
         }
     }

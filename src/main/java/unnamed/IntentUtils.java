@@ -23,6 +23,17 @@ import android.view.ViewAnimationUtils;
 import android.webkit.WebView;
 import android.widget.Toast;
 
+import androidx.core.os.CancellationSignal;
+
+import com.google.android.exoplayer2.ParserException;
+import com.google.android.exoplayer2.audio.WavUtil;
+import com.google.android.exoplayer2.extractor.ExtractorInput;
+import com.google.android.exoplayer2.util.ParsableByteArray;
+import com.google.android.exoplayer2.util.Util;
+import com.google.android.material.circularreveal.CircularRevealWidget;
+import com.google.android.material.circularreveal.CircularRevealWidget.RevealInfo;
+import com.google.gson.internal.$Gson$Types;
+
 import com.google.android.gms.cast.MediaMetadata;
 
 import dodi.facebook.app.R;
@@ -244,7 +255,7 @@ abstract public class IntentUtils {
     }
 
     public static boolean hasHardwareSupport() {
-        final Authenticator authenticator = AppHolder.INSTANCE.authenticator;
+        final FingerprintAuthenticator authenticator = FingerprintHolder.INSTANCE.fingerprint;
         return authenticator != null && authenticator.isHardwarePresent();
     }
 
@@ -280,9 +291,9 @@ abstract public class IntentUtils {
     }
 
     public static Typeface getFontWithWeight(Configuration configuration, Typeface myTypeface) {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && ConfigurationUtils.getFontWeightAdjustment(configuration) != 0x7fffffff && ConfigurationUtils.getFontWeightAdjustment(configuration) != 0) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && configuration.fontWeightAdjustment != 0x7fffffff && configuration.fontWeightAdjustment != 0) {
             if (myTypeface != null)
-                return TypefaceFactory.create(myTypeface, ThemeUtils.clamp(TypefaceUtils.getWeight(myTypeface) + ConfigurationUtils.getFontWeightAdjustment(configuration), 1, 1000), myTypeface.isItalic());
+                return Typeface.create(myTypeface, ThemeUtils.clamp(myTypeface.getWeight() + configuration.fontWeightAdjustment, 1, 1000), myTypeface.isItalic());
         }
         return null;
     }
@@ -445,45 +456,45 @@ abstract public class IntentUtils {
         return true;
     }
 
-    public static WavHeader readWavHeader(MediaInput input) throws IOException, InterruptedException {
-        ParsableBuffer scratch = new ParsableBuffer(16);
-        RetryDecision chunkHeader = RetryDecision.readChunkHeader(input, scratch);
-        if (chunkHeader.id != WavConstants.RIFF_ID) {
+    public static WavHeader readWavHeader(ExtractorInput input) throws IOException, InterruptedException {
+        ParsableByteArray scratch = new ParsableByteArray(16);
+        WavChunkHeader chunkHeader = WavChunkHeader.readChunkHeader(input, scratch);
+        if (chunkHeader.id != WavUtil.RIFF_FOURCC) {
             return null;
         } else {
-            input.readFully(scratch.data, 0, 4, false);
+            input.readFully(scratch.getData(), 0, 4, false);
             scratch.setPosition(0);
             int riffFormat = scratch.readInt();
-            if (riffFormat != WavConstants.WAVE_ID) {
+            if (riffFormat != WavUtil.WAVE_FOURCC) {
                 Log.e("WavHeaderReader", "Unsupported RIFF format: " + riffFormat);
                 return null;
             } else {
                 do {
-                    chunkHeader = RetryDecision.readChunkHeader(input, scratch);
-                    if (chunkHeader.id == WavConstants.FMT_ID) {
+                    chunkHeader = WavChunkHeader.readChunkHeader(input, scratch);
+                    if (chunkHeader.id == WavUtil.FMT_FOURCC) {
                         ThemeUtils.checkArgument(chunkHeader.size >= 16L);
-                        input.readFully(scratch.data, 0, 16, false);
+                        input.readFully(scratch.getData(), 0, 16, false);
                         scratch.setPosition(0);
                         int audioFormatType = scratch.readLittleEndianUnsignedShort();
                         int numChannels = scratch.readLittleEndianUnsignedShort();
                         int frameRateHz = scratch.readLittleEndianInt();
                         if (frameRateHz < 0) {
-                            throw new IllegalStateException(MessageFormatter.buildMessage("Top bit not zero: ", frameRateHz));
+                            throw new IllegalStateException(SpecialEffectsUtils.buildMessage("Top bit not zero: ", frameRateHz));
                         } else {
                             int averageBytesPerSecond = scratch.readLittleEndianInt();
                             if (averageBytesPerSecond < 0) {
-                                throw new IllegalStateException(MessageFormatter.buildMessage("Top bit not zero: ", averageBytesPerSecond));
+                                throw new IllegalStateException(SpecialEffectsUtils.buildMessage("Top bit not zero: ", averageBytesPerSecond));
                             } else {
                                 int blockAlignment = scratch.readLittleEndianUnsignedShort();
                                 int bitsPerSample = scratch.readLittleEndianUnsignedShort();
                                 int expectedBlockAlignment = numChannels * bitsPerSample / 8;
                                 if (blockAlignment != expectedBlockAlignment) {
-                                    throw new UnsupportedAudioException("Expected block alignment: " + expectedBlockAlignment + "; got: " + blockAlignment);
+                                    throw new ParserException("Expected block alignment: " + expectedBlockAlignment + "; got: " + blockAlignment);
                                 } else {
                                     int pcmEncoding;
                                     switch (audioFormatType) {
                                         case 1:
-                                            pcmEncoding = EmptyBytes.getPcmEncoding(bitsPerSample);
+                                            pcmEncoding = Util.getPcmEncoding(bitsPerSample);
                                             break;
                                         case 3:
                                             // 32-bit float samples
@@ -498,7 +509,7 @@ abstract public class IntentUtils {
                                             pcmEncoding = 268435456;
                                             break;
                                         case 65534:
-                                            pcmEncoding = EmptyBytes.getPcmEncoding(bitsPerSample);
+                                            pcmEncoding = Util.getPcmEncoding(bitsPerSample);
                                             break;
                                         default:
                                             pcmEncoding = 0;
@@ -517,7 +528,7 @@ abstract public class IntentUtils {
                     }
 
                     input.skipFully((int) chunkHeader.size, false);
-                } while (chunkHeader.id != WavConstants.FMT_ID);
+                } while (chunkHeader.id != WavUtil.FMT_FOURCC);
 
                 return null;
             }
@@ -771,8 +782,8 @@ abstract public class IntentUtils {
     }
 
     public static final void rethrowIfError(Object obj) {
-        if (obj instanceof FailureResult) {
-            throw sneakyThrow(((FailureResult) obj).exception);
+        if (obj instanceof kotlin.Result.Failure) {
+            throw sneakyThrow(((kotlin.Result.Failure) obj).exception);
         }
     }
 
@@ -857,7 +868,7 @@ abstract public class IntentUtils {
 
     public static final void addSuppressedIfDifferent(Throwable throwable, Throwable exception) {
         if ((throwable != exception)) {
-            SuppressionStrategy.strategy.addSuppressed(throwable, exception);
+            throwable.addSuppressed(exception);
         }
 
     }
@@ -871,11 +882,11 @@ abstract public class IntentUtils {
 
 
     public static void releaseInstance() {
-        AppHolder app = AppHolder.INSTANCE;
-        PendingTask pending = (PendingTask) app.pendingRef.getAndSet(null);
+        FingerprintHolder app = FingerprintHolder.INSTANCE;
+        CancellationSignal pending = (CancellationSignal) app.callbackHolder.getAndSet(null);
         if (pending != null) {
             try {
-                pending.run();
+                pending.cancel();
             } catch (NullPointerException ignorable) { }
         }
     }
@@ -883,16 +894,16 @@ abstract public class IntentUtils {
     public static Type resolveType(Type context) {
         if (context instanceof Class) {
             Class<?> contextRawType = (Class<?>) context;
-            return (contextRawType.isArray() ? new GenericArrayTypeImpl(resolveType(((Class<?>) context).getComponentType())) : context);
+            return (contextRawType.isArray() ? $Gson$Types.arrayOf(resolveType(((Class<?>) context).getComponentType())) : context);
         } else if (context instanceof ParameterizedType) {
             ParameterizedType parameterizedType = (ParameterizedType) context;
-            return new ParameterizedTypeImpl(parameterizedType.getOwnerType(), parameterizedType.getRawType(), parameterizedType.getActualTypeArguments());
+            return $Gson$Types.newParameterizedTypeWithOwner(parameterizedType.getOwnerType(), parameterizedType.getRawType(), parameterizedType.getActualTypeArguments());
         } else if (context instanceof GenericArrayType) {
             GenericArrayType genericArrayType = (GenericArrayType) context;
-            return new GenericArrayTypeImpl(genericArrayType.getGenericComponentType());
+            return $Gson$Types.arrayOf(genericArrayType.getGenericComponentType());
         } else if (context instanceof WildcardType) {
             WildcardType wildcardType = (WildcardType) context;
-            return new WildcardTypeImpl(wildcardType.getUpperBounds(), wildcardType.getLowerBounds());
+            return $Gson$Types.canonicalize(wildcardType);
         } else {
             return context;
         }
@@ -988,11 +999,11 @@ abstract public class IntentUtils {
     }
 
 
-    public static AnimatorSet createRevealAnimator(final RevealView revealView, final float x, final float y, final float endRadius) {
+    public static AnimatorSet createRevealAnimator(final CircularRevealWidget revealView, final float x, final float y, final float endRadius) {
         final ObjectAnimator revealAnimator = ObjectAnimator.ofObject(
                 revealView,
-                RevealProperties.REVEAL_INFO,
-                RevealEvaluator.EVALUATOR,
+                CircularRevealWidget.CircularRevealProperty.CIRCULAR_REVEAL,
+                CircularRevealWidget.CircularRevealEvaluator.CIRCULAR_REVEAL,
                 new RevealInfo(x, y, endRadius)
         );
 

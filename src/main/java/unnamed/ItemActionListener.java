@@ -80,13 +80,13 @@ public final class ItemActionListener implements DialogInterface.OnClickListener
                 return;
 
             case 1:
-                // Removes the download from the in-memory list first, then redraws and saves that
-                // same list, so the stored downloads match what is shown.
+                // Removes the page from the in-memory history list first, then redraws and saves
+                // that same list, so the stored history matches what is shown.
                 DownloadListPanel panel = (DownloadListPanel) target;
-                DownloadItemList list = panel.list;
-                ((ArrayList) list.items).remove(panel.item);
+                DownloadItemList list = panel.adapter;
+                ((ArrayList) list.items).remove(panel.historyEntry);
                 list.notifyChanged();
-                Prefs.saveDownloads(
+                Prefs.saveHistory(
                     (ArrayList) list.items
                 );
                 return;

@@ -6,6 +6,7 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
 
 /**
  * All buffer and index state is read and written only while holding the stream's lock. A null buf
@@ -24,7 +25,7 @@ public final class LineReader implements Closeable {
      * @param in
      *            the {@code FileInputStream} to read data from.
      * @param charset
-     *            the charset used to decode the data; only {@link CharsetConstants#DEFAULT}
+     *            the charset used to decode the data; only {@link StandardCharsets#US_ASCII}
      *            is supported.
      * @throws NullPointerException
      *             if {@code charset} is null.
@@ -36,7 +37,7 @@ public final class LineReader implements Closeable {
         if (charset == null) {
             throw null;
         }
-        if (!charset.equals(CharsetConstants.DEFAULT)) {
+        if (!charset.equals(StandardCharsets.US_ASCII)) {
             throw new IllegalArgumentException("Unsupported encoding");
         }
         this.in = in;

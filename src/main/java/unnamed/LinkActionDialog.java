@@ -77,9 +77,9 @@ public class LinkActionDialog extends BaseDialogFragment
         dialog.setContentView(inflate);
         // The sheet container is the inflated view's parent only after setContentView, so this
         // must come after it.
-        final CoordinatorLayout.Behavior behavior = ((androidx.coordinatorlayout.widget.c)((View)inflate.getParent()).getLayoutParams()).a;
+        final CoordinatorLayout.Behavior behavior = ((CoordinatorLayout.LayoutParams)((View)inflate.getParent()).getLayoutParams()).getBehavior();
         if (behavior instanceof BottomSheetBehavior) {
-            ((BottomSheetBehavior)behavior).s(new BottomSheetStateListener(1, this));
+            ((BottomSheetBehavior)behavior).setBottomSheetCallback(new BottomSheetStateListener(1, this));
         }
         dialog.setOnShowListener((DialogInterface.OnShowListener)new DialogShowListener(11));
     }

@@ -5,6 +5,8 @@ import android.os.Looper;
 import android.os.Message;
 import android.os.SystemClock;
 
+import androidx.loader.app.LoaderManager.LoaderCallbacks;
+
 import java.util.List;
 
 /**
@@ -111,7 +113,7 @@ public final class MessageDispatchHandler extends Handler {
                     listAdapterHolderTwo.items.clear();
                     listAdapterHolderTwo.items.addAll(list2);
                     // Same as the previous case except for how the adapter is notified.
-                    listAdapterHolderTwo.adapter.k();
+                    listAdapterHolderTwo.adapter.notifyDataSetChanged();
                     return;
                 }
                 return;

@@ -372,9 +372,9 @@ public class MoreFragment extends Fragment implements View.OnClickListener, Favs
         } else if (id == R.id.user_holder) {
             openUrl("https://m.facebook.com/profile.php");
         } else if (id == R.id.pins_more) {
-            // After resetting, the pins panel is collapsed and its arrow reset so the toggle state
-            // matches what is shown.
-            AppUtil.resetPins(getActivity());
+            // After opening the pins sheet, the pins panel is collapsed and its arrow reset so the
+            // toggle state matches what is shown.
+            PinsBottomSheetFragment.showPins(getActivity());
             expandPinsLayout.setVisibility(View.GONE);
             smartPinsToggle.setImageDrawable(DrawableLoader.load(requireContext(), R.drawable.ic_arrow_down));
         } else if (id == R.id.create_more) {

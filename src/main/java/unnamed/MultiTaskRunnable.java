@@ -142,7 +142,7 @@ public final class MultiTaskRunnable implements Runnable {
 
                 // The status text changes at once. The two follow-up tasks are both timed from
                 // this point, at 2 s and 8 s, not chained one after the other.
-                desc.setText(moreFragment.s(R.string.downloading_from));
+                desc.setText(moreFragment.getString(R.string.downloading_from));
                 handler.postDelayed(new DownloadProgressTask(moreFragment, desc, 0), 2000);
                 handler.postDelayed(new DownloadProgressTask(moreFragment, desc, 1), 8000);
                 break;
@@ -156,7 +156,7 @@ public final class MultiTaskRunnable implements Runnable {
                 profile.setOnClickListener(null);
                 Intent i = new Intent(MainActivity.instance, NewPageActivity.class);
                 i.putExtra("url", "https://m.facebook.com/profile.php");
-                fragment.c0(i);
+                fragment.startActivity(i);
                 // Dismiss only a dialog that is still showing.
                 if (loading.isShowing()) {
                     loading.dismiss();

@@ -2,10 +2,12 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.viewpager.widget.ViewPager;
+
 /**
- * A {@link ViewTransformer} that leaves the view unchanged.
+ * A {@link ViewPager.PageTransformer} that leaves the view unchanged.
  */
-public final class NoOpViewTransformer extends ViewTransformer {
+public final class NoOpViewTransformer implements ViewPager.PageTransformer {
     @Override
     public final void transformPage(View page, float position) { }
 }

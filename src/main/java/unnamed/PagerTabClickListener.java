@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import androidx.viewpager.widget.PagerTabStrip;
+import androidx.viewpager.widget.ViewPager;
 
 public final class PagerTabClickListener implements View.OnClickListener {
 
@@ -15,13 +16,16 @@ public final class PagerTabClickListener implements View.OnClickListener {
    }
 
    @Override public final void onClick(View view) {
-      // Direction 0 moves l back one item; any other value moves it forward one.
+      // Direction 0 moves the strip's pager (its parent) back one item; any other value moves it
+      // forward one.
       switch (this.direction) {
          case 0:
-            tabStrip.l.setCurrentItem(tabStrip.l.getCurrentItem() - 1);
+            ViewPager pager = (ViewPager) tabStrip.getParent();
+            pager.setCurrentItem(pager.getCurrentItem() - 1);
             return;
          default:
-            tabStrip.l.setCurrentItem(tabStrip.l.getCurrentItem() + 1);
+            ViewPager next = (ViewPager) tabStrip.getParent();
+            next.setCurrentItem(next.getCurrentItem() + 1);
       }
    }
 }

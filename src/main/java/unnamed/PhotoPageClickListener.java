@@ -73,7 +73,7 @@ public final class PhotoPageClickListener implements View.OnClickListener {
 					case R.id.overflow_pins:
 						photoPage.closeMenu();
 						photoPage.getApplicationContext();
-						AppUtil.showPins(photoPage);
+						PinsBottomSheetFragment.showPins(photoPage);
 						return;
 					case R.id.overflow_open:
 						photoPage.closeMenu();

@@ -48,7 +48,7 @@ public final class PinDialogTask implements Runnable {
             case 1:
                 LayoutInflater inflater = bottomSheetFragment.layoutInflater;
                 if (inflater == null) {
-                    inflater = bottomSheetFragment.performGetLayoutInflater(null);
+                    inflater = bottomSheetFragment.getLayoutInflater();
                     bottomSheetFragment.layoutInflater = inflater;
                 }
                 View dialogView = inflater.inflate(R.layout.custom_pin_layout, null);

@@ -3,6 +3,8 @@ package unnamed;
 import android.net.Uri;
 import android.view.LayoutInflater;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.google.android.material.textfield.TextInputEditText;
 
@@ -17,4 +19,9 @@ public final class PinsBottomSheetFragment extends BottomSheetDialogFragment {
     public LayoutInflater layoutInflater;
     public TextInputEditText titleInput;
     public Uri initialUri;
+
+    // Shows the pins sheet over the activity.
+    public static void showPins(FragmentActivity activity) {
+        new PinsBottomSheetFragment().show(activity.getSupportFragmentManager(), "pins_fragment");
+    }
 }

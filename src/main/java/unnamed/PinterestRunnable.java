@@ -21,7 +21,7 @@ public final class PinterestRunnable implements Runnable {
 
     @Override
     public void run() {
-        // Action 0 pins the page, 1 opens the main screen, 2 shows options, and any other value
+        // Action 0 pins the page, 1 opens the main screen, 2 adds it as an add-on, any other value
         // opens settings.
         switch (this.action) {
             case 0:
@@ -55,7 +55,7 @@ public final class PinterestRunnable implements Runnable {
                 break;
 
             case 2:
-                AppUtil.showOptions(pinterest);
+                AddonsSheet.addPage(pinterest, pinterest.webView);
                 break;
 
             default:

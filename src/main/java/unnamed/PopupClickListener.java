@@ -84,13 +84,13 @@ public final class PopupClickListener implements View.OnClickListener
                             + '/' + popup.getResources().getResourceTypeName(R.drawable.ic_launcher_s)
                             + '/' + popup.getResources().getResourceEntryName(R.drawable.ic_links));
 
-                        ArrayList<ItemData> items = PinStorage.getPins();
+                        ArrayList<ItemData> items = Prefs.getPins();
                         ItemData item = new ItemData();
                         item.title = SimplicityPopup.nestedWebView.getTitle();
                         item.url = SimplicityPopup.nestedWebView.getUrl();
                         item.uri = uri.toString();
                         items.add(item);
-                        PinStorage.savePins(items);
+                        Prefs.savePins(items);
                         AppUtil.showMessage(popup, String.format(popup.getString(R.string.added_to_pins), SimplicityPopup.nestedWebView.getTitle()));
                     }
                 } catch (NullPointerException ignored)
@@ -114,7 +114,7 @@ public final class PopupClickListener implements View.OnClickListener
 
                 if(!popup.isDestroyed())
                 {
-                    AppUtil.showOptions(popup);
+                    PinsBottomSheetFragment.showPins(popup);
                 }
                 return;
 

@@ -41,8 +41,8 @@ public final class PopupCommentsClickListener implements View.OnClickListener {
             }
          case 1:
             // Without permission only the request is made; the save does not happen on this click.
-            if (!DownloadItem.hasPermission(activity)) {
-               DownloadItem.requestPermission(activity);
+            if (!ThemeUtils.hasStoragePermission(activity)) {
+               ThemeUtils.requestStoragePermission(activity);
             } else {
                activity.saveContent();
             }

@@ -9,6 +9,10 @@ import android.preference.PreferenceFragment;
 import android.provider.Settings;
 import android.util.Log;
 
+import androidx.work.Constraints;
+import androidx.work.NetworkType;
+import androidx.work.PeriodicWorkRequest;
+
 import dodi.facebook.app.R;
 import dodi.facebook.app.lock.SimpleLock;
 import dodi.facebook.app.preferences.MaterialEditText;
@@ -69,7 +73,7 @@ public final class PreferenceChangeListener implements SharedPreferences.OnShare
                 }
             case 1:
                 AboutOrExperimentsFragment aboutFragment = (AboutOrExperimentsFragment) fragment;
-                int aboutFlag = AboutOrExperimentsFragment.DEFAULT_FLAG;
+                int aboutFlag = AboutOrExperimentsFragment.defaultMode;
                 aboutFragment.getClass();
                 Prefs.putString("changed", "true");
                 key.getClass();
@@ -109,17 +113,17 @@ public final class PreferenceChangeListener implements SharedPreferences.OnShare
                 if (!key.equals("enable_notifications_update")) {
                     if (key.equals("interval_pref")) {
                         if (!Prefs.getBoolean("enable_notifications_update", false)) {
-                            settings.notificationHelper.notificationManager.cancel(100);
-                            settings.notificationHelper.schedule(Integer.parseInt(Prefs.getString("interval_pref", "")), true);
+                            settings.notificationHelper.jobScheduler.cancel(100);
+                            settings.notificationHelper.scheduleNotificationJob(Integer.parseInt(Prefs.getString("interval_pref", "")), true);
                         } else {
-                            settings.notificationHelper.notificationManager.cancel(100);
+                            settings.notificationHelper.jobScheduler.cancel(100);
                         }
                     }
                 } else if (!Prefs.getBoolean("enable_notifications_update", false)) {
-                    settings.notificationHelper.notificationManager.cancel(100);
-                    settings.notificationHelper.schedule(Integer.parseInt(Prefs.getString("interval_pref", "")), true);
+                    settings.notificationHelper.jobScheduler.cancel(100);
+                    settings.notificationHelper.scheduleNotificationJob(Integer.parseInt(Prefs.getString("interval_pref", "")), true);
                 } else {
-                    settings.notificationHelper.notificationManager.cancel(100);
+                    settings.notificationHelper.jobScheduler.cancel(100);
                 }
                 return;
             case 4:
@@ -147,10 +151,10 @@ public final class PreferenceChangeListener implements SharedPreferences.OnShare
                 }
                 switch (index) {
                     case 0:
-                        if (sharedPreferences.getBoolean("use_system", false) && privacy.keyguardManager.isKeyguardSecure()) {
+                        if (sharedPreferences.getBoolean("use_system", false) && privacy.kguard.isKeyguardSecure()) {
                             Log.e("", "supported");
                             return;
-                        } else if (sharedPreferences.getBoolean("use_system", false) || !privacy.keyguardManager.isKeyguardSecure()) {
+                        } else if (sharedPreferences.getBoolean("use_system", false) || !privacy.kguard.isKeyguardSecure()) {
                             return;
                         } else {
                             Log.e("setting", "turned off");
@@ -207,13 +211,14 @@ public final class PreferenceChangeListener implements SharedPreferences.OnShare
                 if (!key.equals("enable_bar_widget")) {
                     if (key.equals("widget_badges_sync")) {
                         if (Prefs.getBoolean("widget_badges_sync", false)) {
-                            RequestBuilder builder = new PeriodicRequestBuilder(TimeUnit.MINUTES);
-                            Set set = CollectionUtils.toSet(new LinkedHashSet());
-                            builder.workSpec.constraints = new ContentRequest(2, false, false, false, false, -1, -1, set);
-                            ConfigFromBuilder request = (ConfigFromBuilder) ((PeriodicRequestBuilder) builder.applyTimeUnit(TimeUnit.MILLISECONDS)).build();
-                            ((ActivityHook) widget.workScheduler).enqueue(request);
+                            // Every 15 minutes, the shortest period work can repeat at, while
+                            // connected to a network.
+                            PeriodicWorkRequest.Builder builder = new PeriodicWorkRequest.Builder(WidgetSyncWorker.class, 15, TimeUnit.MINUTES);
+                            builder.setConstraints(new Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build());
+                            PeriodicWorkRequest request = builder.build();
+                            widget.workScheduler.enqueue(request);
                         } else {
-                            ((ActivityHook) widget.workScheduler).cancelAll();
+                            widget.workScheduler.cancelAllWork();
                         }
                     }
                     return;

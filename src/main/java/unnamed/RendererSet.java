@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.exoplayer2.Renderer;
+
 public final class RendererSet {
     public final Renderer[] renderers;
 

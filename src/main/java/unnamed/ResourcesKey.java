@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.res.Resources;
 
+import java.util.Objects;
+
 public final class ResourcesKey
 {
   public final Resources.Theme theme;
@@ -26,13 +28,13 @@ public final class ResourcesKey
     ResourcesKey other = (ResourcesKey)paramObject;
     if (!this.resources.equals(other.resources))
       return false;
-    return ObjectUtil.equal(this.theme, other.theme);
+    return Objects.equals(this.theme, other.theme);
   }
 
   @Override
   public final int hashCode()
   {
     // Hashes the same two fields that equals compares.
-    return ObjectUtil.hash(new Object[] { this.resources, this.theme });
+    return Objects.hash(new Object[] { this.resources, this.theme });
   }
 }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * when scrolling that has moved the list comes to rest.
  */
 
-public final class ScrollIdleListener extends ScrollCallback {
+public final class ScrollIdleListener extends RecyclerView.OnScrollListener {
 
     public final ScrollIdleHandler callback;
     public boolean isScrolling = false;

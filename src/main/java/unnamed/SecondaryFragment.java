@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.ProgressBar;
 
@@ -13,6 +14,8 @@ import dodi.facebook.app.SimpleApplication;
  * the page through context.
  */
 public class SecondaryFragment extends Fragment {
+    // Shown once the page's title has arrived.
+    public View loadingView;
     public WebView webView;
     public ProgressBar progressBar;
     public Context context = SimpleApplication.context;

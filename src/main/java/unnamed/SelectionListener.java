@@ -4,8 +4,10 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import androidx.appcompat.widget.ListPopupWindow;
+import androidx.appcompat.widget.PopupSelectionAccess;
 import androidx.appcompat.widget.SearchView;
 
+import com.facebook.rebound.SpringConfig;
 import com.facebook.rebound.ui.SpringConfiguratorView;
 
 public final class SelectionListener implements AdapterView.OnItemSelectedListener {
@@ -29,26 +31,21 @@ public final class SelectionListener implements AdapterView.OnItemSelectedListen
         switch (i) {
             case 0:
                 if (position != -1) {
-                    DropDownListView dropDownList =
-                            ((ListPopupWindow) obj).n;
-                    if (dropDownList != null) {
-                        dropDownList.setListSelectionHidden(false);
-                        return;
-                    }
+                    PopupSelectionAccess.showListSelection((ListPopupWindow) obj);
                 }
                 return;
 
             case 1:
                 SearchView searchView = (SearchView) obj;
-                searchView.q(position);
+                PopupSelectionAccess.selectSuggestion(searchView, position);
                 return;
 
             default:
                 SpringConfiguratorView springConfiguratorView =
                         (SpringConfiguratorView) obj;
 
-                SpringMode springMode = (SpringMode) springConfiguratorView.l.get(position);
-                springConfiguratorView.v = springMode;
+                SpringConfig springMode = SpringConfiguratorFields.configs(springConfiguratorView).get(position);
+                SpringConfiguratorFields.select(springConfiguratorView, springMode);
 
                 double tension = springMode.tension;
                 float tensionValue = (float) (tension == 0.0 ? 0.0 : ((tension - 194.0) / 3.62) + 30.0);
@@ -58,8 +55,8 @@ public final class SelectionListener implements AdapterView.OnItemSelectedListen
                 float frictionValue = (float) (friction == 0.0 ? 0.0 : 8.0 + ((friction - 25.0) / 3.0));
                 int frictionProgress = Math.round((frictionValue - 0.0F) * 100000.0F / 50.0F);
 
-                springConfiguratorView.q.setProgress(tensionProgress);
-                springConfiguratorView.r.setProgress(frictionProgress);
+                SpringConfiguratorFields.tensionBar(springConfiguratorView).setProgress(tensionProgress);
+                SpringConfiguratorFields.frictionBar(springConfiguratorView).setProgress(frictionProgress);
                 return;
         }
     }

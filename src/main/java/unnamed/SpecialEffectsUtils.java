@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentManager;
+import androidx.work.WorkRequest;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -13,6 +14,7 @@ import java.util.Map;
 import java.util.ServiceConfigurationError;
 
 import kotlinx.coroutines.android.AndroidDispatcherFactory;
+import kotlinx.coroutines.internal.MainDispatcherFactory;
 
 /**
  * Static helpers for fragment view states, state and type names, and small string utilities. Most
@@ -32,19 +34,19 @@ public abstract class SpecialEffectsUtils {
             if (i2 != 0) {
                 int i3 = 0;
                 if (i2 == 1) {
-                    if (FragmentManager.isLoggingEnabled(2)) {
+                    if (Log.isLoggable("FragmentManager", 2)) {
                         Log.v("FragmentManager", "SpecialEffectsController: Setting view " + view + " to VISIBLE");
                     }
                 } else if (i2 != 2) {
                     if (i2 != 3) {
                         return;
                     }
-                    if (FragmentManager.isLoggingEnabled(2)) {
+                    if (Log.isLoggable("FragmentManager", 2)) {
                         Log.v("FragmentManager", "SpecialEffectsController: Setting view " + view + " to INVISIBLE");
                     }
                     i3 = 4;
                 } else {
-                    if (FragmentManager.isLoggingEnabled(2)) {
+                    if (Log.isLoggable("FragmentManager", 2)) {
                         Log.v("FragmentManager", "SpecialEffectsController: Setting view " + view + " to GONE");
                     }
                     i3 = 8;
@@ -55,7 +57,7 @@ public abstract class SpecialEffectsUtils {
             // A view without a parent is already detached, so removal is skipped.
             ViewGroup viewGroup = (ViewGroup) view.getParent();
             if (viewGroup != null) {
-                if (FragmentManager.isLoggingEnabled(2)) {
+                if (Log.isLoggable("FragmentManager", 2)) {
                     Log.v("FragmentManager", "SpecialEffectsController: Removing view " + view + " from container " + viewGroup);
                 }
                 viewGroup.removeView(view);
@@ -350,7 +352,7 @@ public abstract class SpecialEffectsUtils {
      */
     public static Iterator loadDispatcherFactories() {
         try {
-            return Arrays.asList(new DispatcherFactory[]{new AndroidDispatcherFactory()}).iterator();
+            return Arrays.asList(new MainDispatcherFactory[]{new AndroidDispatcherFactory()}).iterator();
         } catch (Throwable e) {
             throw new ServiceConfigurationError(e.getMessage(), e);
         }
@@ -385,6 +387,14 @@ public abstract class SpecialEffectsUtils {
 
     public static void requireNullMap(Map map) {
         if (map != null) throw new ClassCastException();
+    }
+
+    /**
+     * Like the checks above, for an entry of a pooling container's listener list: no listener
+     * type is implemented here, so only null passes.
+     */
+    public static void requireListener(Object listener) {
+        if (listener != null) throw new ClassCastException();
     }
 
     /**

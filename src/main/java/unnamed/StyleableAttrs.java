@@ -68,6 +68,9 @@ public abstract class StyleableAttrs {
     public static final int[] ATTRS_LOWER_H0;
     public static final int[] ATTRS_LOWER_I0;
 
+    /** Material's textAppearance, enforceMaterialTheme and enforceTextAppearance, in that order. */
+    public static final int[] THEME_ENFORCEMENT = dodi.facebook.app.R.styleable.ThemeEnforcement;
+
     static {
         // Ids in every array are in ascending numeric order. Ids from 16842754 up come before ids
         // from 2130968610 up. New entries should keep that order.

@@ -5,6 +5,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.webkit.WebView;
 
+import androidx.appcompat.widget.SearchView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.bottomsheet.BottomSheetDragHandleView;
@@ -13,7 +14,9 @@ import com.google.android.material.navigation.NavigationBarView;
 import dodi.facebook.app.R;
 import dodi.facebook.app.addons.Reddit;
 import dodi.facebook.app.downloads.DownloadsActivity;
+import dodi.facebook.app.main.GameActivity;
 import dodi.facebook.app.main.InAppVideo;
+import dodi.facebook.app.main.MarketPlaceActivity;
 import dodi.facebook.app.main.PopupView;
 import dodi.facebook.app.main.PopupViewBubble;
 import dodi.facebook.app.main.PopupViewComments;
@@ -30,7 +33,7 @@ import dodi.facebook.app.messagetabs.MessageTabsActivity;
  * casts target to match, so a target of the wrong type throws ClassCastException. Kinds a method
  * does not list fall to its default branch.
  */
-public final class SwitchDispatcher implements PageCallbacks, NavigationBarView.OnItemSelectedListener, VisibilityCallback, ListenerInvocation, OnScrollChangedCallback, SwipeRefreshLayout.OnRefreshListener, ViewCommand {
+public final class SwitchDispatcher implements PageCallbacks, NavigationBarView.OnItemSelectedListener, VisibilityCallback, ListenerInvocation, OnScrollChangedCallback, SwipeRefreshLayout.OnRefreshListener, ViewCommand, SearchView.OnCloseListener {
     public final int kind;
     public final Object target;
 
@@ -84,19 +87,19 @@ public final class SwitchDispatcher implements PageCallbacks, NavigationBarView.
                 switch (menuItem.getItemId()) {
                     case R.id.simple_all_downloads:
                         downloadsActivity.appBarLayout.setExpanded(true, false);
-                        // Every option first calls l(). Photos and videos then filter by
+                        // Every option first shows all downloads. Photos and videos then filter by
                         // extension, while all downloads applies no filter.
-                        downloadsActivity.adapter.l();
+                        downloadsActivity.adapter.showAll();
                         break;
                     case R.id.simple_photos:
                         downloadsActivity.appBarLayout.setExpanded(true, false);
-                        downloadsActivity.adapter.l();
-                        downloadsActivity.adapter.s.filter(".jpg");
+                        downloadsActivity.adapter.showAll();
+                        downloadsActivity.adapter.getFilter().filter(".jpg");
                         break;
                     case R.id.simple_videos:
                         downloadsActivity.appBarLayout.setExpanded(true, false);
-                        downloadsActivity.adapter.l();
-                        downloadsActivity.adapter.s.filter(".mp4");
+                        downloadsActivity.adapter.showAll();
+                        downloadsActivity.adapter.getFilter().filter(".mp4");
                         break;
                 }
                 // Runs for every item id, including ones no case matched.
@@ -290,5 +293,16 @@ public final class SwitchDispatcher implements PageCallbacks, NavigationBarView.
                 ((WebView) this.target).reload();
                 return;
         }
+    }
+
+    /** Kinds 5 and 7: the search box of GameActivity or MarketPlaceActivity closes its find bar. */
+    @Override
+    public final boolean onClose() {
+        if (this.kind == 5) {
+            ((GameActivity) this.target).hideFindBar();
+        } else {
+            ((MarketPlaceActivity) this.target).hideSearch();
+        }
+        return false;
     }
 }

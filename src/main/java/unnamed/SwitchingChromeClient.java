@@ -122,12 +122,12 @@ public final class SwitchingChromeClient extends WebChromeClient {
                     ((GameActivity) this.host).progressBar.setProgress(progress);
                     if (progress < 100) {
                         ((GameActivity) this.host).progressBar.setVisibility(View.VISIBLE);
-                        WorkUtils.injectStyles((GameActivity) this.host, view);
+                        WebThemeInjector.applyCustomStyles((GameActivity) this.host, view);
                     } else {
                         ((GameActivity) this.host).progressBar.setVisibility(View.GONE);
                         ((GameActivity) this.host).webView.setVisibility(View.VISIBLE);
                         ((GameActivity) this.host).titleText.setVisibility(View.GONE);
-                        WorkUtils.injectScripts((GameActivity) this.host, view);
+                        WebThemeInjector.applyThemeAndAds((GameActivity) this.host, view);
                     }
                 } catch (NullPointerException ignored) {
                 } catch (Exception e) {
@@ -141,12 +141,12 @@ public final class SwitchingChromeClient extends WebChromeClient {
                     ((GamePage) this.host).progressBar.setProgress(progress);
                     if (progress < 100) {
                         ((GamePage) this.host).progressBar.setVisibility(View.VISIBLE);
-                        WorkUtils.injectStyles((GamePage) this.host, view);
+                        WebThemeInjector.applyCustomStyles((GamePage) this.host, view);
                     } else {
                         ((GamePage) this.host).progressBar.setVisibility(View.GONE);
                         ((GamePage) this.host).webView.setVisibility(View.VISIBLE);
                         ((GamePage) this.host).titleText.setVisibility(View.GONE);
-                        WorkUtils.injectScripts((GamePage) this.host, view);
+                        WebThemeInjector.applyThemeAndAds((GamePage) this.host, view);
                     }
                 } catch (NullPointerException ignored) {
                 } catch (Exception e) {
@@ -173,8 +173,8 @@ public final class SwitchingChromeClient extends WebChromeClient {
                 super.onProgressChanged(view, progress);
                 if (progress < 100) {
                     try {
-                        WorkUtils.injectSharerStyles((Sharer) this.host, view);
-                        WorkUtils.injectSharerScripts((Sharer) this.host, view);
+                        WebThemeInjector.applyCustomStyles((Sharer) this.host, view);
+                        WebThemeInjector.applyThemeAndAds((Sharer) this.host, view);
                         try {
                             view.loadUrl("javascript:function addStyleString(str) { var node = document.createElement('style');node.innerHTML = str; document.head.appendChild(node); } addStyleString('._4wqq {display: none !important;}');addStyleString('._52z7 {display: none !important;}');");
                         } catch (Exception e) {
@@ -191,8 +191,8 @@ public final class SwitchingChromeClient extends WebChromeClient {
                 super.onProgressChanged(view, progress);
                 if (progress < 100) {
                     try {
-                        WorkUtils.injectSharerStyles((SharerPicture) this.host, view);
-                        WorkUtils.injectSharerScripts((SharerPicture) this.host, view);
+                        WebThemeInjector.applyCustomStyles((SharerPicture) this.host, view);
+                        WebThemeInjector.applyThemeAndAds((SharerPicture) this.host, view);
                         try {
                             view.loadUrl("javascript:function addStyleString(str) { var node = document.createElement('style');node.innerHTML = str; document.head.appendChild(node); } addStyleString('._4wqq {display: none !important;}');addStyleString('._52z7 {display: none !important;}');");
                         } catch (Exception e) {
@@ -224,8 +224,8 @@ public final class SwitchingChromeClient extends WebChromeClient {
                         ((TutorialIds) this.host).progress.setVisibility(View.VISIBLE);
                     }
                     if (progress < 100 && view != null) {
-                        WorkUtils.injectStyles(((TutorialIds) this.host).context, view);
-                        WorkUtils.injectScripts(((TutorialIds) this.host).context, view);
+                        WebThemeInjector.applyCustomStyles(((TutorialIds) this.host).context, view);
+                        WebThemeInjector.applyThemeAndAds(((TutorialIds) this.host).context, view);
                     }
                 } else {
                     if (progress >= 100) {
@@ -236,7 +236,7 @@ public final class SwitchingChromeClient extends WebChromeClient {
                     }
 
                     if (progress < 100 && view != null) {
-                        WorkUtils.injectCompactStyles(((TutorialIds) this.host).context, view);
+                        WebThemeInjector.applyThemeAndAds(((TutorialIds) this.host).context, view);
                     }
                 }
             }
@@ -338,7 +338,7 @@ public final class SwitchingChromeClient extends WebChromeClient {
             case 3: {
                 super.onReceivedTitle(view, title);
                 try {
-                    WorkUtils.injectScripts((GameActivity) this.host, view);
+                    WebThemeInjector.applyThemeAndAds((GameActivity) this.host, view);
                     new Handler().postDelayed(new MultiTaskRunnable(this, title, view, 2), 1000);
                 } catch (NullPointerException ignored) {
                 } catch (Exception e) {
@@ -349,7 +349,7 @@ public final class SwitchingChromeClient extends WebChromeClient {
             case 5: {
                 super.onReceivedTitle(view, title);
                 try {
-                    WorkUtils.injectScripts((MarketPlaceActivity) this.host, view);
+                    WebThemeInjector.applyThemeAndAds((MarketPlaceActivity) this.host, view);
                     new Handler().postDelayed(new DispatchRunnable2(11, this, title), 800);
                 } catch (NullPointerException ignored) {
                 } catch (Exception e) {
@@ -433,8 +433,8 @@ public final class SwitchingChromeClient extends WebChromeClient {
             case 19: {
                 super.onReceivedTitle(view, title);
                 try {
-                    WorkUtils.injectStyles(((TutorialIds) this.host).context, view);
-                    WorkUtils.injectCompactStyles(((TutorialIds) this.host).context, view);
+                    WebThemeInjector.applyCustomStyles(((TutorialIds) this.host).context, view);
+                    WebThemeInjector.applyThemeAndAds(((TutorialIds) this.host).context, view);
                 } catch (NullPointerException ignored) {
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -444,8 +444,8 @@ public final class SwitchingChromeClient extends WebChromeClient {
             case 20: {
                 super.onReceivedTitle(view, title);
                 try {
-                    WorkUtils.injectStyles(((SecondaryFragment) host).context, ((SecondaryFragment) host).webView);
-                    WorkUtils.injectStyles(((SecondaryFragment) host).context, ((SecondaryFragment) host).webView);
+                    WebThemeInjector.applyCustomStyles(((SecondaryFragment) host).context, ((SecondaryFragment) host).webView);
+                    WebThemeInjector.applyCustomStyles(((SecondaryFragment) host).context, ((SecondaryFragment) host).webView);
                     new Handler().postDelayed(new ActionRunnable2(26, this), 500);
                 } catch (final NullPointerException ignored) {
                 } catch (Exception e) {
@@ -456,8 +456,8 @@ public final class SwitchingChromeClient extends WebChromeClient {
             case 22: {
                 super.onReceivedTitle(view, title);
                 try {
-                    WorkUtils.injectStyles(((TertiaryFragment) host).context, ((TertiaryFragment) host).webView);
-                    WorkUtils.injectStyles(((TertiaryFragment) host).context, ((TertiaryFragment) host).webView);
+                    WebThemeInjector.applyCustomStyles(((TertiaryFragment) host).context, ((TertiaryFragment) host).webView);
+                    WebThemeInjector.applyCustomStyles(((TertiaryFragment) host).context, ((TertiaryFragment) host).webView);
                     new Handler().postDelayed(new ActionRunnable2(28, this), 500);
                 } catch (final NullPointerException ignored) {
                 } catch (Exception e) {

@@ -11,7 +11,7 @@ import dodi.facebook.app.main.SettingsActivity;
 import java.util.ArrayList;
 
 /**
- * Type 0 pins the current page and 1 runs performAction. Type 2 opens MainActivity, and any other
+ * Type 0 pins the current page and 1 adds it as an add-on. Type 2 opens MainActivity, and any other
  * value opens SettingsActivity.
  */
 public final class TelegramTask implements Runnable {
@@ -51,7 +51,7 @@ public final class TelegramTask implements Runnable {
                     AppUtil.showMessage(telegram, String.format(telegram.getString(R.string.added_to_pins), telegram.webView.getTitle()));
                 }
                 break;
-            case 1: AppUtil.performAction(telegram);
+            case 1: AddonsSheet.addPage(telegram, telegram.webView);
                 break;
             default:
                 if (type == 2) {

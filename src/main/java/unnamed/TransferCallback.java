@@ -1,8 +1,11 @@
 package unnamed;
 
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.Key;
+
 public interface TransferCallback {
 	
-	void onFailure(CacheKeyUpdater section, Exception e, CancellableTask  task, ErrorInfo findFailure);
+	void onFailure(Key section, Exception e, CancellableTask  task, DataSource findFailure);
 	void onStart();
-	void onSuccess(CacheKeyUpdater section, Object what, CancellableTask  task, ErrorInfo findFailure, CacheKeyUpdater comment);
+	void onSuccess(Key section, Object what, CancellableTask  task, DataSource findFailure, Key comment);
 }

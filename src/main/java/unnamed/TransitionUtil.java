@@ -2,8 +2,11 @@ package unnamed;
 
 import android.view.ViewGroup;
 
+import androidx.collection.ArrayMap;
+import androidx.core.view.ViewCompat;
 import androidx.transition.AutoTransition;
 import androidx.transition.Transition;
+import androidx.transition.TransitionAccess;
 
 import dodi.facebook.app.R;
 
@@ -26,7 +29,7 @@ public abstract class TransitionUtil {
             WeakHashMap viewMap = ViewCompatState.viewMap;
             // A root that has not been laid out gets no transition and is not added to
             // pendingRoots.
-            if (ViewLayoutState.isLaidOut(sceneRoot)) {
+            if (ViewCompat.isLaidOut(sceneRoot)) {
                 pendingRoots.add(sceneRoot);
                 // Cloning keeps per-root state off the shared DEFAULT_TRANSITION and off the
                 // caller's instance.
@@ -38,12 +41,12 @@ public abstract class TransitionUtil {
                 if (runningTransitions != null && runningTransitions.size() > 0) {
                     final int count = runningTransitions.size();
                     for (int i = 0; i < count; i++) {
-                        ((Transition) runningTransitions.get(i)).u(sceneRoot);
+                        ((Transition) runningTransitions.get(i)).pause(sceneRoot);
                     }
                 }
 
                 if (clonedTransition != null) {
-                    clonedTransition.h(sceneRoot, true);
+                    TransitionAccess.captureValues(clonedTransition, sceneRoot, true);
                 }
 
                 // Handle and clear the current scene

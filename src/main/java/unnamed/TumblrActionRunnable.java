@@ -29,7 +29,7 @@ public final class TumblrActionRunnable implements Runnable {
     public final void run() {
         switch (action) {
             case 0: {
-                AppUtil.handleAction(tumblr);
+                AddonsSheet.addPage(tumblr, tumblr.webView);
                 break;
             }
             case 1: {

@@ -13,7 +13,7 @@ import dodi.facebook.app.main.SettingsActivity;
 import java.util.ArrayList;
 
 /**
- * Action 0 opens settings, 1 pins the current page, 2 shows options, and any other value opens
+ * Action 0 opens settings, 1 pins the current page, 2 adds it as an add-on, any other value opens
  * MainActivity.
  */
 public final class TwitterActionRunnable implements Runnable {
@@ -32,7 +32,7 @@ public final class TwitterActionRunnable implements Runnable {
                 this.twitter.startActivity(new Intent(this.twitter, SettingsActivity.class));
                 break;
             case 1:
-                WebView currentView = Twitter.webView;
+                WebView currentView = Twitter.mainWebView;
                 // Nothing is pinned unless a page with a URL is loaded.
                 if (currentView == null || currentView.getUrl() == null) {
                     return;
@@ -44,15 +44,15 @@ public final class TwitterActionRunnable implements Runnable {
                 // more than once.
                 ArrayList pins = Prefs.getPins();
                 ItemData data = new ItemData();
-                data.title = Twitter.webView.getTitle();
-                data.url = Twitter.webView.getUrl();
+                data.title = Twitter.mainWebView.getTitle();
+                data.url = Twitter.mainWebView.getUrl();
                 data.icon = uri.toString();
                 pins.add(data);
                 Prefs.savePins(pins);
-                AppUtil.showMessage(this.twitter, String.format(this.twitter.getString(R.string.added_to_pins), new Object[]{Twitter.webView.getTitle()}));
+                AppUtil.showMessage(this.twitter, String.format(this.twitter.getString(R.string.added_to_pins), new Object[]{Twitter.mainWebView.getTitle()}));
                 break;
             case 2:
-                AppUtil.showOptions(this.twitter);
+                AddonsSheet.addPage(this.twitter, Twitter.mainWebView);
                 break;
             default:
                 this.twitter.startActivity(new Intent(this.twitter, MainActivity.class));

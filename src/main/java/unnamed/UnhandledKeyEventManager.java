@@ -33,7 +33,7 @@ public final class UnhandledKeyEventManager {
         if (tags != null) {
             int i = tags.size() - 1;
             if (i >= 0) {
-                ReflectionHelper.requireNullObject(tags.get(i));
+                SpecialEffectsUtils.requireNullObject(tags.get(i));
                 throw null;
             }
         }

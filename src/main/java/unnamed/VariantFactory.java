@@ -12,7 +12,7 @@ public final class VariantFactory extends KeyCache {
     // Variants 0 and 1 pick a key type. Any other value yields BitmapKey.
     switch (variant) {
       case 0:
-        return new AttributeKey(this);
+        return new PoolKey(this);
 
       case 1:
         return new SizeConfigKey(this);

@@ -53,7 +53,6 @@ public class VideoInfoSheet extends BaseDialogFragment {
             Window window = dialog.getWindow();
             Objects.requireNonNull(window);
             Context context = this.context;
-            Object lock = ContextColorCompat.LOCK;
             window.setNavigationBarColor(ContextColors.getColor(context, R.color.darcula));
         } catch (Exception e) {
             e.printStackTrace();
@@ -79,9 +78,9 @@ public class VideoInfoSheet extends BaseDialogFragment {
         dialog.setContentView(inflate);
         // Must come after setContentView. The view is inflated with no root, so it has no parent
         // before then.
-        CoordinatorLayout.Behavior behavior = ((androidx.coordinatorlayout.widget.c) ((View) inflate.getParent()).getLayoutParams()).a;
+        CoordinatorLayout.Behavior behavior = ((CoordinatorLayout.LayoutParams) ((View) inflate.getParent()).getLayoutParams()).getBehavior();
         if (behavior instanceof BottomSheetBehavior) {
-            ((BottomSheetBehavior) behavior).s(new BottomSheetStateListener(8, this));
+            ((BottomSheetBehavior) behavior).setBottomSheetCallback(new BottomSheetStateListener(8, this));
         }
         dialog.setOnShowListener(new DialogShowListener(18));
     }

@@ -11,7 +11,17 @@ import android.util.Log;
 import android.widget.OverScroller;
 import android.widget.TextView;
 
+import androidx.room.RoomDatabase;
+
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.util.Util;
 import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.extractor.DummyTrackOutput;
+import com.google.android.exoplayer2.extractor.ExtractorOutput;
+import com.google.android.exoplayer2.extractor.TrackOutput;
+import com.google.android.exoplayer2.source.SampleQueue;
 import com.google.android.gms.common.api.Status;
 
 import dodi.facebook.app.ui.SimpleImageView;
@@ -115,7 +125,7 @@ public final class VideoLoader implements BitmapStrategy, ResourceDecoder, Curso
     {
         this.kind = 18;
         this.primary = paramList;
-        this.secondary = new SampleOutput[paramList.size()];
+        this.secondary = new TrackOutput[paramList.size()];
     }
 
     public VideoLoader(LinkedSource source, LinkedTarget target) {
@@ -156,7 +166,7 @@ public final class VideoLoader implements BitmapStrategy, ResourceDecoder, Curso
         switch (paramInt) {
             default:
                 this.primary = new VariantFactory(0);
-                this.secondary = new TypefaceResultHandler(8);
+                this.secondary = new GroupedLinkedMap();
                 return;
             case 14:
             case 24:
@@ -233,7 +243,7 @@ public final class VideoLoader implements BitmapStrategy, ResourceDecoder, Curso
         try
         {
             MediaPendingResult request = (MediaPendingResult)this.secondary;
-            request.setResult((MediaResult)((MediaPendingResult)this.secondary).createFailedResult(new Status(null, 2103)));
+            request.setResult((MediaResult)((MediaPendingResult)this.secondary).createFailedResult(new Status(2103)));
             return;
         }
         catch (IllegalStateException localIllegalStateException)
@@ -251,7 +261,7 @@ public final class VideoLoader implements BitmapStrategy, ResourceDecoder, Curso
         localKey.width = paramInt1;
         localKey.height = paramInt2;
         localKey.config = paramConfig;
-        return (Bitmap)((TypefaceResultHandler)this.secondary).get(localKey);
+        return (Bitmap)((GroupedLinkedMap)this.secondary).get(localKey);
     }
 
     @Override
@@ -259,7 +269,7 @@ public final class VideoLoader implements BitmapStrategy, ResourceDecoder, Curso
     {
         // Stores the bitmap under its own size and config, so a later getBitmap2 with those values
         // can return it.
-        KeyPool localKeyPool = (VariantFactory)this.primary;
+        KeyCache localKeyPool = (VariantFactory)this.primary;
         int i = paramBitmap.getWidth();
         int j = paramBitmap.getHeight();
         Bitmap.Config localObject = paramBitmap.getConfig();
@@ -267,13 +277,13 @@ public final class VideoLoader implements BitmapStrategy, ResourceDecoder, Curso
         localKey.width = i;
         localKey.height = j;
         localKey.config = localObject;
-        ((TypefaceResultHandler)this.secondary).put(localKey, paramBitmap);
+        ((GroupedLinkedMap)this.secondary).put(localKey, paramBitmap);
     }
 
     @Override
     public final int getBitmapSize(Bitmap paramBitmap)
     {
-        return BitmapUtils.getByteSize(paramBitmap);
+        return Util.getBitmapByteSize(paramBitmap);
     }
 
     @Override
@@ -282,7 +292,7 @@ public final class VideoLoader implements BitmapStrategy, ResourceDecoder, Curso
         if ((remoteError instanceof CallbackPayload)) {
         }
         try{
-            ((MediaPendingResult)this.secondary).setResult(new StatusMediaResult(new Status(null, statusCode)));
+            ((MediaPendingResult)this.secondary).setResult(new StatusMediaResult(new Status(statusCode)));
             return;
         }catch (IllegalStateException localIllegalStateException){
             Log.e("RemoteMediaClient", "Result already set when calling onRequestCompleted", localIllegalStateException);
@@ -291,20 +301,20 @@ public final class VideoLoader implements BitmapStrategy, ResourceDecoder, Curso
 
     @Override
     public final Bitmap takeDirtyBitmap() {
-        return (Bitmap)((TypefaceResultHandler)this.secondary).removeLast();
+        return (Bitmap)((GroupedLinkedMap)this.secondary).removeLast();
     }
 
     @Override
-    public final boolean writeBitmap(Object paramObject, File paramFile, EncodeOptions paramEncodeOptions)
+    public final boolean writeBitmap(Object paramObject, File paramFile, Options paramEncodeOptions)
     {
         Resource resource = (Resource)paramObject;
         return ((ResourceDecoder)this.secondary).writeBitmap(new BitmapResource(((BitmapDrawable)resource.get()).getBitmap(), (BitmapPool)this.primary), paramFile, paramEncodeOptions);
     }
 
     @Override
-    public final Decision defaultDecision()
+    public final Decision getDecision()
     {
-        return new TypefaceResultHandler(19, ((ResolverApi)this.primary).defaultDecision(), (List)this.secondary);
+        return new FilteringDecision(((ResolverApi)this.primary).getDecision(), (List)this.secondary);
     }
 
     @Override
@@ -380,7 +390,7 @@ public final class VideoLoader implements BitmapStrategy, ResourceDecoder, Curso
     @Override
     public final Decision decide(Ticket ticket)
     {
-        return new TypefaceResultHandler(19, ((ResolverApi)this.primary).decide(ticket), (List)this.secondary);
+        return new FilteringDecision(((ResolverApi)this.primary).decide(ticket), (List)this.secondary);
     }
 
     /**
@@ -389,12 +399,12 @@ public final class VideoLoader implements BitmapStrategy, ResourceDecoder, Curso
      */
     public final void setupCaptions(ExtractorOutput output, TrackIds idGenerator)
     {
-        for (int i = 0; i < ((SampleOutput[])this.secondary).length; ++i)
+        for (int i = 0; i < ((TrackOutput[])this.secondary).length; ++i)
         {
             idGenerator.nextId();
             idGenerator.ensureInitialized();
             // 3 is the text track type.
-            SampleOutput trackOutput = output.createTrack(idGenerator.trackId, 3);
+            TrackOutput trackOutput = output.track(idGenerator.trackId, 3);
             Format localFormat = (Format)((List)this.primary).get(i);
             String str = localFormat.sampleMimeType;
             boolean bool = ("application/cea-608".equals(str)) || ("application/cea-708".equals(str));
@@ -408,9 +418,9 @@ public final class VideoLoader implements BitmapStrategy, ResourceDecoder, Curso
                 idGenerator.ensureInitialized();
                 l = idGenerator.formatId;
             }
-            Format localObject = Format.createTextSampleFormat(l, str, localFormat.selectionFlags, localFormat.language, localFormat.accessibilityChannel, null, 9223372036854775807L, localFormat.initializationData);
-            trackOutput.setFormat(localObject);
-            ((SampleOutput[])this.secondary)[i] = trackOutput;
+            Format localObject = Format.createTextSampleFormat(l, str, localFormat.selectionFlags, localFormat.language, localFormat.accessibilityChannel, 9223372036854775807L, localFormat.initializationData);
+            trackOutput.format(localObject);
+            ((TrackOutput[])this.secondary)[i] = trackOutput;
         }
 
     }
@@ -435,13 +445,13 @@ public final class VideoLoader implements BitmapStrategy, ResourceDecoder, Curso
         // Accepts only numeric ids, with an optional sign and decimal part; anything else reports
         // failure without sending a request.
         if(videoId.matches("-?\\d+(\\.\\d+)?")){
-            DismissTarget request;
+            PostRequest request;
             StringListener listener;
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 PostRequestBuilder page = new PostRequestBuilder("https://fdown.net/download.php");
                 String url = "https://www.facebook.com/video.php?v=" + videoId;
                 page.bodyParameters.put("URLz", url);
-                request = new DismissTarget(page);
+                request = new PostRequest(page);
                 listener = new ActionRouter(3, this);
             } else {
                 PostRequestBuilder page = new PostRequestBuilder("https://fdown.net/download.php");
@@ -458,7 +468,7 @@ public final class VideoLoader implements BitmapStrategy, ResourceDecoder, Curso
                 if (!list.contains("Mozilla/5.0 (X11; Linux x86_64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/71.0.3578.99 Safari/537.36")) {
                     list.add("Mozilla/5.0 (X11; Linux x86_64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/71.0.3578.99 Safari/537.36");
                 }
-                request = new DismissTarget(page);
+                request = new PostRequest(page);
                 listener = new ActionRunnable(12, this);
             }
             request.responseType = 1;
@@ -491,13 +501,13 @@ public final class VideoLoader implements BitmapStrategy, ResourceDecoder, Curso
             }
             return localStringBuilder.append('}').toString();
             case 8:
-                return "AttributeStrategy:\n  " + (TypefaceResultHandler)this.secondary;
+                return "AttributeStrategy:\n  " + (GroupedLinkedMap)this.secondary;
 
         }
     }
 
     @Override
-    public final int writeSample(EncodeOptions options)
+    public final int writeSample(Options options)
     {
         return ((ResourceDecoder)this.secondary).writeSample(options);
     }
@@ -522,18 +532,18 @@ public final class VideoLoader implements BitmapStrategy, ResourceDecoder, Curso
      * Without a cache, a new array of exactly the requested length is returned.
      */
     public final byte[] getBytes(int position) {
-        if ((ArrayCache)this.secondary == null) {
+        if ((ArrayPool)this.secondary == null) {
 
             return new byte[position];
         }
 
-        return (byte[])((ArrayCache)this.secondary).get(position, byte[].class);
+        return (byte[])((ArrayPool)this.secondary).get(position, byte[].class);
     }
 
     /**
      * Returns the output registered for the given track type, or a discarding output if none matches.
      */
-    public final SampleOutput getTrackOutput(int idx, int trackType)
+    public final TrackOutput getTrackOutput(int idx, int trackType)
     {
         // Track types and outputs are parallel arrays; the first matching type wins, and an
         // unmatched type is logged and its samples discarded.
@@ -541,10 +551,10 @@ public final class VideoLoader implements BitmapStrategy, ResourceDecoder, Curso
         for (; i < ((int[])this.primary).length; ++i)
         {
             if (trackType == ((int[])this.primary)[i])
-                return ((QueuedSampleOutput[])this.secondary)[i];
+                return ((SampleQueue[])this.secondary)[i];
         }
         Log.e("BaseMediaChunkOutput", "Unmatched track of type: " + trackType);
-        return new DiscardingOutput();
+        return new DummyTrackOutput();
     }
 
 }

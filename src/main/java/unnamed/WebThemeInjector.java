@@ -25,8 +25,20 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.Toast;
 
+import androidx.appcompat.view.ContextThemeWrapper;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.core.content.LocusIdCompat;
+import androidx.core.content.res.FontResourcesParserCompat.FamilyResourceEntry;
+import androidx.core.content.res.FontResourcesParserCompat.FontFamilyFilesResourceEntry;
+import androidx.core.content.res.FontResourcesParserCompat.FontFileResourceEntry;
+import androidx.core.content.res.FontResourcesParserCompat.ProviderResourceEntry;
 import androidx.core.graphics.drawable.IconCompat;
+import androidx.core.provider.FontRequest;
+import androidx.recyclerview.widget.OrientationHelper;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.exoplayer2.ParserException;
+import com.google.android.exoplayer2.util.ParsableBitArray;
 
 import dodi.facebook.app.R;
 import dodi.facebook.app.SimpleApplication;
@@ -309,11 +321,11 @@ public abstract class WebThemeInjector {
         overlayArray.recycle();
 
         // Check whether the given context is already themed with the material overlay theme.
-        boolean alreadyThemed = context instanceof ThemedContext
-                && ((ThemedContext) context).themeResId == materialOverlayThemeResId;
+        boolean alreadyThemed = context instanceof ContextThemeWrapper
+                && ((ContextThemeWrapper) context).getThemeResId() == materialOverlayThemeResId;
 
         if (materialOverlayThemeResId != 0 && !alreadyThemed) {
-            ThemedContext themedContext = new ThemedContext(context, materialOverlayThemeResId);
+            ContextThemeWrapper themedContext = new ContextThemeWrapper(context, materialOverlayThemeResId);
             // Now check for a regular theme overlay, and apply it if set
             TypedArray themeArray = context.obtainStyledAttributes(attrs, THEME_ATTRS);
             int androidThemeId = themeArray.getResourceId(0, 0);
@@ -334,21 +346,22 @@ public abstract class WebThemeInjector {
     }
 
     /**
-     * Returns 0 when layoutManager.x() is 0, there are no items, or either child is null. Without
-     * smooth scrolling it returns |I(start) - I(end)| + 1, for example 3 and 7 give 5. Otherwise
-     * it returns the pixel span from start to end, capped at the total space.
+     * Returns 0 when the layout manager has no children, there are no items, or either child is
+     * null. Without smooth scrolling it returns |position(start) - position(end)| + 1, for example
+     * 3 and 7 give 5. Otherwise it returns the pixel span from start to end, capped at the total
+     * space.
      */
-    public static int computeScrollExtent(RecyclerState state, LayoutOrientation orientation,
-                                          View startChild, View endChild, androidx.recyclerview.widget.l layoutManager,
+    public static int computeScrollExtent(RecyclerView.State state, OrientationHelper orientation,
+                                          View startChild, View endChild, RecyclerView.LayoutManager layoutManager,
                                           boolean smoothScrollbarEnabled) {
-        if (layoutManager.x() == 0 || state.getItemCount() == 0 || startChild == null || endChild == null) {
+        if (layoutManager.getChildCount() == 0 || state.getItemCount() == 0 || startChild == null || endChild == null) {
             return 0;
         }
         if (!smoothScrollbarEnabled) {
-            return Math.abs(androidx.recyclerview.widget.l.I(startChild) - androidx.recyclerview.widget.l.I(endChild)) + 1;
+            return Math.abs(layoutManager.getPosition(startChild) - layoutManager.getPosition(endChild)) + 1;
         }
 
-        final int extremity = orientation.getEnd(endChild) - orientation.getStart(startChild);
+        final int extremity = orientation.getDecoratedEnd(endChild) - orientation.getDecoratedStart(startChild);
         return Math.min(orientation.getTotalSpace(), extremity);
     }
 
@@ -373,47 +386,47 @@ public abstract class WebThemeInjector {
 
     }
 
-    public static int computeScrollOffset(RecyclerState state, LayoutOrientation orientation,
-                                          View startChild, View endChild, androidx.recyclerview.widget.l layoutManager,
+    public static int computeScrollOffset(RecyclerView.State state, OrientationHelper orientation,
+                                          View startChild, View endChild, RecyclerView.LayoutManager layoutManager,
                                           boolean smoothScrollbarEnabled, boolean reverseLayout) {
-        if (layoutManager.x() == 0 || state.getItemCount() == 0 || startChild == null || endChild == null) {
+        if (layoutManager.getChildCount() == 0 || state.getItemCount() == 0 || startChild == null || endChild == null) {
             return 0;
         }
 
-        final int minPosition = Math.min(androidx.recyclerview.widget.l.I(startChild),
-                androidx.recyclerview.widget.l.I(endChild));
-        final int maxPosition = Math.max(androidx.recyclerview.widget.l.I(startChild),
-                androidx.recyclerview.widget.l.I(endChild));
+        final int minPosition = Math.min(layoutManager.getPosition(startChild),
+                layoutManager.getPosition(endChild));
+        final int maxPosition = Math.max(layoutManager.getPosition(startChild),
+                layoutManager.getPosition(endChild));
         final int itemsBefore = reverseLayout
                 ? Math.max(0, state.getItemCount() - maxPosition - 1)
                 : Math.max(0, minPosition);
         if (!smoothScrollbarEnabled) {
             return itemsBefore;
         }
-        final int laidOutArea = Math.abs(orientation.getEnd(endChild) - orientation.getStart(startChild));
-        final int itemRange = Math.abs(androidx.recyclerview.widget.l.I(startChild)
-                - androidx.recyclerview.widget.l.I(endChild)) + 1;
+        final int laidOutArea = Math.abs(orientation.getDecoratedEnd(endChild) - orientation.getDecoratedStart(startChild));
+        final int itemRange = Math.abs(layoutManager.getPosition(startChild)
+                - layoutManager.getPosition(endChild)) + 1;
         final float avgSizePerRow = (float) laidOutArea / itemRange;
 
-        return Math.round(itemsBefore * avgSizePerRow + (orientation.getStartPadding() - orientation.getStart(startChild)));
+        return Math.round(itemsBefore * avgSizePerRow + (orientation.getStartAfterPadding() - orientation.getDecoratedStart(startChild)));
     }
 
     /**
      * Without smooth scrolling this is just the item count. Otherwise it estimates the full length
      * as the average size times the count: 500 px over 5 items with 100 items gives 10000.
      */
-    public static int computeItemCountBetween(RecyclerState state, LayoutOrientation orientation,
-                                              View startChild, View endChild, androidx.recyclerview.widget.l layoutManager,
+    public static int computeItemCountBetween(RecyclerView.State state, OrientationHelper orientation,
+                                              View startChild, View endChild, RecyclerView.LayoutManager layoutManager,
                                               boolean smoothScrollbarEnabled) {
-        if (layoutManager.x() == 0 || state.getItemCount() == 0 || startChild == null || endChild == null) {
+        if (layoutManager.getChildCount() == 0 || state.getItemCount() == 0 || startChild == null || endChild == null) {
             return 0;
         }
         if (!smoothScrollbarEnabled) {
             return state.getItemCount();
         } else {
-            int laidOutArea = orientation.getEnd(endChild) - orientation.getStart(startChild);
-            int itemRange = Math.abs(androidx.recyclerview.widget.l.I(startChild)
-                    - androidx.recyclerview.widget.l.I(endChild)) + 1;
+            int laidOutArea = orientation.getDecoratedEnd(endChild) - orientation.getDecoratedStart(startChild);
+            int itemRange = Math.abs(layoutManager.getPosition(startChild)
+                    - layoutManager.getPosition(endChild)) + 1;
             return (int) ((float) laidOutArea / itemRange * state.getItemCount());
         }
     }
@@ -1107,8 +1120,8 @@ public abstract class WebThemeInjector {
      * Nothing is closed when target.state is 4, owner is null, or there is no stream. Any error
      * from close is swallowed.
      */
-    public static void closeQuietly(HolderOwner owner, DismissTarget target) {
-        if (target.state != 4 && owner != null) {
+    public static void closeQuietly(HolderOwner owner, PostRequest target) {
+        if (target.responseType != 4 && owner != null) {
             StreamHolder holder = owner.holder;
             if (holder != null && holder.getStream() != null) {
                 try {
@@ -1613,7 +1626,7 @@ public abstract class WebThemeInjector {
                 .setIntents(shortcut.intents);
         IconCompat icon = shortcut.icon;
         if (icon != null) {
-            builder.setIcon(IconHelper.toIcon(icon, shortcut.context));
+            builder.setIcon(icon.toIcon(shortcut.context));
         }
         if (!TextUtils.isEmpty(null)) {
             builder.setLongLabel(null);
@@ -1633,11 +1646,11 @@ public abstract class WebThemeInjector {
         // From API 29 the locus id and the long-lived flag go to the builder. Below that they
         // travel as the extras keys "extraLocusId" and "extraLongLived".
         if (sdkInt >= 29) {
-            LocusIdData locusId = shortcut.locusId;
+            LocusIdCompat locusId = shortcut.locusId;
             if (locusId != null) {
-                ShortcutApi29.setLocusId(builder, locusId.platformLocusId);
+                builder.setLocusId(locusId.toLocusId());
             }
-            ShortcutApi29.setLongLived(builder, shortcut.longLived);
+            builder.setLongLived(shortcut.longLived);
         } else {
             // Older platforms carry the locus id and long-lived flag in the extras
             if (shortcut.extras == null) {
@@ -1645,9 +1658,9 @@ public abstract class WebThemeInjector {
                 // the two keys are added to it.
                 shortcut.extras = new PersistableBundle();
             }
-            LocusIdData locusId = shortcut.locusId;
+            LocusIdCompat locusId = shortcut.locusId;
             if (locusId != null) {
-                shortcut.extras.putString("extraLocusId", locusId.value);
+                shortcut.extras.putString("extraLocusId", locusId.getId());
             }
             shortcut.extras.putBoolean("extraLongLived", shortcut.longLived);
             // This replaces the extras set earlier with the bundle that now also holds the two
@@ -1680,7 +1693,7 @@ public abstract class WebThemeInjector {
      * set, it returns provider-based info with certificates. Otherwise it collects the <font>
      * children, and returns null when there are none.
      */
-    public static FontFamilyEntry parseFontFamily(XmlResourceParser parser, Resources resources)
+    public static FamilyResourceEntry parseFontFamily(XmlResourceParser parser, Resources resources)
             throws IOException, XmlPullParserException {
         int type;
         while ((type = parser.next()) != XmlPullParser.START_TAG && type != XmlPullParser.END_DOCUMENT) {
@@ -1694,15 +1707,15 @@ public abstract class WebThemeInjector {
         parser.require(XmlPullParser.START_TAG, null, "font-family");
 
         if (parser.getName().equals("font-family")) {
-            TypedArray array = resources.obtainAttributes(Xml.asAttributeSet(parser), FontAttrs.FONT_FAMILY);
-            final String authority = array.getString(0);
-            final String providerPackage = array.getString(4);
-            final String query = array.getString(5);
-            final int certificatesId = array.getResourceId(1, 0);
+            TypedArray array = resources.obtainAttributes(Xml.asAttributeSet(parser), R.styleable.FontFamily);
+            final String authority = array.getString(R.styleable.FontFamily_fontProviderAuthority);
+            final String providerPackage = array.getString(R.styleable.FontFamily_fontProviderPackage);
+            final String query = array.getString(R.styleable.FontFamily_fontProviderQuery);
+            final int certificatesId = array.getResourceId(R.styleable.FontFamily_fontProviderCerts, 0);
             // Defaults when the attribute is absent: strategy 1 and a timeout of 500.
-            final int strategy = array.getInteger(2, 1);
-            final int timeoutMs = array.getInteger(3, 500);
-            final String systemFontFamilyName = array.getString(6);
+            final int strategy = array.getInteger(R.styleable.FontFamily_fontProviderFetchStrategy, 1);
+            final int timeoutMs = array.getInteger(R.styleable.FontFamily_fontProviderFetchTimeout, 500);
+            final String systemFontFamilyName = array.getString(R.styleable.FontFamily_fontProviderSystemFontFamily);
             array.recycle();
 
             // All three values are required for the provider form. If any is null, the element is
@@ -1712,29 +1725,29 @@ public abstract class WebThemeInjector {
                     skipToEndTag(parser);
                 }
                 List certs = loadBase64StringArrays(resources, certificatesId);
-                return new FontFamilyInfo(
-                        new FontCertificates(authority, providerPackage, query, certs), strategy, timeoutMs,
+                return new ProviderResourceEntry(
+                        new FontRequest(authority, providerPackage, query, certs), strategy, timeoutMs,
                         systemFontFamilyName);
             }
-            final List<FontItem> fonts = new ArrayList<>();
+            final List<FontFileResourceEntry> fonts = new ArrayList<>();
             while (parser.next() != XmlPullParser.END_TAG) {
                 if (parser.getEventType() != XmlPullParser.START_TAG) {
                     continue;
                 }
 
                 if (parser.getName().equals("font")) {
-                    TypedArray fontArray = resources.obtainAttributes(Xml.asAttributeSet(parser), FontAttrs.FONT_FAMILY_FONT);
+                    TypedArray fontArray = resources.obtainAttributes(Xml.asAttributeSet(parser), R.styleable.FontFamilyFont);
                     // Each font value is read from the higher index when that slot has a value,
                     // and from the lower one otherwise. These index pairs must match the order of
-                    // FontAttrs.FONT_FAMILY_FONT. Defaults: weight 400, not italic, ttcIndex 0;
+                    // R.styleable.FontFamilyFont. Defaults: weight 400, not italic, ttcIndex 0;
                     // italic is true only for the value 1.
-                    final int weight = fontArray.getInt(fontArray.hasValue(8) ? 8 : 1, 400);
-                    final boolean italic = 1 == fontArray.getInt(fontArray.hasValue(6) ? 6 : 2, 0);
-                    final int ttcIndexAttr = fontArray.hasValue(9) ? 9 : 3;
-                    final int variationSettingsAttr = fontArray.hasValue(7) ? 7 : 4;
+                    final int weight = fontArray.getInt(fontArray.hasValue(R.styleable.FontFamilyFont_fontWeight) ? R.styleable.FontFamilyFont_fontWeight : R.styleable.FontFamilyFont_android_fontWeight, 400);
+                    final boolean italic = 1 == fontArray.getInt(fontArray.hasValue(R.styleable.FontFamilyFont_fontStyle) ? R.styleable.FontFamilyFont_fontStyle : R.styleable.FontFamilyFont_android_fontStyle, 0);
+                    final int ttcIndexAttr = fontArray.hasValue(R.styleable.FontFamilyFont_ttcIndex) ? R.styleable.FontFamilyFont_ttcIndex : R.styleable.FontFamilyFont_android_ttcIndex;
+                    final int variationSettingsAttr = fontArray.hasValue(R.styleable.FontFamilyFont_fontVariationSettings) ? R.styleable.FontFamilyFont_fontVariationSettings : R.styleable.FontFamilyFont_android_fontVariationSettings;
                     final String variationSettings = fontArray.getString(variationSettingsAttr);
                     final int ttcIndex = fontArray.getInt(ttcIndexAttr, 0);
-                    final int fontAttr = fontArray.hasValue(5) ? 5 : 0;
+                    final int fontAttr = fontArray.hasValue(R.styleable.FontFamilyFont_font) ? R.styleable.FontFamilyFont_font : R.styleable.FontFamilyFont_android_font;
                     // The resource id and the file name come from the same slot. The id is 0 when
                     // that value is not a resource reference.
                     final int resourceId = fontArray.getResourceId(fontAttr, 0);
@@ -1743,15 +1756,15 @@ public abstract class WebThemeInjector {
                     while (parser.next() != XmlPullParser.END_TAG) {
                         skipToEndTag(parser);
                     }
-                    fonts.add(new FontItem(weight, ttcIndex, resourceId, fileName, variationSettings, italic));
+                    fonts.add(new FontFileResourceEntry(fileName, weight, italic, variationSettings, ttcIndex, resourceId));
                     continue;
                 }
                 // Elements other than <font> are skipped along with all their content.
                 skipToEndTag(parser);
             }
             if (!fonts.isEmpty()) {
-                return new FontFamilyFiles(
-                        fonts.toArray(new FontItem[0]));
+                return new FontFamilyFilesResourceEntry(
+                        fonts.toArray(new FontFileResourceEntry[0]));
             }
         } else {
             skipToEndTag(parser);
@@ -1775,7 +1788,7 @@ public abstract class WebThemeInjector {
             }
             List result = new ArrayList<>();
             // A reference in the first entry means this is an array of string arrays
-            boolean isArrayOfArrays = TypedArrayHelper.getType(typedArray, 0) == 1;
+            boolean isArrayOfArrays = typedArray.getType(0) == 1;
             if (isArrayOfArrays) {
                 for (int i = 0; i < typedArray.length(); i++) {
                     int arrayId = typedArray.getResourceId(i, 0);
@@ -1831,7 +1844,7 @@ public abstract class WebThemeInjector {
      * sneakyThrow.
      */
     public static Pair<Integer, Integer> parseAudioSpecificConfig(
-            BitReader bitArray, boolean forceReadToEnd) {
+            ParsableBitArray bitArray, boolean forceReadToEnd) {
         try {
             int audioObjectType = bitArray.readBits(5);
             // 31 is an escape: the type is 32 plus the next 6 bits, so types 32 to 95 are
@@ -1872,7 +1885,7 @@ public abstract class WebThemeInjector {
                     case 23:
                         break;
                     default:
-                        throw new UnsupportedAudioException("Unsupported audio object type: " + audioObjectType);
+                        throw new ParserException("Unsupported audio object type: " + audioObjectType);
                 }
                 // These reads must keep this order: 1 bit, then a flag that, when set, is followed
                 // by 14 bits, then the extension flag. Reordering them shifts every later field.
@@ -1909,7 +1922,7 @@ public abstract class WebThemeInjector {
                         // epConfig values 2 and 3 throw, while 0 and 1 pass.
                         int epConfig = bitArray.readBits(2);
                         if (epConfig == 2 || epConfig == 3) {
-                            throw new UnsupportedAudioException("Unsupported epConfig: " + epConfig);
+                            throw new ParserException("Unsupported epConfig: " + epConfig);
                         }
                         break;
                     default:
@@ -1932,7 +1945,7 @@ public abstract class WebThemeInjector {
      * example 3 gives 48000 and 4 gives 44100. Indices 13 and 14 have no table entry, and
      * checkArgument sits in front of the lookup.
      */
-    public static int parseSampleRate(BitReader bitArray) {
+    public static int parseSampleRate(ParsableBitArray bitArray) {
         int sampleRate;
         int sampleRateIndex = bitArray.readBits(4);
         if (sampleRateIndex == 15) {
@@ -2146,7 +2159,7 @@ public abstract class WebThemeInjector {
     public static SharedPreferences getPreferences(Context context) throws Exception {
         synchronized (SharedPreferences.class) {
             if (cachedPreferences == null) {
-                cachedPreferences = (SharedPreferences) ThreadPolicyHelper.callAllowingDiskReads(new ContextCallable(1, context));
+                cachedPreferences = (SharedPreferences) IntentUtils.callWithLaxThreadPolicy(new ContextCallable(1, context));
             }
             return cachedPreferences;
         }

@@ -19,6 +19,11 @@ import android.view.ViewParent;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 
+import androidx.appcompat.widget.AppCompatDrawableManager;
+import androidx.appcompat.widget.TintTypedArray;
+import androidx.core.app.AppOpsManagerCompat;
+import androidx.core.util.ObjectsCompat;
+
 import dodi.facebook.app.R;
 
 import java.io.ByteArrayInputStream;
@@ -33,6 +38,12 @@ import java.util.TimeZone;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.ClassBasedDeclarationContainer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
 
 public abstract class WorkUtils 
 {
@@ -182,7 +193,7 @@ public abstract class WorkUtils
     }
 
     public static Drawable getDrawableFromTheme(Context context, int resId) {
-        return DrawableManager.get().getDrawable(context, resId);
+        return AppCompatDrawableManager.get().getDrawable(context, resId);
     }
 
     /**
@@ -303,7 +314,7 @@ public abstract class WorkUtils
                     if (ordinal != 3) {
                         if (ordinal != 4) {
                             if (ordinal != 5) {
-                                throw new UnmatchedBranchException((Object) null);
+                                throw new NoWhenBranchMatchedException();
                             }
                             return 5;
                         }
@@ -397,7 +408,7 @@ public abstract class WorkUtils
      * IOException the stack trace is printed and the triggers read so far are returned.
      */
     public static final LinkedHashSet readTriggers(byte[] bytes) {
-        NullChecks.checkParameterNotNull(bytes, "bytes");
+        Intrinsics.checkNotNullParameter(bytes, "bytes");
         LinkedHashSet set = new LinkedHashSet<>();
         if (bytes.length == 0) {
             return set;
@@ -411,22 +422,22 @@ public abstract class WorkUtils
                     for (int i = 0; i < count; i++) {
                         Uri uri = Uri.parse(objectStream.readUTF());
                         boolean triggerForDescendants = objectStream.readBoolean();
-                        NullChecks.checkValueNotNull(uri, "uri");
+                        Intrinsics.checkNotNullExpressionValue(uri, "uri");
                         set.add(new UriTrigger(triggerForDescendants, uri));
                     }
                 } catch (Throwable e) {
-                    CloseUtils.closeFinally(objectStream, e);
+                    CloseableKt.closeFinally(objectStream, e);
                     throw e;
                 }
-                CloseUtils.closeFinally(objectStream, null);
+                CloseableKt.closeFinally(objectStream, null);
             } catch (IOException e) {
                 e.printStackTrace();
             }
         } catch (Throwable e) {
-            CloseUtils.closeFinally(stream, e);
+            CloseableKt.closeFinally(stream, e);
             throw e;
         }
-        CloseUtils.closeFinally(stream, null);
+        CloseableKt.closeFinally(stream, null);
         return set;
     }
 
@@ -436,7 +447,7 @@ public abstract class WorkUtils
      * bytes.
      */
     public static final byte[] writeTriggers(Set triggers) {
-        NullChecks.checkParameterNotNull(triggers, "triggers");
+        Intrinsics.checkNotNullParameter(triggers, "triggers");
         if (triggers.isEmpty()) {
             return new byte[0];
         }
@@ -450,18 +461,18 @@ public abstract class WorkUtils
                     objectStream.writeBoolean(trigger.triggerForDescendants);
                 }
             } catch (Throwable e) {
-                CloseUtils.closeFinally(objectStream, e);
+                CloseableKt.closeFinally(objectStream, e);
                 throw e;
             }
-            CloseUtils.closeFinally(objectStream, null);
+            CloseableKt.closeFinally(objectStream, null);
         } catch (Throwable e) {
-            CloseUtils.closeFinally(stream, e);
+            CloseableKt.closeFinally(stream, e);
             // Rethrows the original throwable, checked IOException included, without wrapping it.
             throw sneakyThrow(e);
         }
-        CloseUtils.closeFinally(stream, null);
+        CloseableKt.closeFinally(stream, null);
         byte[] result = stream.toByteArray();
-        NullChecks.checkValueNotNull(result, "outputStream.toByteArray()");
+        Intrinsics.checkNotNullExpressionValue(result, "outputStream.toByteArray()");
         return result;
     }
 
@@ -470,7 +481,7 @@ public abstract class WorkUtils
      * holder.
      */
     public static final void releasePoolingContainers(View view) {
-        NullChecks.checkParameterNotNull(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         SuspendBlock block = new ViewDescendantsBlock(view, null);
         SequenceIterator iterator = new SequenceIterator();
         iterator.nextStep = block.create(iterator, iterator);
@@ -482,7 +493,7 @@ public abstract class WorkUtils
                 child.setTag(R.id.pooling_container_listener_holder_tag, holder);
             }
             ArrayList listeners = holder.listeners;
-            NullChecks.checkParameterNotNull(listeners, "<this>");
+            Intrinsics.checkNotNullParameter(listeners, "<this>");
             int last = listeners.size() - 1;
             if (-1 < last) {
                 SpecialEffectsUtils.requireListener(listeners.get(last));
@@ -507,7 +518,7 @@ public abstract class WorkUtils
         // Only a granted permission goes on to the app op check. A permission with no app op
         // counts as granted.
         if (checkPermission != -1) {
-            String op = AppOpsCompatHelper.permissionToOp(permission);
+            String op = AppOpsManagerCompat.permissionToOp(permission);
             if (op != null) {
                 // Without a package name, the first package for the uid is used. If there is none,
                 // the result is -1.
@@ -521,22 +532,22 @@ public abstract class WorkUtils
                 int currentUid = android.os.Process.myUid();
                 String currentPackageName = context.getPackageName();
                 int mode;
-                if (currentUid == uid && ObjectUtils.areEqual(currentPackageName, packageName)) {
+                if (currentUid == uid && ObjectsCompat.equals(currentPackageName, packageName)) {
                     // From API 29 on, the op is checked for the calling uid and then for this
                     // app's uid and op package name. Both checks must allow it.
                     if (Build.VERSION.SDK_INT >= 29) {
-                        AppOpsManager manager = AppOpsApi29.getAppOpsManager(context);
-                        mode = AppOpsApi29.checkOpNoThrow(manager, op, Binder.getCallingUid(), packageName);
+                        AppOpsManager manager = context.getSystemService(AppOpsManager.class);
+                        mode = manager.checkOpNoThrow(op, Binder.getCallingUid(), packageName);
                         if (mode == 0) {
-                            mode = AppOpsApi29.checkOpNoThrow(manager, op, uid, AppOpsApi29.getOpPackageName(context));
+                            mode = manager.checkOpNoThrow(op, uid, context.getOpPackageName());
                         }
                     } else {
                         // On older APIs, or for another package, a proxy op is noted instead of
                         // checked.
-                        mode = AppOpsCompatHelper.noteProxyOpNoThrow(AppOpsCompatHelper.getSystemService(context, AppOpsManager.class), op, packageName);
+                        mode = AppOpsManagerCompat.noteProxyOpNoThrow(context, op, packageName);
                     }
                 } else {
-                    mode = AppOpsCompatHelper.noteProxyOpNoThrow(AppOpsCompatHelper.getSystemService(context, AppOpsManager.class), op, packageName);
+                    mode = AppOpsManagerCompat.noteProxyOpNoThrow(context, op, packageName);
                 }
                 if (mode != 0) {
                     return -2;
@@ -565,9 +576,9 @@ public abstract class WorkUtils
      * Boxes primitive classes, for example int to Integer and void to Void. Non-primitive classes
      * are returned unchanged.
      */
-    public static final Class javaObjectType(ClassReference type) {
-        NullChecks.checkParameterNotNull(type, "<this>");
-        Class javaClass = ((JavaClassReference) type).getJClass();
+    public static final Class javaObjectType(KClass type) {
+        Intrinsics.checkNotNullParameter(type, "<this>");
+        Class javaClass = ((ClassBasedDeclarationContainer) type).getJClass();
         if (!javaClass.isPrimitive()) {
             return javaClass;
         }
@@ -615,10 +626,10 @@ public abstract class WorkUtils
         return context.obtainStyledAttributes(attributeSet, attrs, defStyleAttr, defStyleRes);
     }
 
-    public static ThemedTypedArray obtainTintedStyledAttributes(Context context, AttributeSet attributeSet, int[] attrs, int defStyleAttr, int defStyleRes, int... textAppearanceIndices) {
+    public static TintTypedArray obtainTintedStyledAttributes(Context context, AttributeSet attributeSet, int[] attrs, int defStyleAttr, int defStyleRes, int... textAppearanceIndices) {
         checkMaterialAndAppCompatTheme(context, attributeSet, defStyleAttr, defStyleRes);
         checkTextAppearance(context, attributeSet, attrs, defStyleAttr, defStyleRes, textAppearanceIndices);
-        return new ThemedTypedArray(context, context.obtainStyledAttributes(attributeSet, attrs, defStyleAttr, defStyleRes));
+        return TintTypedArray.obtainStyledAttributes(context, attributeSet, attrs, defStyleAttr, defStyleRes);
     }
 
     // Walks up the view parents when no hint is set; nothing is taken from them.

@@ -1,4 +1,4 @@
-// Replacement for a chat-heads library's head view, not served here: a round floating head moved by two springs, with an unread badge, that can be dragged.
+// Replacement for a chat-heads library's head view, not served here: a round floating head placed by two springs (its x and y in its parent), with an unread badge; the manager that holds it handles its touches.
 package com.flipkart.chatheads;
 
 import android.content.Context;
@@ -6,9 +6,6 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
-import android.view.MotionEvent;
-import android.view.VelocityTracker;
-import android.view.ViewConfiguration;
 import android.widget.ImageView;
 
 import com.facebook.rebound.SimpleSpringListener;
@@ -18,12 +15,6 @@ import com.facebook.rebound.SpringSystem;
 
 public class ChatHead extends ImageView {
 
-    /** Whether the head is captured by the dismiss target or free. */
-    public enum State {
-        FREE, CAPTURED
-    }
-
-    private static final SpringConfig FOLLOW_FINGER = SpringConfig.fromOrigamiTensionAndFriction(190, 20);
     private static final SpringConfig SETTLING = SpringConfig.fromOrigamiTensionAndFriction(60, 8);
     private static SpringSystem springSystem;
 
@@ -36,26 +27,17 @@ public class ChatHead extends ImageView {
     private final Spring horizontalSpring;
     private final Spring verticalSpring;
     private final int defaultSize;
-    private final int touchSlop;
     private final Path clip = new Path();
     private final Paint badgePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint badgeTextPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private State state = State.FREE;
+    private HeadState state = HeadState.FREE;
     private int unreadCount;
-
-    private VelocityTracker velocityTracker;
-    private float downRawX;
-    private float downRawY;
-    private double downX;
-    private double downY;
-    private boolean dragging;
 
     public ChatHead(Context context, Object key) {
         super(context);
         this.key = key;
         float density = context.getResources().getDisplayMetrics().density;
         defaultSize = (int) (56 * density);
-        touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
         o = 100 * density;
         setScaleType(ScaleType.CENTER_CROP);
         badgePaint.setColor(Color.RED);
@@ -95,11 +77,11 @@ public class ChatHead extends ImageView {
         return verticalSpring;
     }
 
-    public State getState() {
+    public HeadState getState() {
         return state;
     }
 
-    public void setState(State state) {
+    public void setState(HeadState state) {
         this.state = state;
     }
 
@@ -115,58 +97,6 @@ public class ChatHead extends ImageView {
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         setMeasuredDimension(resolveSize(defaultSize, widthMeasureSpec), resolveSize(defaultSize, heightMeasureSpec));
-    }
-
-    @Override
-    public boolean onTouchEvent(MotionEvent event) {
-        if (velocityTracker == null) {
-            velocityTracker = VelocityTracker.obtain();
-        }
-        velocityTracker.addMovement(event);
-        switch (event.getActionMasked()) {
-            case MotionEvent.ACTION_DOWN:
-                downRawX = event.getRawX();
-                downRawY = event.getRawY();
-                downX = horizontalSpring.getEndValue();
-                downY = verticalSpring.getEndValue();
-                dragging = false;
-                return true;
-            case MotionEvent.ACTION_MOVE: {
-                float dx = event.getRawX() - downRawX;
-                float dy = event.getRawY() - downRawY;
-                if (!dragging && Math.hypot(dx, dy) > touchSlop) {
-                    dragging = true;
-                }
-                if (dragging && !r && state == State.FREE) {
-                    horizontalSpring.setSpringConfig(FOLLOW_FINGER).setEndValue(downX + dx);
-                    verticalSpring.setSpringConfig(FOLLOW_FINGER).setEndValue(downY + dy);
-                }
-                return true;
-            }
-            case MotionEvent.ACTION_UP:
-            case MotionEvent.ACTION_CANCEL:
-                velocityTracker.computeCurrentVelocity(1000);
-                if (!dragging) {
-                    if (event.getActionMasked() == MotionEvent.ACTION_UP) {
-                        performClick();
-                    }
-                } else if (!r && state == State.FREE) {
-                    // a released head is flung and springs back to where it rested
-                    horizontalSpring.setSpringConfig(SETTLING).setVelocity(velocityTracker.getXVelocity()).setEndValue(downX);
-                    verticalSpring.setSpringConfig(SETTLING).setVelocity(velocityTracker.getYVelocity()).setEndValue(downY);
-                }
-                velocityTracker.recycle();
-                velocityTracker = null;
-                dragging = false;
-                return true;
-            default:
-                return super.onTouchEvent(event);
-        }
-    }
-
-    @Override
-    public boolean performClick() {
-        return super.performClick();
     }
 
     @Override

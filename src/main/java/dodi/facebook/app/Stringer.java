@@ -196,4 +196,11 @@ public class Stringer {
     public static String getRetryPermission() { return ""; }
     public static String getStoragePermission() { return ""; }
 
+    // Stand-ins: jhay/profile/layout/ChangeDp and JhayProfile call these getters, whose hidden
+    // values are not supplied either, so each returns "".
+    public static String getRetryPermissionName() { return ""; }
+    public static String getMenuActivityClassName() { return ""; }
+    public static String getResetImageName() { return ""; }
+    public static String getResetImageType() { return ""; }
+
 }

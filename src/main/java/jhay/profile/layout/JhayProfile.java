@@ -17,7 +17,7 @@ import dodi.facebook.app.Apps;
 import dodi.facebook.app.DodiStrings;
 import dodi.facebook.app.Stringer;
 
-import jhay.profile.layout.Effects.RoundedProfile;
+import dodi.facebook.app.ui.RoundedProfile;
 
 /**
  * Round profile picture that shows the saved image or a bundled default, opens a two-item menu on

@@ -6,6 +6,10 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Handler;
 
+import dodi.facebook.app.SimpleApplication;
+
+import java.util.Objects;
+
 /**
  * Static holder for the shared context and the last connectivity result.
  */
@@ -25,15 +29,15 @@ public final class Dodi {
 
     public static Context getContext() {
         if (sContext == null) {
-            // Falls back to ContextProvider when setContext was never called. notNull is applied
-            // to whichever value results.
-            sContext = ContextProvider.INSTANCE;
+            // Falls back to the application context when setContext was never called. The null
+            // check is applied to whichever value results.
+            sContext = SimpleApplication.appContext;
         }
-        return Preconditions.notNull(sContext);
+        return Objects.requireNonNull(sContext);
     }
 
     /**
-     * Passing null makes the next getContext fall back to ContextProvider again.
+     * Passing null makes the next getContext fall back to the application context again.
      */
     public static void setContext(Context context) {
         sContext = context;
@@ -67,7 +71,7 @@ public final class Dodi {
     }
 
     public static Resources getResources() {
-        return Preconditions.notNull(getContext().getResources());
+        return Objects.requireNonNull(getContext().getResources());
     }
 
     public static Handler getUiHandler() {

@@ -63,7 +63,6 @@ import unnamed.ToastStringDecoder;
 import unnamed.Prefs;
 import unnamed.BaseActivity;
 import unnamed.ContextColors;
-import unnamed.WindowUtils;
 import unnamed.ItemActionListener;
 import unnamed.AppUtil;
 import unnamed.ResourceHolder;
@@ -302,7 +301,7 @@ public final class CrashActivity extends BaseActivity implements View.OnClickLis
                 // The extra navigation bar styling is applied only on API 28 and above. Older
                 // devices get just the background color.
                 if (Build.VERSION.SDK_INT >= 28) {
-                    WindowUtils.applyNavigationBarStyle(getWindow(), ThemeUtils.getNavigationBarColor(this));
+                    getWindow().setNavigationBarDividerColor(ThemeUtils.getNavigationBarColor(this));
                 }
             }
         }
@@ -473,7 +472,7 @@ public final class CrashActivity extends BaseActivity implements View.OnClickLis
                 ^ u6e6u6d6u6ebu6e8u6dau6d6u6d7OO._ۨۚۖۗۨۚۖۗۦۖۤۦۖۧ_3("\u06e0\u06e5\u06e8"));
         // Alternates decoded labels with Build fields: release, display, device, model, then
         // manufacturer.
-        StringBuilder sb = SpecialEffectsUtils.builderOf(_u6e2u6d8u6e4u6d7u6e6u6d6u6e7u6e6u6d6u6e7O0.ۦۖۧۦۖ۫O(ENCODED_STRINGS, 560, 17, 1452))
+        StringBuilder sb = SpecialEffectsUtils.newBuilder(_u6e2u6d8u6e4u6d7u6e6u6d6u6e7u6e6u6d6u6e7O0.ۦۖۧۦۖ۫O(ENCODED_STRINGS, 560, 17, 1452))
                 .append(Build.VERSION.RELEASE)
                 .append(O0u6ecu6e6u6e4u6d7u6e8u6ebu6d7u6d7u6e8u6dau6d6u6d7.O0ۦۖۥۨ۫ۗۗO(ENCODED_STRINGS, 577, 8, 356))
                 .append(Build.DISPLAY)

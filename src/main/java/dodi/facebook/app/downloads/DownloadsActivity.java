@@ -47,12 +47,9 @@ import unnamed.ColorUtils;
 import unnamed.ContextColors;
 import unnamed.DelayedAction;
 import unnamed.DownloadAdapter;
-import unnamed.DownloadCounter;
 import unnamed.PageCallbacks;
 import unnamed.Prefs;
-import unnamed.RecycledPool;
 import unnamed.ResourceHolder;
-import unnamed.ScrapHeap;
 import unnamed.SwitchDispatcher;
 import unnamed.ThemeUtils;
 import unnamed.ThemeUtils2;
@@ -134,7 +131,7 @@ public class DownloadsActivity extends BaseActivity implements PageCallbacks {
         if (requestCode == 77 && resultCode == RESULT_OK) {
             try {
                 Object[] filePath = new Object[1];
-                filePath[0] = DownloadCounter.format(DownloadAdapter.selectedItem);
+                filePath[0] = DownloadAdapter.selectedItem;
                 AppUtil.showMessage(this, getString(0x7f0891de ^ 0x1573 ^ 0x4ac ^ 0x25f1
                         ^ u6e6u6d6u6ebu6e8u6dau6d6u6d7OO._ۨۚۖۗۨۚۖۗۦۖۤۦۖۧ_3("\u06df\u06df\u06df"), filePath));
                 onRefresh();
@@ -238,17 +235,12 @@ public class DownloadsActivity extends BaseActivity implements PageCallbacks {
                 ^ u6e6u6d6u6ebu6e8u6dau6d6u6d7OO._ۨۚۖۗۨۚۖۗۦۖۤۦۖۧ_3("\u06e1\u06e1\u06e6"));
         recyclerView.setLayoutManager(layoutManager);
         adapter = new DownloadAdapter(this, this, Prefs.getDownloads());
-        RecycledPool pool = recyclerView.getRecycledViewPool();
+        RecyclerView.RecycledViewPool pool = recyclerView.getRecycledViewPool();
         // Cap the recycled views of type 0 at the number of downloads
         int size = Prefs.getDownloads().size();
-        ScrapHeap scrap = pool.getScrapData(0);
-        scrap.maxScrap = size;
-        ArrayList heap = scrap.scrapHeap;
-        // Extra views are dropped from the end until the heap fits. With no downloads the pool
+        // Extra views are dropped until the pool fits. With no downloads the pool
         // keeps no type-0 views.
-        while (heap.size() > size) {
-            heap.remove(heap.size() - 1);
-        }
+        pool.setMaxRecycledViews(0, size);
         recyclerView.setAdapter(adapter);
         // The listener, spinner and delayed action 0 are set up only when there are items. The
         // empty layout is hidden only here, so with no items it stays as inflated.

@@ -24,6 +24,11 @@ public class Dodi09 {
         ctx = context.getApplicationContext();
     }
 
+    /** The settings screen's call at its start, once its layout is set: keeps its app context as ad does. */
+    public static void al(Context context) {
+        ad(context);
+    }
+
     private static Context context() {
         return ctx != null ? ctx : SimpleApplication.context;
     }

@@ -55,9 +55,9 @@ import unnamed.ActionRunnable;
 import unnamed.ContextColors;
 import unnamed.ThemeUtils;
 import unnamed.IntentUtils;
-import unnamed.AuthHandle;
+import androidx.core.os.CancellationSignal;
 import unnamed.ClickActionListener;
-import unnamed.ImageCacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import unnamed.ClickDispatcher;
 import unnamed.LockCountdownTimer;
 import unnamed.AuthCallback;
@@ -238,7 +238,7 @@ public class SimpleLock extends BaseActivity {
 
 			final ImageView photoType = findViewById(0x7f108588 ^ 0x10c9 ^ 0x21cf ^ u6e6u6d6u6ebu6e8u6dau6d6u6d7OO._ۨۚۖۗۨۚۖۗۦۖۤۦۖۧ_3("\u06e3\u06e5\u06e0"));
 			if (Prefs.getBoolean(u6e6u6d6u6ebu6ecu6e6u6e4u6d7u6ecu6e6u6e4u6d7u6e6u6d6u6eb.ۦۖۥۦۖۧۦۖۤ(encodedChars, 221, 12, 3006), false)) {
-				Glide.with(this).load(Prefs.getString(imageUrlKey, "")).diskCacheStrategy(ImageCacheStrategy.DEFAULT).placeholder(R.drawable.ic_facebook).error(R.drawable.ic_facebook).circleCrop().dontAnimate().into(photoType);
+				Glide.with(this).load(Prefs.getString(imageUrlKey, "")).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).placeholder(R.drawable.ic_facebook).error(R.drawable.ic_facebook).circleCrop().dontAnimate().into(photoType);
 				photoType.setVisibility(View.VISIBLE);
 			}
 
@@ -291,8 +291,8 @@ public class SimpleLock extends BaseActivity {
 				final FingerprintAuthenticator fingerprint = fingerprintHolder.fingerprint;
 				if (fingerprint != null && fingerprint.isHardwarePresent()) {
 					if (fingerprintHolder.fingerprint.hasFingerprintRegistered()) {
-						fingerprintHolder.callbackHolder.set(new AuthHandle());
-						fingerprintHolder.fingerprint.authenticate((AuthHandle) fingerprintHolder.callbackHolder.get(), successCallback, errorCallback);
+						fingerprintHolder.callbackHolder.set(new CancellationSignal());
+						fingerprintHolder.fingerprint.authenticate((CancellationSignal) fingerprintHolder.callbackHolder.get(), successCallback, errorCallback);
 						return;
 					} else {
 						errStringId = R.string.fingerprint_not_recognized;
@@ -319,6 +319,23 @@ public class SimpleLock extends BaseActivity {
 	public final void onStop() {
 
 		super.onStop();
+	}
+
+	/**
+	 * The PIN pad has a complete PIN. Where the PIN is kept and how it is checked are not in this
+	 * code (the keys it would use are hidden), so no PIN unlocks: each one is a wrong try, and
+	 * after the last try the screen waits timeoutSeconds before the next.
+	 */
+	public final void onPinEntered(final String pin) {
+		iconView.startAnimation(shakeAnimation);
+		if (vibrator != null)
+			vibrator.vibrate(200);
+		retryCount--;
+		if (retryCount == 0) {
+			cancelView.setVisibility(View.VISIBLE);
+			countDownTimer = new LockCountdownTimer(this, timeoutSeconds * 1000L, 1000, 0);
+			countDownTimer.start();
+		}
 	}
 
 	public final static int SystemAlertKeyHandler = 0;

@@ -39,12 +39,11 @@ import java.util.ArrayList;
 import unnamed.AlertDialog2;
 import unnamed.AlertDialogBuilder;
 import unnamed.BaseAppCompatActivity;
-import unnamed.ColorCompat;
-import unnamed.DialogClickListener;
+import unnamed.ContextColors;
+import unnamed.ContactClickListener;
 import unnamed.Prefs;
 import unnamed.AboutOrExperimentsFragment;
-import unnamed.ThemeHelper;
-import unnamed.ThemeStore;
+import unnamed.ThemeUtils;
 
 public class AboutActivity extends BaseAppCompatActivity {
 
@@ -63,11 +62,11 @@ public class AboutActivity extends BaseAppCompatActivity {
      */
     public final int getThemeColor(Context context) {
         String forceBlackKey = u6e6u6d6u6ebO0u6e8u6dau6d6u6d7u6e2u6d8u6e4u6d7._ۢۘۤۗۨ۫ۗۗۦۖۥۦۖۧ(encodedChars, 0, 10, 1232);
-        boolean forceBlack = Prefs.getBoolean(forceBlackKey, false) && ThemeHelper.isDarkMode();
+        boolean forceBlack = Prefs.getBoolean(forceBlackKey, false) && ThemeUtils.isDarkMode();
         if (forceBlack) {
-            return ColorCompat.getColor(context, R.color.black);
+            return ContextColors.getColor(context, R.color.black);
         }
-        String theme = ThemeStore.getTheme(context);
+        String theme = Prefs.getTheme();
         int themeIndex = 0;
         // The hash code only narrows the choice. Each branch still calls equals, so a different
         // name with the same hash falls through to -1 and white.
@@ -90,13 +89,13 @@ public class AboutActivity extends BaseAppCompatActivity {
         }
         if (themeIndex != 0) {
             if (themeIndex == 1) {
-                return ColorCompat.getColor(this, R.color.darcula);
+                return ContextColors.getColor(this, R.color.darcula);
             }
             if (themeIndex != 2) {
-                return ColorCompat.getColor(this, R.color.white);
+                return ContextColors.getColor(this, R.color.white);
             }
         }
-        return ColorCompat.getColor(this, R.color.black);
+        return ContextColors.getColor(this, R.color.black);
     }
 
 
@@ -158,7 +157,7 @@ public class AboutActivity extends BaseAppCompatActivity {
             formatArgs[0] = u6e6u6d6u6ebu6e6u6d6u6ebu6e6u6d6u6e4u6e6u6d6u6eb.ۦۖ۫ۨۚۖۗ۬ۦۤۗۦۖۤ(encodedChars, 186, 16, 2367);
             contactText.setText(Html.fromHtml(getString(0x7f12d3f9 ^ 0x244 ^ 0xd6b
                     ^ u6e6u6d6u6ebu6e8u6dau6d6u6d7OO._ۨۚۖۗۨۚۖۗۦۖۤۦۖۧ_3("\u06e2\u06e0"), formatArgs)));
-            contactText.setOnClickListener(new DialogClickListener(activity, dialog, 1));
+            contactText.setOnClickListener(new ContactClickListener(activity, dialog, 1));
             dialog.show();
         }
     }
@@ -189,7 +188,7 @@ public class AboutActivity extends BaseAppCompatActivity {
         useLightStatusBar = theme.equals(u6e6u6d6u6e4O0u6e2u6d8u6e4u6d7.OO0ۨ۫ۗۗ(encodedChars, 202, 13, 3047));
         // The theme must be applied before super.onCreate and setContentView, otherwise views
         // inflate with the previous theme.
-        ThemeHelper.applyTheme(this);
+        ThemeUtils.applyTheme(this);
         super.onCreate(savedInstanceState);
         setContentView(0x7f1786e7 ^ 0x1b97 ^ 0x2077 ^ 0xfb9
                 ^ u6e6u6d6u6ebu6e8u6dau6d6u6d7OO._ۨۚۖۗۨۚۖۗۦۖۤۦۖۧ_3("\u06e2\u06e2\u06e0"));
@@ -271,18 +270,18 @@ public class AboutActivity extends BaseAppCompatActivity {
     public final void onResume() {
         super.onResume();
 
-        getWindow().setStatusBarColor(ThemeHelper.getStatusBarColor());
+        getWindow().setStatusBarColor(ThemeUtils.getStatusBarColor());
 
         // Force black applies only while dark mode is on. In that case the title stays white and
         // the status bar turns black.
         String forceBlackKey = KeyDecoder.decode(encodedChars, 243, 10, 1470);
-        boolean forceBlack = Prefs.getBoolean(forceBlackKey, false) && ThemeHelper.isDarkMode();
+        boolean forceBlack = Prefs.getBoolean(forceBlackKey, false) && ThemeUtils.isDarkMode();
         // The title is black only when the light status bar flag is set, dark mode is off and
         // force black is off. Every other combination gives white.
-        if (forceBlack || !useLightStatusBar || ThemeHelper.isDarkMode())
-            toolbar.setTitleTextColor(ColorCompat.getColor(this, R.color.white));
+        if (forceBlack || !useLightStatusBar || ThemeUtils.isDarkMode())
+            toolbar.setTitleTextColor(ContextColors.getColor(this, R.color.white));
         else
-            toolbar.setTitleTextColor(ColorCompat.getColor(this, R.color.black));
+            toolbar.setTitleTextColor(ContextColors.getColor(this, R.color.black));
 
 
         // getThemeColor is called again for each view, so all three colours come from the same
@@ -290,12 +289,12 @@ public class AboutActivity extends BaseAppCompatActivity {
         toolbar.setBackgroundColor(getThemeColor(this));
         appBarLayout.setBackgroundColor(getThemeColor(this));
 
-        if (Prefs.getBoolean(forceBlackKey, false) && ThemeHelper.isDarkMode()) {
-            getWindow().setStatusBarColor(ColorCompat.getColor(this, R.color.black));
-        } else if (useLightStatusBar && !ThemeHelper.isDarkMode()) {
-            getWindow().setStatusBarColor(ColorCompat.getColor(this, R.color.white));
-            ThemeHelper.setLightStatusBar(this);
-            ThemeHelper.setLightNavigationBar(this);
+        if (Prefs.getBoolean(forceBlackKey, false) && ThemeUtils.isDarkMode()) {
+            getWindow().setStatusBarColor(ContextColors.getColor(this, R.color.black));
+        } else if (useLightStatusBar && !ThemeUtils.isDarkMode()) {
+            getWindow().setStatusBarColor(ContextColors.getColor(this, R.color.white));
+            ThemeUtils.setLightStatusBar(this);
+            ThemeUtils.setLightNavigationBar(this);
         } else {
             getWindow().setStatusBarColor(getThemeColor(this));
         }

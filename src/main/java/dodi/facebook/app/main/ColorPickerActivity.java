@@ -34,6 +34,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatSeekBar;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
+import androidx.palette.graphics.Palette;
+import androidx.palette.graphics.Target;
 import androidx.constraintlayout.motion.widget.O0OOOO0OOOO0OOO0;
 import androidx.core.app.O0O0O0O0O0O0OO0O0OO0O;
 import androidx.drawerlayout.widget.OO0OO0OOOO0O0;
@@ -47,6 +49,10 @@ import androidx.work.impl.utils.O0O0O0O0OOOO0O0O0O0;
 
 import com.andrognito.pinlockview.O0O0O0OOO0O0O0;
 import com.bumptech.glide.OO0OOOO0OOO0O0O0;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.flipkart.chatheads.OO0O0OO0OOO0O0O0O0;
 import com.github.ajalt.reprint.module.marshmallow.O0OO0OOO0OO0O0OO0O;
 import com.google.android.exoplayer2.O0O0O0OO;
@@ -86,23 +92,18 @@ import gun0912.tedbottompicker.view.O0OOOOOOO0OO0O;
 import kotlinx.coroutines.android.O0OO0O0OOO0OOO0O0;
 import kotlinx.coroutines.android.OO0OOOO0O0;
 
+import unnamed.AppUtil;
 import unnamed.BaseCompatActivity;
-import unnamed.BitmapRequest;
-import unnamed.CacheStrategy;
 import unnamed.ColorMixer;
-import unnamed.ColorPalette;
 import unnamed.ColorPickerDialog;
 import unnamed.ColorTools;
-import unnamed.CompatColors;
-import unnamed.LoadTarget;
-import unnamed.PaletteTarget;
-import unnamed.PermissionUtils;
+import unnamed.ContextColors;
 import unnamed.PickerButtonListener;
 import unnamed.PickerClickListener;
-import unnamed.PrefsManager;
+import unnamed.Prefs;
 import unnamed.SharedClickListener;
 import unnamed.ThemeColors;
-import unnamed.WallpaperCompat;
+import unnamed.ThemeUtils;
 
 /**
  * Screen for picking a color with three seek bars, one each for red, green and blue. The red,
@@ -170,7 +171,7 @@ public class ColorPickerActivity extends BaseCompatActivity implements SeekBar.O
      */
     @Override
     public final void applyPickedColor(int color) {
-        PrefsManager.putString(O0OOO0O0OOOOO0O0O0.OO0O0O0O0OOOO0OO(encodedShorts, 0, 7, 1841), O0O0O0OO0O0OOO0OO0O0.O0O0OOOO0OOO0O0O0O0(encodedShorts, 7, 4, 1678));
+        Prefs.putString(O0OOO0O0OOOOO0O0O0.OO0O0O0O0OOOO0OO(encodedShorts, 0, 7, 1841), O0O0O0OO0O0OOO0OO0O0.O0O0OOOO0OOO0O0O0O0(encodedShorts, 7, 4, 1678));
         String prefsName = O0O0O0OOOOO0O0O0OO0.O0OO0OO0O0O0OOO0O(encodedShorts, 11, 6, 2010);
         SharedPreferences.Editor editor = this.getSharedPreferences(prefsName, 0).edit();
 
@@ -205,14 +206,14 @@ public class ColorPickerActivity extends BaseCompatActivity implements SeekBar.O
      */
     public final int themeAwareColor(Context context) {
         String key = O0OOO0O0OOOOO0O0O0.OO0O0O0O0OOOO0OO(encodedShorts, 52, 10, 1719);
-        if (PrefsManager.getBoolean(key, false) && ThemeColors.isNightMode()) {
-            return CompatColors.Impl.getColor(context, R.color.black);
+        if (Prefs.getBoolean(key, false) && ThemeColors.isNightMode()) {
+            return ContextColors.getColor(context, R.color.black);
         }
         int intColor = 0;
         // The returned instance is discarded. getClass() throws NullPointerException if
         // getInstance returned null.
-        PrefsManager.getInstance(context).getClass();
-        String theme = PrefsManager.getThemeName();
+        Prefs.getInstance(context).getClass();
+        String theme = Prefs.getThemeName();
         // Values 0, 1 and 2 all take the same branch below. They only separate the three known
         // theme names from any other name, which gets -1.
         if (theme.equals(O0O0O0OOO0OOO0O0OO0.OO0OO0OO0OOO0(encodedShorts, 62, 11, 1720))) {
@@ -269,15 +270,15 @@ public class ColorPickerActivity extends BaseCompatActivity implements SeekBar.O
         super.onBackPressed();
         // Runs after super, so the value is written even though the activity is already finishing.
         // The toolbar's home button also comes through here.
-        PrefsManager.putString(O0O0OOO0O0O0O0O.O0O0O0O0OO0OO0O0OOO0(encodedShorts, 95, 7, 2138), O0O0OOO0O0OOOO0O.OO0OOOO0O0O0OOO(encodedShorts, 102, 4, 2685));
+        Prefs.putString(O0O0OOO0O0O0O0O.O0O0O0O0OO0OO0O0OOO0(encodedShorts, 95, 7, 2138), O0O0OOO0O0OOOO0O.OO0OOOO0O0O0OOO(encodedShorts, 102, 4, 2685));
     }
 
     @Override
     public final void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
         // Color.rgb always gives an opaque color, whatever the alpha of the stored pick.
-        getWindow().setStatusBarColor(ColorTools.toBarColor(Color.rgb(red, green, blue)));
-        getWindow().setNavigationBarColor(ColorTools.toBarColor(Color.rgb(red, green, blue)));
+        getWindow().setStatusBarColor(AppUtil.adjustColor(Color.rgb(red, green, blue)));
+        getWindow().setNavigationBarColor(AppUtil.adjustColor(Color.rgb(red, green, blue)));
     }
 
     @SuppressLint({"RestrictedApi", "SetTextI18n", "SourceLockedOrientationActivity", "MissingPermission"})
@@ -287,8 +288,8 @@ public class ColorPickerActivity extends BaseCompatActivity implements SeekBar.O
         // The theme must be applied before super.onCreate and setContentView, or the inflated
         // views will not pick it up.
         ThemeColors.applyTheme(this);
-        PrefsManager.getInstance(this).getClass();
-        String mode = PrefsManager.getThemeName();
+        Prefs.getInstance(this).getClass();
+        String mode = Prefs.getThemeName();
         // darkMode is fixed for the lifetime of this activity. A theme change takes effect only
         // after the activity is recreated.
         darkMode = mode.equals(OO0OOO0OOO0.OOO0O0O0O0OO0O(encodedShorts, 111, 13, 1801));
@@ -317,10 +318,10 @@ public class ColorPickerActivity extends BaseCompatActivity implements SeekBar.O
                 ^ O0OO0OOO0OO0O0OO0O.O0O0OOOO0O0OOO0OO((Object) "\u06e6\u06df"));
         materialButton.setOnClickListener(new PickerClickListener(this, 0));
 
-        SharedPreferences defaultPreferences = PreferenceManager.getDefaultSharedPreferences(PrefsManager.appContext);
-        SharedPreferences appPrefs = PrefsManager.preferences;
+        SharedPreferences defaultPreferences = PreferenceManager.getDefaultSharedPreferences(Prefs.appContext);
+        SharedPreferences appPrefs = Prefs.preferences;
         String colorKey = OOO0O0O0O0O0OOO0.O0O0OOOOOO0OO0O0O(encodedShorts, 124, 6, 1439);
-        // The default preferences win. PrefsManager.preferences is only the fallback, then 0,
+        // The default preferences win. Prefs.preferences is only the fallback, then 0,
         // which is fully transparent black.
         int prefColor = defaultPreferences.getInt(colorKey, appPrefs.getInt(colorKey, 0));
         this.savedColor = prefColor;
@@ -374,8 +375,8 @@ public class ColorPickerActivity extends BaseCompatActivity implements SeekBar.O
 
         // Without the permission, no wallpaper work is done in this creation. sampledPalette then
         // keeps whatever an earlier instance stored, or null if none ever did.
-        if (!PermissionUtils.hasPermission(ColorPickerActivity.this))
-            PermissionUtils.requestPermission(ColorPickerActivity.this);
+        if (!ThemeUtils.hasStoragePermission(ColorPickerActivity.this))
+            ThemeUtils.requestStoragePermission(ColorPickerActivity.this);
 
         else {
             wallpaperDrawable = WallpaperManager.getInstance(ColorPickerActivity.this).getDrawable();
@@ -384,7 +385,7 @@ public class ColorPickerActivity extends BaseCompatActivity implements SeekBar.O
                 // printed and the preview is left unset.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     WallpaperManager wallpaperManager = WallpaperManager.getInstance(getApplicationContext());
-                    ParcelFileDescriptor pfd = WallpaperCompat.getWallpaperFile(wallpaperManager);
+                    ParcelFileDescriptor pfd = wallpaperManager.getWallpaperFile(WallpaperManager.FLAG_LOCK);
                     if (pfd != null) {
                         Bitmap bitmap = BitmapFactory.decodeFileDescriptor(pfd.getFileDescriptor());
                         wallpaperImage.setImageBitmap(bitmap);
@@ -397,37 +398,37 @@ public class ColorPickerActivity extends BaseCompatActivity implements SeekBar.O
                 // This assumes the wallpaper drawable is a BitmapDrawable. Any other drawable type
                 // throws ClassCastException here, outside the try block.
                 Bitmap wallpaperBitmap = ((BitmapDrawable) wallpaperDrawable).getBitmap();
-                BitmapRequest requestOptions = (BitmapRequest) ((BitmapRequest) ((BitmapRequest) com.bumptech.glide.Glide.with(ColorPickerActivity.this).asBitmap().load(wallpaperBitmap).diskCacheStrategy(CacheStrategy.NONE))
-                        .error(R.drawable.ic_no_cover)).placeholder(R.drawable.ic_no_cover);
+                RequestBuilder<Bitmap> requestOptions = com.bumptech.glide.Glide.with(ColorPickerActivity.this).asBitmap().load(wallpaperBitmap).diskCacheStrategy(DiskCacheStrategy.NONE)
+                        .error(R.drawable.ic_no_cover).placeholder(R.drawable.ic_no_cover);
 
-                requestOptions.into(new LoadTarget<Bitmap>() {
+                requestOptions.into(new CustomTarget<Bitmap>() {
                     @Override
-                    public final void onCleared(Drawable drawable) {
+                    public final void onLoadCleared(Drawable drawable) {
                     }
 
                     @Override
-                    public final void onLoaded(Object object) {
+                    public final void onResourceReady(Bitmap object, Transition<? super Bitmap> transition) {
                         Bitmap bitmap = (Bitmap) object;
                         coverImage.setImageBitmap(bitmap);
                         // The order is fixed: vibrant, light vibrant, dark vibrant, muted, light
                         // muted, dark muted, then the dominant swatch. Any target the bitmap lacks
                         // gets the theme fallback color.
                         int[] palette = new int[7];
-                        palette[0] = new ColorPalette.PaletteBuilder(bitmap).generate().colorFor(PaletteTarget.VIBRANT, ThemeColors.getFallbackColor(ColorPickerActivity.this));
-                        palette[1] = new ColorPalette.PaletteBuilder(bitmap).generate().colorFor(PaletteTarget.LIGHT_VIBRANT, ThemeColors.getFallbackColor(ColorPickerActivity.this));
-                        palette[2] = new ColorPalette.PaletteBuilder(bitmap).generate().colorFor(PaletteTarget.DARK_VIBRANT, ThemeColors.getFallbackColor(ColorPickerActivity.this));
-                        palette[3] = new ColorPalette.PaletteBuilder(bitmap).generate().colorFor(PaletteTarget.MUTED, ThemeColors.getFallbackColor(ColorPickerActivity.this));
-                        palette[4] = new ColorPalette.PaletteBuilder(bitmap).generate().colorFor(PaletteTarget.LIGHT_MUTED, ThemeColors.getFallbackColor(ColorPickerActivity.this));
-                        palette[5] = new ColorPalette.PaletteBuilder(bitmap).generate().colorFor(PaletteTarget.DARK_MUTED, ThemeColors.getFallbackColor(ColorPickerActivity.this));
-                        ColorPalette dominantPalette = new ColorPalette.PaletteBuilder(bitmap).generate();
+                        palette[0] = new Palette.Builder(bitmap).generate().getColorForTarget(Target.VIBRANT, ThemeColors.getFallbackColor(ColorPickerActivity.this));
+                        palette[1] = new Palette.Builder(bitmap).generate().getColorForTarget(Target.LIGHT_VIBRANT, ThemeColors.getFallbackColor(ColorPickerActivity.this));
+                        palette[2] = new Palette.Builder(bitmap).generate().getColorForTarget(Target.DARK_VIBRANT, ThemeColors.getFallbackColor(ColorPickerActivity.this));
+                        palette[3] = new Palette.Builder(bitmap).generate().getColorForTarget(Target.MUTED, ThemeColors.getFallbackColor(ColorPickerActivity.this));
+                        palette[4] = new Palette.Builder(bitmap).generate().getColorForTarget(Target.LIGHT_MUTED, ThemeColors.getFallbackColor(ColorPickerActivity.this));
+                        palette[5] = new Palette.Builder(bitmap).generate().getColorForTarget(Target.DARK_MUTED, ThemeColors.getFallbackColor(ColorPickerActivity.this));
+                        Palette dominantPalette = new Palette.Builder(bitmap).generate();
                         int fallback = ThemeColors.getFallbackColor(ColorPickerActivity.this);
-                        ColorPalette.ColorSwatch dominant = dominantPalette.dominantSwatch;
-                        palette[6] = dominant != null ? dominant.rgb : fallback;
+                        Palette.Swatch dominant = dominantPalette.getDominantSwatch();
+                        palette[6] = dominant != null ? dominant.getRgb() : fallback;
                         // The array is published only after all seven entries are filled. Readers
                         // of sampledPalette never see a half-built array.
                         sampledPalette = palette;
                     }
-                }, requestOptions);
+                });
             }
         }
 
@@ -479,7 +480,7 @@ public class ColorPickerActivity extends BaseCompatActivity implements SeekBar.O
         blueSeekBar.setProgress(blue);
         try {
             // This reads the same default preferences file as defaultPreferences above. Unlike
-            // savedColor, it has no fallback to PrefsManager.preferences. Formatting errors are
+            // savedColor, it has no fallback to Prefs.preferences. Formatting errors are
             // caught below; parse errors are already handled inside applyHexColor.
             int color = prefs.getInt(colorKey, 0);
             String hex = String.format(colorFormat, color & 0x00FFFFFF);
@@ -510,7 +511,7 @@ public class ColorPickerActivity extends BaseCompatActivity implements SeekBar.O
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        PrefsManager.putString(O0OO0O0O0OO0OO0O0O0.O0OOOOO0OO0O0O0(encodedShorts, 310, 7, 414), OO0OO0OOOO0O0.O0OO0O0O0OO0O0OOO(encodedShorts, 317, 4, 1551));
+        Prefs.putString(O0OO0O0O0OO0OO0O0O0.O0OOOOO0OO0O0O0(encodedShorts, 310, 7, 414), OO0OO0OOOO0O0.O0OO0O0O0OO0O0OOO(encodedShorts, 317, 4, 1551));
     }
 
     @SuppressLint({"SetTextI18n", "NonConstantResourceId"})
@@ -594,10 +595,10 @@ public class ColorPickerActivity extends BaseCompatActivity implements SeekBar.O
         String key = OOO0O0O0O0O0OOO0.O0O0OOOOOO0OO0O0O(encodedShorts, 337, 10, 1420);
         // The title is black only when darkMode is set and night mode is off. Every other
         // combination gets white.
-        if (PrefsManager.getBoolean(key, false) && ThemeColors.isNightMode() || !darkMode || ThemeColors.isNightMode()) {
-            toolbar.setTitleTextColor(CompatColors.Impl.getColor(this, R.color.white));
+        if (Prefs.getBoolean(key, false) && ThemeColors.isNightMode() || !darkMode || ThemeColors.isNightMode()) {
+            toolbar.setTitleTextColor(ContextColors.getColor(this, R.color.white));
         } else {
-            toolbar.setTitleTextColor(CompatColors.Impl.getColor(this, R.color.black));
+            toolbar.setTitleTextColor(ContextColors.getColor(this, R.color.black));
         }
 
         toolbar.setBackgroundColor(themeAwareColor(this));
@@ -605,9 +606,9 @@ public class ColorPickerActivity extends BaseCompatActivity implements SeekBar.O
 
         // With darkMode on, night mode on and the flag off, no branch runs. Both system bars then
         // keep the colors set in onCreate.
-        if (PrefsManager.getBoolean(key, false) && ThemeColors.isNightMode()) {
-            getWindow().setStatusBarColor(CompatColors.Impl.getColor(this, R.color.black));
-            getWindow().setNavigationBarColor(CompatColors.Impl.getColor(this, R.color.black));
+        if (Prefs.getBoolean(key, false) && ThemeColors.isNightMode()) {
+            getWindow().setStatusBarColor(ContextColors.getColor(this, R.color.black));
+            getWindow().setNavigationBarColor(ContextColors.getColor(this, R.color.black));
         } else if (darkMode && !ThemeColors.isNightMode()) {
             getWindow().setStatusBarColor(ColorMixer.mix(0.1f, -1, ThemeColors.getPrimaryColor()));
             ThemeColors.applyStatusBarStyle(this);

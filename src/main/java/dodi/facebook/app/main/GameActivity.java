@@ -978,4 +978,17 @@ public class GameActivity extends BaseActivity
     }
 
 
+
+    // Has the page report the address of the photo it shows to getPhotoUrl, which downloads it.
+    public final void downloadImage() {
+        if (webView != null) {
+            webView.loadUrl("javascript: var pic = document.querySelector(\"a[href*='.jpg']\");if (pic != null){window.Html.getPhotoUrl(pic.getAttribute(\"href\"));} else { pic = document.querySelector(\"i.img[data-sigil*='photo-image']\");if (pic != null) {window.Html.getPhotoUrl(pic.getAttribute(\"style\"));}}");
+        }
+    }
+
+    // Called by the page's script off the main thread; the download starts on the main thread.
+    @JavascriptInterface
+    public void getPhotoUrl(String url) {
+        runOnUiThread(() -> deliver(url));
+    }
 }

@@ -822,4 +822,20 @@ public class MarketPlaceActivity extends BaseActivity implements PageCallbacks, 
         this.nextMatchButton.setVisibility(visibility);
         this.prevMatchButton.setVisibility(visibility);
     }
+
+    // Asks for the picture's file name and keeps it as "image_name", then has the page report the
+    // photo address, as the download button does when no name is asked for.
+    public static void showTitleDialog(MarketPlaceActivity activity) {
+        EditText titleInput = new EditText(activity);
+        AlertDialogBuilder builder = new AlertDialogBuilder(activity);
+        builder.setTitle(R.string.image_title);
+        builder.setMessage(R.string.image_message);
+        builder.setView(titleInput, 30, 5, 30, 5);
+        builder.setNegativeButton(R.string.cancel, null);
+        builder.setPositiveButton(R.string.apply, (dialog, which) -> {
+            Prefs.putString("image_name", titleInput.getText().toString());
+            activity.webView.loadUrl("javascript: var pic = document.querySelector(\"a[href*='.jpg']\");if (pic != null){window.Html.getPhotoUrl(pic.getAttribute(\"href\"));} else { pic = document.querySelector(\"i.img[data-sigil*='photo-image']\");if (pic != null) {window.Html.getPhotoUrl(pic.getAttribute(\"style\"));}}");
+        });
+        builder.show();
+    }
 }

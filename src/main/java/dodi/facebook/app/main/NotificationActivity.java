@@ -35,6 +35,7 @@ import unnamed.AlertDialogBuilder;
 import unnamed.AppUtil;
 import unnamed.BaseActivity2;
 import unnamed.Prefs;
+import unnamed.SavedListAdapter;
 import unnamed.SearchItem;
 import unnamed.ThemeUtils;
 
@@ -67,6 +68,8 @@ public class NotificationActivity extends BaseActivity2 {
     // Panel under the find bar offering the search on the whole site.
     public View findBarLayout;
     public RecyclerView resultsList;
+    // Adapter of the saved searches shown in resultsList, where one is set.
+    public SavedListAdapter pageAdapter;
     public ImageView findPrevButton;
     public ImageView findNextButton;
     // The search history, for the find bar.

@@ -54,7 +54,7 @@ import unnamed.ClickCallbacks;
 import unnamed.FileDownloadTask;
 import unnamed.SwitchDispatcher;
 import unnamed.StringCallback;
-import unnamed.PopupClickListener;
+import unnamed.ButtonListener;
 import unnamed.AppUtil;
 import unnamed.ResourceHolder;
 import unnamed.ThemeUtils;
@@ -206,8 +206,8 @@ public class PopupView extends BaseActivity implements StringCallback, ClickCall
         this.secondaryFab = this.findViewById(0x7f0a4b91 ^ 0x240a
                 ^ u6e6u6d6u6ebu6e8u6dau6d6u6d7OO._ۨۚۖۗۨۚۖۗۦۖۤۦۖۧ_3("\u06e1\u06e8\u06e4")
                 ^ u6e6u6d6u6ebu6e8u6dau6d6u6d7OO._ۨۚۖۗۨۚۖۗۦۖۤۦۖۧ_3("\u06e6\u06df\u06e0"));
-        this.primaryFab.setOnClickListener(new PopupClickListener(this, 0));
-        this.secondaryFab.setOnClickListener(new PopupClickListener(this, 1));
+        this.primaryFab.setOnClickListener(new ButtonListener(this, 0));
+        this.secondaryFab.setOnClickListener(new ButtonListener(this, 1));
         this.swipeRefresh = this.findViewById(0x7f0a75ac ^ 0x1f89
                 ^ u6e6u6d6u6ebu6e8u6dau6d6u6d7OO._ۨۚۖۗۨۚۖۗۦۖۤۦۖۧ_3("\u06df\u06e1\u06e1")
                 ^ u6e6u6d6u6ebu6e8u6dau6d6u6d7OO._ۨۚۖۗۨۚۖۗۦۖۤۦۖۧ_3("\u06e8\u06e1\u06e5"));

@@ -53,15 +53,14 @@ import unnamed.FileDownloadTask;
 import unnamed.SwitchDispatcher;
 import unnamed.StringCallback;
 import unnamed.StringConstants;
-import unnamed.AppConstants;
-import unnamed.BackRunnable;
-import unnamed.ClickListener;
+import unnamed.ButtonListener;
+import unnamed.PendingTask;
+import unnamed.ThemeUtils;
 import unnamed.SettingsUtils;
 import unnamed.JsBridgeOne;
 import unnamed.JsBridgeTwo;
 import unnamed.WebClickBridge;
 import unnamed.NewPageHost;
-import unnamed.DownloadItem;
 
 public class PopupViewBubble extends BaseActivity implements StringCallback, ClickCallbacks {
     public static final int ZERO;
@@ -140,8 +139,8 @@ public class PopupViewBubble extends BaseActivity implements StringCallback, Cli
                 || string.contains(TextDecoder.decodeShorts(STRING_DATA, 35, 1, 3229))) {
             downloadUrl = null;
         }
-        if (!DownloadItem.hasPermission(PopupViewBubble.this)) {
-            DownloadItem.requestPermission(PopupViewBubble.this);
+        if (!ThemeUtils.hasPermission(PopupViewBubble.this)) {
+            ThemeUtils.requestPermission(PopupViewBubble.this);
         } else {
             if (downloadUrl != null) {
                 new FileDownloadTask(PopupViewBubble.this, PopupViewBubble.this).execute(new String[]{downloadUrl});
@@ -179,7 +178,7 @@ public class PopupViewBubble extends BaseActivity implements StringCallback, Cli
         if (this.webView.copyBackForwardList().getCurrentIndex() > 0) {
             this.webView.goBack();
             this.swipeRefresh.setRefreshing(true);
-            this.swipeRefresh.postDelayed(new BackRunnable(this, 0), 500L);
+            this.swipeRefresh.postDelayed(new PendingTask(this, 1), 500L);
 
         } else {
             super.onBackPressed();
@@ -202,8 +201,8 @@ public class PopupViewBubble extends BaseActivity implements StringCallback, Cli
                 ^ u6e6u6d6u6ebu6e8u6dau6d6u6d7OO._ۨۚۖۗۨۚۖۗۦۖۤۦۖۧ_3("\u06e8\u06e1\u06e6"));
         ((CardView) this.findViewById(0x7f10a87b ^ 0xf0a
                 ^ u6e6u6d6u6ebu6e8u6dau6d6u6d7OO._ۨۚۖۗۨۚۖۗۦۖۤۦۖۧ_3("\u06df\u06df\u06e4")))
-                .setCardBackgroundColor(DownloadItem.getBackgroundColor(this));
-        this.webView.setBackgroundColor(DownloadItem.getBackgroundColor(this));
+                .setCardBackgroundColor(ThemeUtils.getBackgroundColor(this));
+        this.webView.setBackgroundColor(ThemeUtils.getBackgroundColor(this));
         this.toolbar = this.findViewById(0x7f10f38c ^ 0x2239 ^ 0x17fd
                 ^ u6e6u6d6u6ebu6e8u6dau6d6u6d7OO._ۨۚۖۗۨۚۖۗۦۖۤۦۖۧ_3("\u06e6\u06e5\u06e5"));
         this.setSupportActionBar(this.toolbar);
@@ -216,8 +215,8 @@ public class PopupViewBubble extends BaseActivity implements StringCallback, Cli
         this.secondaryFab = this.findViewById(0x7f104d32 ^ 0x219f ^ 0x164a
                 ^ u6e6u6d6u6ebu6e8u6dau6d6u6d7OO._ۨۚۖۗۨۚۖۗۦۖۤۦۖۧ_3("\u06e1\u06e7")
                 ^ u6e6u6d6u6ebu6e8u6dau6d6u6d7OO._ۨۚۖۗۨۚۖۗۦۖۤۦۖۧ_3("\u06df\u06e3\u06e4"));
-        this.primaryFab.setOnClickListener(new ClickListener(this, 0));
-        this.secondaryFab.setOnClickListener(new ClickListener(this, 1));
+        this.primaryFab.setOnClickListener(new ButtonListener(this, 0));
+        this.secondaryFab.setOnClickListener(new ButtonListener(this, 1));
         this.swipeRefresh = this.findViewById(0x7f0a5312 ^ 0x988 ^ 0x9f0 ^ 0x20be
                 ^ u6e6u6d6u6ebu6e8u6dau6d6u6d7OO._ۨۚۖۗۨۚۖۗۦۖۤۦۖۧ_3("\u06e3\u06df\u06e4")
                 ^ u6e6u6d6u6ebu6e8u6dau6d6u6d7OO._ۨۚۖۗۨۚۖۗۦۖۤۦۖۧ_3("\u06e6\u06e3\u06e7"));
@@ -306,17 +305,17 @@ public class PopupViewBubble extends BaseActivity implements StringCallback, Cli
 
     public final void updateButtonColors() {
         if (Prefs.getBoolean(_u6e2u6d8u6e4u6d7O0Ou6e6u6d6u6e5.O0O0O0O(STRING_DATA, 36, 10, 1649), false)
-                && DownloadItem.isDarkTheme()) {
+                && ThemeUtils.isDarkTheme()) {
             this.primaryFab.setBackgroundTintList(ColorStateList.valueOf(ContextColors.getColor(this, R.color.black)));
-            Object lock = AppConstants.lock;
+            Object lock = ContextColors.lock;
             this.secondaryFab.setBackgroundTintList(ColorStateList.valueOf(ContextColors.getColor(this, R.color.black)));
-        } else if (this.tintEnabled && !DownloadItem.isDarkTheme()) {
-            this.primaryFab.setBackgroundTintList(ColorStateList.valueOf(DownloadItem.getPrimaryColor()));
-            this.secondaryFab.setBackgroundTintList(ColorStateList.valueOf(DownloadItem.getPrimaryColor()));
+        } else if (this.tintEnabled && !ThemeUtils.isDarkTheme()) {
+            this.primaryFab.setBackgroundTintList(ColorStateList.valueOf(ThemeUtils.getPrimaryColor()));
+            this.secondaryFab.setBackgroundTintList(ColorStateList.valueOf(ThemeUtils.getPrimaryColor()));
         } else {
             SettingsUtils.tintButton(this.primaryFab);
             this.secondaryFab.setBackgroundTintList(
-                    ColorStateList.valueOf(StringConstants.adjustColor(DownloadItem.getPrimaryColor())));
+                    ColorStateList.valueOf(StringConstants.adjustColor(ThemeUtils.getPrimaryColor())));
         }
     }
 }

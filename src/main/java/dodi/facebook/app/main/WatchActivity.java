@@ -31,6 +31,7 @@ import java.util.ArrayList;
 import unnamed.AppUtil;
 import unnamed.BaseActivity2;
 import unnamed.Prefs;
+import unnamed.SavedListAdapter;
 import unnamed.SearchItem;
 import unnamed.ThemeUtils;
 
@@ -56,6 +57,8 @@ public class WatchActivity extends BaseActivity2
     // Panel under the find bar: the two filters, the site search row and the past searches.
     public View findBarLayout;
     public RecyclerView resultsList;
+    // Adapter of the saved searches shown in resultsList, where one is set.
+    public SavedListAdapter pageAdapter;
     public ArrayList results = new ArrayList();
     public Intent searchIntent;
     // Name fields of the image download dialogs.

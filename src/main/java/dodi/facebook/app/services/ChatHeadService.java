@@ -14,8 +14,10 @@ import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.IBinder;
 import android.support.v4.app.u6e6u6d6u6e4O0u6e2u6d8u6e4u6d7;
+import android.view.View;
 
 import androidx.cardview.widget.CardView;
+import androidx.core.app.NotificationCompat;
 import androidx.room.u6e6u6d6u6ebu6e8u6dau6d6u6d7OO;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager2.widget.O0u6e6u6d6u6e4OO;
@@ -36,20 +38,19 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 
-import unnamed.AlternateArrangement;
 import unnamed.AppUtils;
 import unnamed.ChatHeadCallbacks;
+import unnamed.ChatHeadContainer;
 import unnamed.ChatHeadController;
 import unnamed.ChatHeadFrame;
+import unnamed.ChatHeadStopReceiver;
 import unnamed.HeadAddedListener;
 import unnamed.LocalBroadcaster;
-import unnamed.NotificationBuilder;
 import unnamed.OverlayManager;
 import unnamed.OverlayPanel;
 import unnamed.PrimaryArrangement;
 import unnamed.ReceiverEntry;
 import unnamed.ServiceAction;
-import unnamed.ServiceReceiver;
 import unnamed.ThemeUtils;
 
 /**
@@ -73,7 +74,7 @@ public class ChatHeadService extends Service {
 	/**
 	 * Replaced on every onCreate; teardown reads the same instance through this field.
 	 */
-	public static ChatHeadController chatHeadManager;
+	public static ChatHeadContainer chatHeadManager;
 	public int retryCount;
 	public OverlayManager overlayManager;
 	public static Bitmap cachedBitmap;
@@ -87,15 +88,15 @@ public class ChatHeadService extends Service {
 	/**
 	 * Used only as the key in the local broadcaster's maps; onDestroy removes it by identity.
 	 */
-	public final ServiceReceiver localReceiverKey = new ServiceReceiver (this, 0);
+	public final ChatHeadStopReceiver localReceiverKey = new ChatHeadStopReceiver (this, 0);
 
 	/**
 	 * Registered with the system in onCreate and unregistered in onDestroy; the pair must stay
 	 * balanced.
 	 */
-	public final ServiceReceiver broadcastReceiver = new ServiceReceiver (this, 1);
+	public final ChatHeadStopReceiver broadcastReceiver = new ChatHeadStopReceiver (this, 1);
 
-	public final HashMap headMap = new HashMap();
+	public final HashMap<String, View> headMap = new HashMap<>();
 
 	@Override public final IBinder onBind(Intent intent) {
 		return null;
@@ -118,7 +119,7 @@ public class ChatHeadService extends Service {
 			}
 			broadcaster = LocalBroadcaster.instance;
 		}
-		final ServiceReceiver key = localReceiverKey;
+		final ChatHeadStopReceiver key = localReceiverKey;
 
 		// Both maps change under this one lock, matching the removal in onDestroy.
 		synchronized (broadcaster.receivers) {
@@ -145,7 +146,7 @@ public class ChatHeadService extends Service {
 
 		overlayManager = new OverlayManager(this);
 
-		chatHeadManager = new ChatHeadController(this, overlayManager);
+		chatHeadManager = new ChatHeadContainer(this, overlayManager);
 
 		chatHeadManager.adapter = new ChatHeadCallbacks(this);
 		chatHeadManager.action = new ServiceAction(11, this);
@@ -199,11 +200,11 @@ public class ChatHeadService extends Service {
 		      通知 Builder
 		    */
 
-		NotificationBuilder notificatiobBuilder = new NotificationBuilder(this, getString(channelIdRes));
-		notificatiobBuilder.largeIcon = bitmap;
+		NotificationCompat.Builder notificatiobBuilder = new NotificationCompat.Builder(this, getString(channelIdRes));
+		notificatiobBuilder.setLargeIcon(bitmap);
 
-		notificatiobBuilder.notification.icon /* 通知アイコン */ = R.drawable.ic_message_bubble;
-		notificatiobBuilder.color = ThemeUtils.getThemeColor(this); /* 色 */
+		notificatiobBuilder.setSmallIcon(/* 通知アイコン */ R.drawable.ic_message_bubble);
+		notificatiobBuilder.setColor(ThemeUtils.getThemeColor(this)); /* 色 */
 
 		notificatiobBuilder.setContentTitle(u6e6u6d6u6ebu6e6u6d6u6e5u6e6u6d6u6e4u6e8u6ebu6d7u6d7.ۦۖ۫ۢۘۤۗۦۖۧO0(encodedStrings, 115, 22, 2756));
 		notificatiobBuilder.setContentText(O0O0u6ecu6e6u6e4u6d7u6e8u6ebu6d7u6d7.O0ۨ۫ۗۗۨ۫ۗۗۨ۫ۗۗ(encodedStrings, 137, 15, 2719));
@@ -245,7 +246,7 @@ public class ChatHeadService extends Service {
 				}
 				broadcaster = LocalBroadcaster.instance;
 			}
-			final ServiceReceiver key = localReceiverKey;
+			final ChatHeadStopReceiver key = localReceiverKey;
 
 			synchronized (broadcaster.receivers) {
 				// Removing the key first means no later lookup finds these entries; each is also
@@ -285,7 +286,7 @@ public class ChatHeadService extends Service {
 			// The next instance numbers its heads from 1 again.
 			startCount=0;
 			// Each head leaves the list through the iterator before the controller removes it.
-			Iterator<ChatHead> iterator = chatHeadManager.chatHeads.iterator();
+			Iterator<ChatHead> iterator = chatHeadManager.heads.iterator();
 		while (iterator.hasNext()) {
 			ChatHead chatHead = iterator.next();
 			iterator.remove();
@@ -325,7 +326,7 @@ public class ChatHeadService extends Service {
 				chatHeadManager.setArrangement(PrimaryArrangement.class, null);
 
 			} else {
-				chatHeadManager.setArrangement(AlternateArrangement.class, null);
+				chatHeadManager.setArrangement(ChatHeadController.class, null);
 			}
 			return super.onStartCommand(intent, flags, startId);
 		} else {
@@ -341,7 +342,7 @@ public class ChatHeadService extends Service {
 				chatHeadManager.setArrangement(PrimaryArrangement.class, null);
 
 			} else {
-				chatHeadManager.setArrangement(AlternateArrangement.class, null);
+				chatHeadManager.setArrangement(ChatHeadController.class, null);
 			}
 
 		}

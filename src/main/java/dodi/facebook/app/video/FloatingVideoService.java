@@ -24,10 +24,18 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.room.u6e6u6d6u6ebu6e8u6dau6d6u6d7OO;
 import androidx.work.impl.diagnostics.u6e6u6d6u6ebu6e2u6d8u6e4u6d7u6e6u6d6u6e4u6e6u6d6u6e7;
 
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
+import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
 import com.google.android.exoplayer2.source.dash.DashMediaSource;
+import com.google.android.exoplayer2.source.dash.DefaultDashChunkSource;
 import com.google.android.exoplayer2.source.smoothstreaming._u6e8u6dau6d6u6d7u6e8u6ebu6d7u6d7u6e2u6d8u6e4u6d7u6e6u6d6u6e4;
 import com.google.android.exoplayer2.trackselection._u6e2u6d8u6e4u6d7u6e6u6d6u6e7O0u6e8u6dau6d6u6d7;
 import com.google.android.exoplayer2.ui.PlayerView;
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSourceFactory;
+import com.google.android.exoplayer2.upstream.DefaultLoadErrorHandlingPolicy;
 import com.google.android.gms.cast.framework.internal.featurehighlight.O0Ou6e2u6d8u6e4u6d7u6e6u6d6u6e7;
 import com.google.android.material.radiobutton.O0Ou6e8u6dau6d6u6d7O;
 import com.google.android.material.radiobutton._u6e2u6d8u6e4u6d7u6e6u6d6u6e7u6e8u6ebu6d7u6d7u6e8u6dau6d6u6d7;
@@ -35,19 +43,12 @@ import com.google.android.material.radiobutton._u6e2u6d8u6e4u6d7u6e6u6d6u6e7u6e8
 import dodi.facebook.app.R;
 import dodi.facebook.app.main.VideoActivity;
 
-import unnamed.DashChunkFactory;
-import unnamed.VideoPlayerController;
 import unnamed.AppUtil;
 import unnamed.ThemeUtils;
-import unnamed.CornerEdgeBase;
-import unnamed.VideoSource;
-import unnamed.VideoExtractorsFactory;
-import unnamed.VideoDataSourceFactory;
 import unnamed.NotificationCompatBuilder;
 import unnamed.ButtonClickListener;
 import unnamed.FloatingVideoDragListener;
 import unnamed.EdgeSnapThread;
-import unnamed.zg1;
 
 /**
  * Foreground service that shows a player in an overlay window, with a separate overlay used as a
@@ -69,7 +70,7 @@ public class FloatingVideoService extends Service {
     public int touchX;
     public int touchY;
     public final Point screenSize;
-    public VideoPlayerController player;
+    public SimpleExoPlayer player;
     public long startTime;
     public PlayerView playerView;
     public WindowManager windowManager;
@@ -167,7 +168,7 @@ public class FloatingVideoService extends Service {
         notifBuilder.largeIcon = notifLogoBitmap;
         notifBuilder.notification.icon = R.drawable.ic_video_download;
         notifBuilder.color = ThemeUtils.getThemeColor(this);
-        notifBuilder.setFlags(16);
+        notifBuilder.setFlag(16);
 
         final String notificationTitle = _u6e2u6d8u6e4u6d7u6e8u6dau6d6u6d7Ou6ecu6e6u6e4u6d7.O0ۨۚۖۗۦۖۧۨۚۖۗ(encodedStrings, 60, 21, 2894);
         notifBuilder.setContentTitle(notificationTitle);
@@ -242,9 +243,9 @@ public class FloatingVideoService extends Service {
             try {
                 this.player = ThemeUtils.createPlayer(this);
                 String userAgent = u6e6u6d6u6ebu6e2u6d8u6e4u6d7u6e6u6d6u6e4u6e6u6d6u6e7._ۨۚۖۗۦۖۧOۨۚۖۗ(encodedStrings, 118, 11, 671);
-                VideoDataSourceFactory dataSourceFactory = new VideoDataSourceFactory(userAgent);
+                DefaultHttpDataSourceFactory dataSourceFactory = new DefaultHttpDataSourceFactory(userAgent);
 
-                VideoSource mediaSource;
+                MediaSource mediaSource;
 
                 // The URL comes from a static field on VideoActivity, so that field must be set
                 // before this service starts. A null URL throws here and is only logged.
@@ -253,14 +254,14 @@ public class FloatingVideoService extends Service {
                 // other source with 1048576 (1024 × 1024).
                 if (this.videoUrl.contains(this.getResources().getString(0x7f08a04e ^ 0xbc9 ^ 0x1912
                         ^ u6e6u6d6u6ebu6e8u6dau6d6u6d7OO._ۨۚۖۗۨۚۖۗۦۖۤۦۖۧ_3("\u06e2\u06e8\u06e5")))) {
-                    DashChunkFactory MANIFEST_FACTORY = new DashChunkFactory(dataSourceFactory);
+                    DefaultDashChunkSource.Factory MANIFEST_FACTORY = new DefaultDashChunkSource.Factory(dataSourceFactory);
                     DashMediaSource.Factory factory = new DashMediaSource.Factory(MANIFEST_FACTORY, dataSourceFactory);
                     mediaSource = factory.createMediaSource(Uri.parse(videoUrl));
                 } else {
-                    VideoExtractorsFactory extractor = new VideoExtractorsFactory();
-                    CornerEdgeBase loadErrorPolicy = new CornerEdgeBase();
+                    DefaultExtractorsFactory extractor = new DefaultExtractorsFactory();
+                    DefaultLoadErrorHandlingPolicy loadErrorPolicy = new DefaultLoadErrorHandlingPolicy();
                     Uri uri = Uri.parse(this.videoUrl);
-                    mediaSource = new zg1(uri, dataSourceFactory, extractor, loadErrorPolicy, 1048576);
+                    mediaSource = new ProgressiveMediaSource.Factory(dataSourceFactory, extractor).setLoadErrorHandlingPolicy(loadErrorPolicy).setContinueLoadingCheckIntervalBytes(1048576).createMediaSource(MediaItem.fromUri(uri));
                 }
 
                 this.playerView.setPlayer(this.player);

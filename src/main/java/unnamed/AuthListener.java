@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Decides whether a fingerprint authentication that ended without a result starts again.
+ */
+public interface AuthListener {
+}

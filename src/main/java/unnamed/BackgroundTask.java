@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Work run by a BackgroundExecutor.
+ */
+public interface BackgroundTask {
+    void run();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks the factories that pick extractors for media chunks.
+ */
+public interface ChunkExtractorFactory {
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.Toast;
+
+import dodi.facebook.app.R;
+import dodi.facebook.app.main.NewPageActivity;
+import dodi.facebook.app.main.SimplicityActivity;
+import dodi.facebook.app.main.SimplicityPopup;
+
+/**
+ * The rows of the long-pressed link's sheet, by index: 0 opens the link in a new page, 1 shares
+ * it and 2 copies it. The link is the one the long press stored on the screen that shows the
+ * sheet.
+ */
+public final class LinkOptionClickListener implements View.OnClickListener {
+    public final LinkActionDialog sheet;
+    public final int index;
+
+    public LinkOptionClickListener(LinkActionDialog sheet, int index) {
+        this.sheet = sheet;
+        this.index = index;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Activity activity = sheet.requireActivity();
+        String url = activity instanceof SimplicityPopup ? SimplicityPopup.currentUrl : SimplicityActivity.longPressUrl;
+        sheet.dismiss();
+        if (url == null) {
+            return;
+        }
+        switch (index) {
+            case 0:
+                activity.startActivity(new Intent(activity, NewPageActivity.class).putExtra("url", url));
+                return;
+            case 1:
+                AppUtil.share(activity, activity.getString(R.string.share_action), url);
+                return;
+            default:
+                AppUtil.copyToClipboard(activity, url, url);
+                Toast.makeText(activity, R.string.popups_link_copied, Toast.LENGTH_SHORT).show();
+        }
+    }
+}

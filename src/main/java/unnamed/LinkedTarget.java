@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The target end of a link between two objects.
+ */
+public interface LinkedTarget {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Listens to a media renderer; its decoder events come through DecoderListener.
+ */
+public interface RendererListener extends DecoderListener {
+}
