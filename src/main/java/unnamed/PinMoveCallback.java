@@ -4,14 +4,14 @@ import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Drag callback for the default pins grid: rows move in every direction and each move is handed
- * to the adapter, which swaps and saves the pins. Drags start only through the helper, never on
+ * Drag callback for the default pins grid and the pins sheet's list: rows move in every direction
+ * and each move is handed to the adapter, which swaps and saves the pins. Drags start only through the helper, never on
  * long press, and there is no swipe.
  */
 public final class PinMoveCallback extends ItemTouchHelper.Callback {
-    public final PinAdapter adapter;
+    public final ItemMoveListener adapter;
 
-    public PinMoveCallback(PinAdapter adapter) {
+    public PinMoveCallback(ItemMoveListener adapter) {
         this.adapter = adapter;
     }
 
