@@ -141,6 +141,12 @@ public final class DateFormatUtil {
                 .create();
     }
 
+    // SimpleLogin's hook before the main screen opens: writes the web views' cookies to disk, so
+    // the session signed in with is kept.
+    public static void onLogin(Activity activity) {
+        new SessionRefresher();
+    }
+
     // Rebuilds the activity so a newly chosen theme takes effect.
     public static void applyTheme(Activity activity) {
         activity.recreate();

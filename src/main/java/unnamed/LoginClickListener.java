@@ -24,7 +24,7 @@ public final class LoginClickListener implements View.OnClickListener {
                 if (ThemeUtils.isNetworkAvailable(param)) {
                     Prefs.putBoolean("did_ask_save_new", false);
                     Prefs.putBoolean("", true);
-                    param.settingsManager.setActive(false);
+                    param.settingsManager.setShowLogin(false);
                     param.navigateToMain();
                     return;
                 }

@@ -54,7 +54,6 @@ import java.util.Calendar;
 
 import unnamed.Prefs;
 import unnamed.ConfigStrings;
-import unnamed.ShortcutItem;
 import unnamed.ThemeUtils;
 import unnamed.DateFormatUtil;
 import unnamed.TypefaceResultHandler;
@@ -180,77 +179,77 @@ public class SimpleLogin extends BaseActivity2 {
             // then the entry name of the item's own drawable. This relies on both drawables living
             // in the same package and resource type.
             Uri parse = Uri.parse(new StringBuilder(share_shortcut).append(getResources().getResourcePackageName(R.drawable.ic_launcher_s)).append('/').append(getResources().getResourceTypeName(R.drawable.ic_launcher_s)).append('/').append(getResources().getResourceEntryName(R.drawable.ic_games)).toString());
-            ShortcutItem shortcutItem = new ShortcutItem();
-            shortcutItem.title = getString(0x7f08ad85 ^ 0x12b5
+            ConfigStrings shortcutItem = new ConfigStrings();
+            shortcutItem.primary = getString(0x7f08ad85 ^ 0x12b5
                     ^ u6e6u6d6u6ebu6e8u6dau6d6u6d7OO._ۨۚۖۗۨۚۖۗۦۖۤۦۖۧ_3("\u06e5\u06e8\u06e4"));
-            shortcutItem.data = StringCodec.decodeShorts(short_, 115, 30, 686);
-            shortcutItem.icon = parse.toString();
+            shortcutItem.secondary = StringCodec.decodeShorts(short_, 115, 30, 686);
+            shortcutItem.tertiary = parse.toString();
             arrayList.add(shortcutItem);
             Uri parse2 = Uri.parse(new StringBuilder(share_shortcut).append(getResources().getResourcePackageName(R.drawable.ic_launcher_s)).append('/').append(getResources().getResourceTypeName(R.drawable.ic_launcher_s)).append('/').append(getResources().getResourceEntryName(R.drawable.ic_fb_watch)).toString());
-            ShortcutItem shortcutItem2 = new ShortcutItem();
-            shortcutItem2.title = getString(0x7f08cd66 ^ 0xbd8
+            ConfigStrings shortcutItem2 = new ConfigStrings();
+            shortcutItem2.primary = getString(0x7f08cd66 ^ 0xbd8
                     ^ u6e6u6d6u6ebu6e8u6dau6d6u6d7OO._ۨۚۖۗۨۚۖۗۦۖۤۦۖۧ_3("\u06e7\u06df\u06e4"));
-            shortcutItem2.data = ViewStrings.decode(short_, 145, 29, 1700);
-            shortcutItem2.icon = parse2.toString();
+            shortcutItem2.secondary = ViewStrings.decode(short_, 145, 29, 1700);
+            shortcutItem2.tertiary = parse2.toString();
             arrayList.add(shortcutItem2);
             Uri parse3 = Uri.parse(new StringBuilder(share_shortcut).append(getResources().getResourcePackageName(R.drawable.ic_launcher_s)).append('/').append(getResources().getResourceTypeName(R.drawable.ic_launcher_s)).append('/').append(getResources().getResourceEntryName(R.drawable.ic_live)).toString());
-            ShortcutItem shortcutItem3 = new ShortcutItem();
-            shortcutItem3.title = getString(0x7f08ded6 ^ 0x1034 ^ 0xa08
+            ConfigStrings shortcutItem3 = new ConfigStrings();
+            shortcutItem3.primary = getString(0x7f08ded6 ^ 0x1034 ^ 0xa08
                     ^ u6e6u6d6u6ebu6e8u6dau6d6u6d7OO._ۨۚۖۗۨۚۖۗۦۖۤۦۖۧ_3("\u06e7\u06e0\u06df"));
-            shortcutItem3.data = u6e6u6d6u6ebu6e6u6d6u6e7u6ecu6e6u6e4u6d7u6e6u6d6u6e7._ۢۘۤۗۦۖۧۦۖ۫O0(short_, 174, 33, 1021);
-            shortcutItem3.icon = parse3.toString();
+            shortcutItem3.secondary = u6e6u6d6u6ebu6e6u6d6u6e7u6ecu6e6u6e4u6d7u6e6u6d6u6e7._ۢۘۤۗۦۖۧۦۖ۫O0(short_, 174, 33, 1021);
+            shortcutItem3.tertiary = parse3.toString();
             arrayList.add(shortcutItem3);
             Uri parse4 = Uri.parse(new StringBuilder(share_shortcut).append(getResources().getResourcePackageName(R.drawable.ic_launcher_s)).append('/').append(getResources().getResourceTypeName(R.drawable.ic_launcher_s)).append('/').append(getResources().getResourceEntryName(R.drawable.ic_market)).toString());
-            ShortcutItem shortcutItem4 = new ShortcutItem();
-            shortcutItem4.title = getString(0x7f089691 ^ 0xc17 ^ 0x266d ^ 0x1404
+            ConfigStrings shortcutItem4 = new ConfigStrings();
+            shortcutItem4.primary = getString(0x7f089691 ^ 0xc17 ^ 0x266d ^ 0x1404
                     ^ u6e6u6d6u6ebu6e8u6dau6d6u6d7OO._ۨۚۖۗۨۚۖۗۦۖۤۦۖۧ_3("\u06e0\u06e8\u06df"));
-            shortcutItem4.data = O0O0u6ecu6e6u6e4u6d7u6ecu6e6u6e4u6d7._ۢۘۤۗ۬ۦۤۗۨۚۖۗۦۖۥ(short_, 207, 34, 592);
-            shortcutItem4.icon = parse4.toString();
+            shortcutItem4.secondary = O0O0u6ecu6e6u6e4u6d7u6ecu6e6u6e4u6d7._ۢۘۤۗ۬ۦۤۗۨۚۖۗۦۖۥ(short_, 207, 34, 592);
+            shortcutItem4.tertiary = parse4.toString();
             arrayList.add(shortcutItem4);
             Uri parse5 = Uri.parse(new StringBuilder(share_shortcut).append(getResources().getResourcePackageName(R.drawable.ic_launcher_s)).append('/').append(getResources().getResourceTypeName(R.drawable.ic_launcher_s)).append('/').append(getResources().getResourceEntryName(R.drawable.ic_collections)).toString());
-            ShortcutItem shortcutItem5 = new ShortcutItem();
-            shortcutItem5.title = getString(0x7f08dd17 ^ 0xe08 ^ 0x1556
+            ConfigStrings shortcutItem5 = new ConfigStrings();
+            shortcutItem5.primary = getString(0x7f08dd17 ^ 0xe08 ^ 0x1556
                     ^ u6e6u6d6u6ebu6e8u6dau6d6u6d7OO._ۨۚۖۗۨۚۖۗۦۖۤۦۖۧ_3("\u06e7\u06e2\u06e3"));
-            shortcutItem5.data = u6e6u6d6u6ebu6e6u6d6u6e4u6e6u6d6u6e5O0.O0ۢۘۤۗ۬ۦۤۗۢۘۤۗ(short_, 241, 29, 1316);
-            shortcutItem5.icon = parse5.toString();
+            shortcutItem5.secondary = u6e6u6d6u6ebu6e6u6d6u6e4u6e6u6d6u6e5O0.O0ۢۘۤۗ۬ۦۤۗۢۘۤۗ(short_, 241, 29, 1316);
+            shortcutItem5.tertiary = parse5.toString();
             arrayList.add(shortcutItem5);
             Uri parse6 = Uri.parse(new StringBuilder(share_shortcut).append(getResources().getResourcePackageName(R.drawable.ic_launcher_s)).append('/').append(getResources().getResourceTypeName(R.drawable.ic_launcher_s)).append('/').append(getResources().getResourceEntryName(R.drawable.ic_on_this_day)).toString());
-            ShortcutItem shortcutItem6 = new ShortcutItem();
-            shortcutItem6.title = getString(0x7f0897ac ^ 0x18bb ^ 0x2242 ^ 0x1c52
+            ConfigStrings shortcutItem6 = new ConfigStrings();
+            shortcutItem6.primary = getString(0x7f0897ac ^ 0x18bb ^ 0x2242 ^ 0x1c52
                     ^ u6e6u6d6u6ebu6e8u6dau6d6u6d7OO._ۨۚۖۗۨۚۖۗۦۖۤۦۖۧ_3("\u06e2\u06e6\u06e7"));
-            shortcutItem6.data = u6e6u6d6u6ebu6e6u6d6u6e5u6e6u6d6u6e4u6e8u6ebu6d7u6d7.ۦۖ۫ۢۘۤۗۦۖۧO0(short_, 270, 32, 3017);
-            shortcutItem6.icon = parse6.toString();
+            shortcutItem6.secondary = u6e6u6d6u6ebu6e6u6d6u6e5u6e6u6d6u6e4u6e8u6ebu6d7u6d7.ۦۖ۫ۢۘۤۗۦۖۧO0(short_, 270, 32, 3017);
+            shortcutItem6.tertiary = parse6.toString();
             arrayList.add(shortcutItem6);
             Uri parse7 = Uri.parse(new StringBuilder(share_shortcut).append(getResources().getResourcePackageName(R.drawable.ic_launcher_s)).append('/').append(getResources().getResourceTypeName(R.drawable.ic_launcher_s)).append('/').append(getResources().getResourceEntryName(R.drawable.ic_cal)).toString());
-            ShortcutItem shortcutItem7 = new ShortcutItem();
-            shortcutItem7.title = getString(0x7f127ac4 ^ 0x5cc
+            ConfigStrings shortcutItem7 = new ConfigStrings();
+            shortcutItem7.primary = getString(0x7f127ac4 ^ 0x5cc
                     ^ u6e6u6d6u6ebu6e8u6dau6d6u6d7OO._ۨۚۖۗۨۚۖۗۦۖۤۦۖۧ_3("\u06e3\u06e6\u06e0")
                     ^ u6e6u6d6u6ebu6e8u6dau6d6u6d7OO._ۨۚۖۗۨۚۖۗۦۖۤۦۖۧ_3("\u06e8\u06e0\u06df"));
-            shortcutItem7.data = O0u6e6u6d6u6e5u6e6u6d6u6e5u6e6u6d6u6eb._ۢۘۤۗۦۖۤۦۖۥۨ۫ۗۗ(short_, 302, 29, 1424);
-            shortcutItem7.icon = parse7.toString();
+            shortcutItem7.secondary = O0u6e6u6d6u6e5u6e6u6d6u6e5u6e6u6d6u6eb._ۢۘۤۗۦۖۤۦۖۥۨ۫ۗۗ(short_, 302, 29, 1424);
+            shortcutItem7.tertiary = parse7.toString();
             arrayList.add(shortcutItem7);
             Uri parse8 = Uri.parse(new StringBuilder(share_shortcut).append(getResources().getResourcePackageName(R.drawable.ic_launcher_s)).append('/').append(getResources().getResourceTypeName(R.drawable.ic_launcher_s)).append('/').append(getResources().getResourceEntryName(R.drawable.ic_pics)).toString());
-            ShortcutItem shortcutItem8 = new ShortcutItem();
-            shortcutItem8.title = getString(0x7f08917b ^ 0xc69 ^ 0x2604
+            ConfigStrings shortcutItem8 = new ConfigStrings();
+            shortcutItem8.primary = getString(0x7f08917b ^ 0xc69 ^ 0x2604
                     ^ u6e6u6d6u6ebu6e8u6dau6d6u6d7OO._ۨۚۖۗۨۚۖۗۦۖۤۦۖۧ_3("\u06e4\u06df\u06e6"));
-            shortcutItem8.data = u6e6u6d6u6ebO0u6e6u6d6u6e4u6e6u6d6u6e5._ۢۘۤۗۦۖۤۨۚۖۗ(short_, 331, 43, 1704);
-            shortcutItem8.icon = parse8.toString();
+            shortcutItem8.secondary = u6e6u6d6u6ebO0u6e6u6d6u6e4u6e6u6d6u6e5._ۢۘۤۗۦۖۤۨۚۖۗ(short_, 331, 43, 1704);
+            shortcutItem8.tertiary = parse8.toString();
             arrayList.add(shortcutItem8);
             Uri parse9 = Uri.parse(new StringBuilder(share_shortcut).append(getResources().getResourcePackageName(R.drawable.ic_launcher_s)).append('/').append(getResources().getResourceTypeName(R.drawable.ic_launcher_s)).append('/').append(getResources().getResourceEntryName(R.drawable.ic_group)).toString());
-            ShortcutItem shortcutItem9 = new ShortcutItem();
-            shortcutItem9.title = getString(0x7f08702e ^ 0x971 ^ 0x1110 ^ 0xb4d
+            ConfigStrings shortcutItem9 = new ConfigStrings();
+            shortcutItem9.primary = getString(0x7f08702e ^ 0x971 ^ 0x1110 ^ 0xb4d
                     ^ u6e6u6d6u6ebu6e8u6dau6d6u6d7OO._ۨۚۖۗۨۚۖۗۦۖۤۦۖۧ_3("\u06e5\u06e8\u06e5")
                     ^ u6e6u6d6u6ebu6e8u6dau6d6u6d7OO._ۨۚۖۗۨۚۖۗۦۖۤۦۖۧ_3("\u06e2\u06e0"));
-            shortcutItem9.data = _u6e2u6d8u6e4u6d7u6e8u6ebu6d7u6d7Ou6e6u6d6u6eb.O0ۨ۫ۗۗۢۘۤۗ۬ۦۤۗ(short_, 374, 50, 1987);
-            shortcutItem9.icon = parse9.toString();
+            shortcutItem9.secondary = _u6e2u6d8u6e4u6d7u6e8u6ebu6d7u6d7Ou6e6u6d6u6eb.O0ۨ۫ۗۗۢۘۤۗ۬ۦۤۗ(short_, 374, 50, 1987);
+            shortcutItem9.tertiary = parse9.toString();
             arrayList.add(shortcutItem9);
             Uri parse10 = Uri.parse(new StringBuilder(share_shortcut).append(getResources().getResourcePackageName(R.drawable.ic_launcher_s)).append('/').append(getResources().getResourceTypeName(R.drawable.ic_launcher_s)).append('/').append(getResources().getResourceEntryName(R.drawable.ic_page)).toString());
-            ShortcutItem shortcutItem10 = new ShortcutItem();
-            shortcutItem10.title = getString(0x7f120fdd ^ 0x909
+            ConfigStrings shortcutItem10 = new ConfigStrings();
+            shortcutItem10.primary = getString(0x7f120fdd ^ 0x909
                     ^ u6e6u6d6u6ebu6e8u6dau6d6u6d7OO._ۨۚۖۗۨۚۖۗۦۖۤۦۖۧ_3("\u06e5\u06e7\u06e7")
                     ^ u6e6u6d6u6ebu6e8u6dau6d6u6d7OO._ۨۚۖۗۨۚۖۗۦۖۤۦۖۧ_3("\u06e4\u06e5\u06e1"));
-            shortcutItem10.data = KeyDecoder.decode(short_, 424, 41, 1171);
-            shortcutItem10.icon = parse10.toString();
+            shortcutItem10.secondary = KeyDecoder.decode(short_, 424, 41, 1171);
+            shortcutItem10.tertiary = parse10.toString();
             arrayList.add(shortcutItem10);
             // The list is saved before the flag is cleared. If saving throws, the flag stays true
             // and the list is rebuilt on the next launch.
