@@ -4,8 +4,12 @@ import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ServiceLifecycleDispatcher;
+
 /**
- * A {@link Service} that implements {@link DataHolder}; its callbacks drive the lifecycle.
+ * A {@link Service} that implements {@link LifecycleOwner}; its callbacks drive the lifecycle.
  * <p>
  * If you override any of the following methods in your subclass,
  * make sure to call through to the super class implementation:
@@ -15,36 +19,35 @@ import android.os.IBinder;
  *     <li>{@link #onDestroy()}</li>
  * </ul>
  */
-public abstract class LifecycleService extends Service implements DataHolder {
-    public final RouteBundle lifecycleRegistry = new RouteBundle(this);
+public abstract class LifecycleService extends Service implements LifecycleOwner {
+    public final ServiceLifecycleDispatcher lifecycleRegistry = new ServiceLifecycleDispatcher(this);
 
     @Override
     public final Lifecycle getLifecycle() {
-        return (StatefulLifecycle) lifecycleRegistry.registry;
+        return lifecycleRegistry.getLifecycle();
     }
 
     @Override
     public final IBinder onBind(Intent intent) {
-        lifecycleRegistry.postEvent(LifecycleEvent.ON_START);
+        lifecycleRegistry.onServicePreSuperOnBind();
         return null;
     }
 
     @Override
     public void onCreate() {
-        lifecycleRegistry.postEvent(LifecycleEvent.ON_CREATE);
+        lifecycleRegistry.onServicePreSuperOnCreate();
         super.onCreate();
     }
 
     @Override
     public void onDestroy() {
-        lifecycleRegistry.postEvent(LifecycleEvent.ON_STOP);
-        lifecycleRegistry.postEvent(LifecycleEvent.ON_DESTROY);
+        lifecycleRegistry.onServicePreSuperOnDestroy();
         super.onDestroy();
     }
 
     @Override
     public final void onStart(Intent intent, int startId) {
-        lifecycleRegistry.postEvent(LifecycleEvent.ON_START);
+        lifecycleRegistry.onServicePreSuperOnStart();
         super.onStart(intent, startId);
     }
 
