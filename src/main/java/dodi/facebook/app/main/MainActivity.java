@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebViewClient;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -22,6 +23,7 @@ import dodi.facebook.app.R;
 import dodi.facebook.app.Utama;
 import dodi.facebook.app.ui.CustomViewPager;
 import dodi.facebook.app.webview.NestedWebview;
+import unnamed.MoreFragment;
 import unnamed.Prefs;
 
 /**
@@ -41,14 +43,16 @@ public class MainActivity extends AppCompatActivity {
     public static ArrayList selectedItems;
     public static boolean sharingPicture;
 
-    // The pages in the order of the bottom bar's tabs.
+    // The web pages in the order of the bottom bar's tabs; the last tab, MENU_PAGE, is MoreFragment.
     static final String[] PAGES = {
             "https://m.facebook.com",
             "https://m.facebook.com/notifications",
-            "https://m.facebook.com/messages",
-            "https://m.facebook.com/bookmarks"};
+            "https://m.facebook.com/messages"};
+    static final int MENU_PAGE = PAGES.length;
 
     final NestedWebview[] pages = new NestedWebview[PAGES.length];
+    FrameLayout menuPage;
+    MoreFragment moreFragment;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -71,12 +75,24 @@ public class MainActivity extends AppCompatActivity {
         viewPager.setAdapter(new PagerAdapter() {
             @Override
             public int getCount() {
-                return PAGES.length;
+                return PAGES.length + 1;
             }
 
             @NonNull
             @Override
             public Object instantiateItem(@NonNull ViewGroup container, int position) {
+                if (position == MENU_PAGE) {
+                    if (menuPage == null) {
+                        menuPage = new FrameLayout(MainActivity.this);
+                        menuPage.setId(R.id.menu_page);
+                        container.addView(menuPage);
+                        moreFragment = new MoreFragment();
+                        getSupportFragmentManager().beginTransaction().replace(R.id.menu_page, moreFragment).commitNow();
+                    } else {
+                        container.addView(menuPage);
+                    }
+                    return menuPage;
+                }
                 if (pages[position] == null) {
                     NestedWebview page = new NestedWebview(MainActivity.this, null);
                     page.setWebViewClient(new WebViewClient());
@@ -102,6 +118,10 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onPageSelected(int position) {
                 bottomNav.getMenu().getItem(position).setChecked(true);
+                // MoreFragment loads its header and lists the first time it is shown.
+                if (moreFragment != null) {
+                    moreFragment.setUserVisibleHint(position == MENU_PAGE);
+                }
             }
         });
         bottomNav.setOnItemSelectedListener(item -> {
@@ -127,8 +147,11 @@ public class MainActivity extends AppCompatActivity {
         startActivity(new Intent(this, SharerPicture.class));
     }
 
-    /** Loads the address in the page that shows now. */
+    /** Loads the address in the web page that shows now, or in the feed when the menu shows. */
     public void loadUrl(String url) {
+        if (viewPager.getCurrentItem() == MENU_PAGE) {
+            viewPager.setCurrentItem(0);
+        }
         pages[viewPager.getCurrentItem()].loadUrl(url);
     }
 
