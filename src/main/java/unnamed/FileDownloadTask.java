@@ -40,6 +40,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.URL;
 import java.net.URLConnection;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.Objects;
 
@@ -189,7 +190,8 @@ public final class FileDownloadTask extends AsyncTask {
 
     @Override
     public final Object doInBackground(final Object[] params) {
-        final String[] strings = (String[]) params;
+        // execute(url) on this raw task hands the URL in an Object[], not a String[].
+        final String[] strings = Arrays.copyOf(params, params.length, String[].class);
         try {
             String filePath = Prefs.getString("custom_directory", "");
             if (!filePath.contains("emulated")) {

@@ -3,9 +3,7 @@ package dodi.facebook.app.main;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.view.View;
 import android.webkit.ValueCallback;
-import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -16,6 +14,8 @@ import dodi.facebook.app.R;
 
 import unnamed.AppUtil;
 import unnamed.BaseActivity2;
+import unnamed.DownloadDispatcher;
+import unnamed.SwitchingChromeClient;
 import unnamed.ThemeUtils;
 
 /**
@@ -52,34 +52,8 @@ public class GamePage extends BaseActivity2 {
 
         ScreenHelpers.setUpWebView(this, webView);
         webView.setWebViewClient(new LoadInPlaceClient());
-        webView.setWebChromeClient(new WebChromeClient() {
-            @Override
-            public void onProgressChanged(WebView view, int progress) {
-                progressBar.setProgress(progress);
-                if (progress < 100) {
-                    progressBar.setVisibility(View.VISIBLE);
-                } else {
-                    progressBar.setVisibility(View.GONE);
-                    webView.setVisibility(View.VISIBLE);
-                    titleText.setVisibility(View.GONE);
-                }
-            }
-
-            @Override
-            public void onReceivedTitle(WebView view, String title) {
-                toolbar.setTitle(title);
-            }
-
-            @Override
-            public boolean onShowFileChooser(WebView view, ValueCallback<Uri[]> callback, FileChooserParams params) {
-                if (!ScreenHelpers.readyToChoose(GamePage.this, filePathCallback)) {
-                    return false;
-                }
-                filePathCallback = callback;
-                startActivityForResult(ScreenHelpers.pickImageOrVideoFromGallery(GamePage.this), 1);
-                return true;
-            }
-        });
+        webView.setWebChromeClient(new SwitchingChromeClient(4, this));
+        webView.setDownloadListener(new DownloadDispatcher(2, this));
         webView.loadUrl(getIntent().getStringExtra("url"));
     }
 
