@@ -5,9 +5,7 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
-import android.view.View;
 import android.webkit.ValueCallback;
-import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -19,6 +17,9 @@ import dodi.facebook.app.R;
 
 import unnamed.AppUtil;
 import unnamed.BaseActivity2;
+import unnamed.DownloadDispatcher;
+import unnamed.LongPressHandler;
+import unnamed.MultiTargetChromeClient;
 import unnamed.ThemeUtils;
 
 /**
@@ -29,7 +30,7 @@ public class MessageActivity extends BaseActivity2 {
     // The messages logo, as ImageLoadTask downloads it and as it keeps it.
     public static Bitmap downloadedLogo;
     public static Bitmap logoBitmap;
-    // Icon of the chat for its home-screen shortcut: the logo until the page reports its own.
+    // Icon of the chat for its home-screen shortcut: the messages logo.
     public static Bitmap messageIcon;
     public static Bitmap cachedBitmap;
 
@@ -60,42 +61,9 @@ public class MessageActivity extends BaseActivity2 {
 
         ScreenHelpers.setUpWebView(this, webView);
         webView.setWebViewClient(new LoadInPlaceClient());
-        webView.setWebChromeClient(new WebChromeClient() {
-            @Override
-            public void onProgressChanged(WebView view, int progress) {
-                progressBar.setProgress(progress);
-                if (progress < 80) {
-                    progressBar.setVisibility(View.VISIBLE);
-                } else {
-                    progressBar.setVisibility(View.GONE);
-                    webView.setVisibility(View.VISIBLE);
-                }
-            }
-
-            @Override
-            public void onReceivedTitle(WebView view, String title) {
-                titleView.setText(title);
-            }
-
-            @Override
-            public void onReceivedIcon(WebView view, Bitmap icon) {
-                messageIcon = icon;
-                cachedBitmap = icon;
-            }
-
-            @Override
-            public boolean onShowFileChooser(WebView view, ValueCallback<Uri[]> callback, FileChooserParams params) {
-                if (!ScreenHelpers.readyToChoose(MessageActivity.this, filePathCallback)) {
-                    return false;
-                }
-                filePathCallback = callback;
-                Intent pick = new Intent(Intent.ACTION_GET_CONTENT);
-                pick.addCategory(Intent.CATEGORY_OPENABLE);
-                pick.setType("image/*");
-                startActivityForResult(Intent.createChooser(pick, getString(R.string.choose_image_video)), 1);
-                return true;
-            }
-        });
+        webView.setWebChromeClient(new MultiTargetChromeClient(7, this, this));
+        webView.setOnLongClickListener(new LongPressHandler(8, this));
+        webView.setDownloadListener(new DownloadDispatcher(4, this));
         webView.loadUrl(getIntent().getStringExtra("url"));
     }
 

@@ -9,7 +9,6 @@ import android.view.MenuItem;
 import android.view.View;
 import android.webkit.JavascriptInterface;
 import android.webkit.ValueCallback;
-import android.webkit.WebChromeClient;
 import android.webkit.WebResourceError;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
@@ -34,6 +33,9 @@ import java.util.ArrayList;
 import unnamed.AlertDialogBuilder;
 import unnamed.AppUtil;
 import unnamed.BaseActivity2;
+import unnamed.DownloadDispatcher;
+import unnamed.LongPressHandler;
+import unnamed.MultiTargetChromeClient;
 import unnamed.Prefs;
 import unnamed.SavedListAdapter;
 import unnamed.SearchItem;
@@ -49,7 +51,8 @@ public class NotificationActivity extends BaseActivity2 {
     // the photo element.
     private static final String PHOTO_SCRIPT = "javascript: var pic = document.querySelector(\"a[href*='.jpg']\");if (pic != null){window.Html.getPhotoUrl(pic.getAttribute(\"href\"));} else { pic = document.querySelector(\"i.img[data-sigil*='photo-image']\");if (pic != null) {window.Html.getPhotoUrl(pic.getAttribute(\"style\"));}}";
 
-    // Page icon reported by the page, also used for home-screen shortcuts.
+    // Page icon reported to the chrome client, and the icon of the last loaded page, which
+    // home-screen shortcuts use.
     public static Bitmap icon;
     public static Bitmap cachedBitmap;
 
@@ -185,6 +188,8 @@ public class NotificationActivity extends BaseActivity2 {
             @Override
             public void onPageFinished(WebView view, String url) {
                 swipeRefreshLayout.setRefreshing(false);
+                // The shortcut's icon: the page's own, or the one the chrome client reported.
+                cachedBitmap = view.getFavicon() != null ? view.getFavicon() : icon;
             }
 
             @Override
@@ -195,37 +200,9 @@ public class NotificationActivity extends BaseActivity2 {
                 }
             }
         });
-        webView.setWebChromeClient(new WebChromeClient() {
-            @Override
-            public void onProgressChanged(WebView view, int progress) {
-                historyIndex = view.copyBackForwardList().getCurrentIndex();
-                if (progress >= 48 && !pageState.hidden) {
-                    contentView.setVisibility(View.VISIBLE);
-                    loadingView.setVisibility(View.GONE);
-                }
-            }
-
-            @Override
-            public void onReceivedTitle(WebView view, String title) {
-                toolbar.setTitle(title);
-            }
-
-            @Override
-            public void onReceivedIcon(WebView view, Bitmap bitmap) {
-                icon = bitmap;
-                cachedBitmap = bitmap;
-            }
-
-            @Override
-            public boolean onShowFileChooser(WebView view, ValueCallback<Uri[]> callback, FileChooserParams params) {
-                if (!ScreenHelpers.readyToChoose(NotificationActivity.this, filePathCallback)) {
-                    return false;
-                }
-                filePathCallback = callback;
-                startActivityForResult(ScreenHelpers.pickImageOrVideoFromGallery(NotificationActivity.this), 1);
-                return true;
-            }
-        });
+        webView.setWebChromeClient(new MultiTargetChromeClient(9, this, this));
+        webView.setOnLongClickListener(new LongPressHandler(10, this));
+        webView.setDownloadListener(new DownloadDispatcher(5, this));
 
         String url = getIntent().getStringExtra("url");
         webView.loadUrl(url != null ? url : AppUtil.baseUrl + "notifications");

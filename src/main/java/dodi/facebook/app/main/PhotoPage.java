@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.webkit.JavascriptInterface;
 import android.webkit.ValueCallback;
-import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ProgressBar;
@@ -27,6 +26,8 @@ import org.json.JSONTokener;
 import unnamed.AlertDialogBuilder;
 import unnamed.AppUtil;
 import unnamed.BaseActivity2;
+import unnamed.LongPressHandler;
+import unnamed.MultiTargetChromeClient;
 import unnamed.Prefs;
 import unnamed.ThemeUtils;
 
@@ -101,35 +102,9 @@ public class PhotoPage extends BaseActivity2 {
         webView.getSettings().setBuiltInZoomControls(true);
         webView.getSettings().setDisplayZoomControls(false);
         webView.addJavascriptInterface(this, "Html");
-        webView.setWebViewClient(ScreenHelpers.endRefreshClient(swipeRefreshLayout));
-        webView.setWebChromeClient(new WebChromeClient() {
-            @Override
-            public void onProgressChanged(WebView view, int progress) {
-                // Leaving the photo for the news feed closes the screen.
-                if (view.getUrl() != null && view.getUrl().contains("home.php") && !view.getUrl().contains("sk=")) {
-                    view.stopLoading();
-                    finish();
-                }
-                ScreenHelpers.showProgress(progressBar, progress);
-            }
-
-            @Override
-            public void onReceivedTitle(WebView view, String title) {
-                toolbar.setTitle(title);
-                webView.setVisibility(View.VISIBLE);
-                titleText.setVisibility(View.GONE);
-            }
-
-            @Override
-            public boolean onShowFileChooser(WebView view, ValueCallback<Uri[]> callback, FileChooserParams params) {
-                if (!ScreenHelpers.readyToChoose(PhotoPage.this, filePathCallback)) {
-                    return false;
-                }
-                filePathCallback = callback;
-                startActivityForResult(ScreenHelpers.pickImageOrVideo(PhotoPage.this), 1);
-                return true;
-            }
-        });
+        webView.setWebViewClient(ScreenHelpers.endRefreshClient(swipeRefreshLayout, view -> { }));
+        webView.setWebChromeClient(new MultiTargetChromeClient(10, this, this));
+        webView.setOnLongClickListener(new LongPressHandler(11, this));
         webView.loadUrl(getIntent().getStringExtra("url"));
     }
 

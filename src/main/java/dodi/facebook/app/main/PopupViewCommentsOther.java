@@ -9,7 +9,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.AnimationUtils;
 import android.webkit.ValueCallback;
-import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -25,6 +24,8 @@ import java.io.File;
 
 import unnamed.AppUtil;
 import unnamed.BaseActivity2;
+import unnamed.DownloadDispatcher;
+import unnamed.SwitchingChromeClient;
 import unnamed.ThemeUtils;
 
 /**
@@ -35,7 +36,7 @@ import unnamed.ThemeUtils;
 public class PopupViewCommentsOther extends BaseActivity2 {
 
     // The icon of the page shown last: the add-to-home check reads cachedBitmap, the shortcut
-    // takes defaultIcon and the app's other chrome client stores sharedBitmap.
+    // takes defaultIcon and the chrome client stores sharedBitmap.
     public static Bitmap cachedBitmap;
     public static Bitmap defaultIcon;
     public static Bitmap sharedBitmap;
@@ -107,31 +108,11 @@ public class PopupViewCommentsOther extends BaseActivity2 {
 
         webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings().setDomStorageEnabled(true);
-        webView.setWebViewClient(ScreenHelpers.endRefreshClient(swipeRefresh));
-        webView.setWebChromeClient(new WebChromeClient() {
-            @Override
-            public void onReceivedTitle(WebView view, String title) {
-                titleText.setText(title);
-                view.postDelayed(() -> contentLayout.setVisibility(View.VISIBLE), 600);
-            }
-
-            @Override
-            public void onReceivedIcon(WebView view, Bitmap icon) {
-                cachedBitmap = icon;
-                defaultIcon = icon;
-                sharedBitmap = icon;
-            }
-
-            @Override
-            public boolean onShowFileChooser(WebView view, ValueCallback<Uri[]> callback, FileChooserParams params) {
-                if (!ScreenHelpers.readyToChoose(PopupViewCommentsOther.this, filePathCallback)) {
-                    return false;
-                }
-                filePathCallback = callback;
-                startActivityForResult(ScreenHelpers.pickImageOrVideo(PopupViewCommentsOther.this), 1);
-                return true;
-            }
-        });
+        // The shortcut's icon: the page's own, or the one the chrome client reported last.
+        webView.setWebViewClient(ScreenHelpers.endRefreshClient(swipeRefresh, view ->
+                cachedBitmap = defaultIcon = view.getFavicon() != null ? view.getFavicon() : sharedBitmap));
+        webView.setWebChromeClient(new SwitchingChromeClient(10, this));
+        webView.setDownloadListener(new DownloadDispatcher(7, this));
         if (getIntent().getData() != null) {
             webView.loadUrl(getIntent().getData().toString());
         }

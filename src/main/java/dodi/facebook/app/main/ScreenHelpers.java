@@ -11,8 +11,6 @@ import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.webkit.CookieManager;
-import android.webkit.ValueCallback;
-import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.EditText;
@@ -26,14 +24,16 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import dodi.facebook.app.R;
 
+import java.util.function.Consumer;
+
 import unnamed.AlertDialogBuilder;
 import unnamed.AppUtil;
 import unnamed.Prefs;
 import unnamed.ThemeUtils;
 
 /**
- * What the web page, photo and comment screens share: the overflow menu card, the file chooser
- * and home-screen shortcuts.
+ * What the web page, photo and comment screens share: the overflow menu card, the file chooser's
+ * result and home-screen shortcuts.
  */
 final class ScreenHelpers {
 
@@ -47,12 +47,13 @@ final class ScreenHelpers {
         CookieManager.getInstance().setAcceptThirdPartyCookies(webView, true);
     }
 
-    // A page client that only ends the pull-to-refresh spinner once a page has loaded.
-    static WebViewClient endRefreshClient(SwipeRefreshLayout swipeRefresh) {
+    // A page client that ends the pull-to-refresh spinner once a page has loaded, then tells finished.
+    static WebViewClient endRefreshClient(SwipeRefreshLayout swipeRefresh, Consumer<WebView> finished) {
         return new WebViewClient() {
             @Override
             public void onPageFinished(WebView view, String url) {
                 swipeRefresh.setRefreshing(false);
+                finished.accept(view);
             }
         };
     }
@@ -118,44 +119,6 @@ final class ScreenHelpers {
         } catch (ActivityNotFoundException e) {
             AppUtil.showMessage(activity, activity.getString(R.string.error));
         }
-    }
-
-    // The progress line follows the page load and hides once it is done.
-    static void showProgress(ProgressBar progressBar, int progress) {
-        progressBar.setProgress(progress);
-        progressBar.setVisibility(progress < 100 ? View.VISIBLE : View.GONE);
-    }
-
-    /**
-     * Whether the page's file chooser may open: without storage permission it asks for it and
-     * answers false; otherwise the chooser still pending gets no file.
-     */
-    static boolean readyToChoose(Activity activity, ValueCallback<Uri[]> pending) {
-        if (!ThemeUtils.hasStoragePermission(activity)) {
-            ThemeUtils.requestStoragePermission(activity);
-            return false;
-        }
-        if (pending != null) {
-            pending.onReceiveValue(null);
-        }
-        return true;
-    }
-
-    // A chooser for one image or video to attach to the page.
-    static Intent pickImageOrVideo(Context context) {
-        Intent pick = new Intent(Intent.ACTION_GET_CONTENT);
-        pick.addCategory(Intent.CATEGORY_OPENABLE);
-        pick.setType("*/*");
-        pick.putExtra(Intent.EXTRA_MIME_TYPES, new String[]{"image/*", "video/*"});
-        return Intent.createChooser(pick, context.getString(R.string.choose_image_video));
-    }
-
-    // The same choice, offered by the gallery apps.
-    static Intent pickImageOrVideoFromGallery(Context context) {
-        Intent pick = new Intent(Intent.ACTION_PICK);
-        pick.setType("image/* video/*");
-        pick.putExtra(Intent.EXTRA_MIME_TYPES, new String[]{"image/*", "video/*"});
-        return Intent.createChooser(pick, context.getString(R.string.choose_image_video));
     }
 
     // The picked file for the page's file callback, or null when nothing was picked.
@@ -249,34 +212,5 @@ final class ScreenHelpers {
                 }
             }
         };
-    }
-
-    /**
-     * The share screens' chrome client: the progress line follows the loads once the waiting
-     * dialog is gone, and a page that closes its window closes the screen.
-     */
-    static class ShareChromeClient extends WebChromeClient {
-        private final Activity activity;
-        private final Dialog dialog;
-        private final ProgressBar progressView;
-
-        ShareChromeClient(Activity activity, Dialog dialog, ProgressBar progressView) {
-            this.activity = activity;
-            this.dialog = dialog;
-            this.progressView = progressView;
-        }
-
-        @Override
-        public void onProgressChanged(WebView view, int progress) {
-            progressView.setProgress(progress);
-            if (!dialog.isShowing()) {
-                progressView.setVisibility(progress < 100 ? View.VISIBLE : View.INVISIBLE);
-            }
-        }
-
-        @Override
-        public void onCloseWindow(WebView window) {
-            activity.finish();
-        }
     }
 }

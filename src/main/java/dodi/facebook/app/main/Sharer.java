@@ -17,6 +17,7 @@ import dodi.facebook.app.R;
 import unnamed.AlertDialogBuilder;
 import unnamed.AppUtil;
 import unnamed.BaseActivity2;
+import unnamed.SwitchingChromeClient;
 import unnamed.ThemeUtils;
 
 /**
@@ -63,24 +64,7 @@ public class Sharer extends BaseActivity2 {
 
         ScreenHelpers.setUpWebView(this, webView);
         webView.setWebViewClient(ScreenHelpers.sharePageClient(this, swipeRefresh, dialog, contentView, progressView));
-        webView.setWebChromeClient(new ScreenHelpers.ShareChromeClient(this, dialog, progressView) {
-            @Override
-            public boolean onShowFileChooser(WebView view, ValueCallback<Uri[]> callback, FileChooserParams params) {
-                if (!ScreenHelpers.readyToChoose(Sharer.this, filePathCallback)) {
-                    return false;
-                }
-                if (pendingUri != null) {
-                    callback.onReceiveValue(new Uri[]{pendingUri});
-                    pendingUri = null;
-                    return true;
-                }
-                filePathCallback = callback;
-                Intent pick = new Intent(Intent.ACTION_PICK);
-                pick.setType("image/* video/*");
-                startActivityForResult(Intent.createChooser(pick, getString(R.string.image_chooser)), requestCode);
-                return true;
-            }
-        });
+        webView.setWebChromeClient(new SwitchingChromeClient(11, this));
 
         Intent intent = getIntent();
         pendingUri = intent.getParcelableExtra(Intent.EXTRA_STREAM);

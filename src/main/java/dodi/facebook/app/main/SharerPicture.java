@@ -17,6 +17,7 @@ import dodi.facebook.app.R;
 import unnamed.AlertDialogBuilder;
 import unnamed.AppUtil;
 import unnamed.BaseActivity2;
+import unnamed.SwitchingChromeClient;
 import unnamed.ThemeUtils;
 
 /**
@@ -28,11 +29,6 @@ public class SharerPicture extends BaseActivity2 {
     // Request code of the file chooser.
     public static final int requestCode = 1;
     public static final int shareState = 0;
-
-    // Presses the page's photo button, which opens its file chooser again.
-    private static final String PHOTO_BUTTON_SCRIPT = "javascript:"
-            + "['button._50o7.touchable._21db', '[name*=\"view_photo\"]', '._7cdj'].forEach(function(s) {"
-            + "var button = document.querySelector(s); if (button != null) {button.click();}});";
 
     public View rootView;
     public WebView webView;
@@ -67,34 +63,7 @@ public class SharerPicture extends BaseActivity2 {
 
         ScreenHelpers.setUpWebView(this, webView);
         webView.setWebViewClient(ScreenHelpers.sharePageClient(this, swipeRefresh, dialog, contentView, progressView));
-        webView.setWebChromeClient(new ScreenHelpers.ShareChromeClient(this, dialog, progressView) {
-            @Override
-            public boolean onShowFileChooser(WebView view, ValueCallback<Uri[]> callback, FileChooserParams params) {
-                if (!ScreenHelpers.readyToChoose(SharerPicture.this, filePathCallback)) {
-                    return false;
-                }
-                filePathCallback = null;
-                if (MainActivity.sharedUri != null) {
-                    callback.onReceiveValue(new Uri[]{MainActivity.sharedUri});
-                    MainActivity.sharedUri = null;
-                    return true;
-                }
-                if (!MainActivity.pendingUris.isEmpty()) {
-                    callback.onReceiveValue(new Uri[]{MainActivity.pendingUris.remove(0)});
-                    // The page takes one picture per chooser, so it is asked again for the rest.
-                    if (!MainActivity.pendingUris.isEmpty()) {
-                        rootView.postDelayed(() -> webView.loadUrl(PHOTO_BUTTON_SCRIPT), 1000);
-                    }
-                    return true;
-                }
-                filePathCallback = callback;
-                Intent pick = new Intent(Intent.ACTION_PICK);
-                pick.setType("image/*");
-                pick.putExtra(Intent.EXTRA_MIME_TYPES, new String[]{"image/*"});
-                startActivityForResult(Intent.createChooser(pick, getString(R.string.choose_image_video)), requestCode);
-                return true;
-            }
-        });
+        webView.setWebChromeClient(new SwitchingChromeClient(12, this));
         webView.loadUrl(AppUtil.baseUrl);
     }
 

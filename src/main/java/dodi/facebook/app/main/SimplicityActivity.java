@@ -9,7 +9,6 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.WindowManager;
 import android.webkit.CookieManager;
-import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -31,7 +30,10 @@ import unnamed.AlertDialog2;
 import unnamed.AppUtil;
 import unnamed.BaseActivity2;
 import unnamed.BottomSheetDialog2;
+import unnamed.DownloadDispatcher;
 import unnamed.HistoryEntry;
+import unnamed.LongPressHandler;
+import unnamed.MultiTargetChromeClient;
 import unnamed.Prefs;
 import unnamed.ThemeUtils;
 
@@ -50,7 +52,7 @@ public class SimplicityActivity extends BaseActivity2 {
     public static WebView webView;
     public static WebView mainWebView;
     public static WebView current;
-    // Shows a page element fullscreen (a playing video) over the page.
+    // The layer over the page; a popup window that closes is taken out of it.
     public static FrameLayout overlayContainer;
     // Address of the link or image last long-pressed, read by the link dialogs.
     public static String longPressUrl;
@@ -65,7 +67,6 @@ public class SimplicityActivity extends BaseActivity2 {
     public View toggledView;
     public View revealedView;
     public BottomSheetDialog2 bottomSheetDialog;
-    private WebChromeClient.CustomViewCallback customViewCallback;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -107,7 +108,9 @@ public class SimplicityActivity extends BaseActivity2 {
         cookies.setAcceptCookie(true);
         cookies.setAcceptThirdPartyCookies(webView, true);
         webView.setWebViewClient(new PageClient());
-        webView.setWebChromeClient(new ChromeClient());
+        webView.setWebChromeClient(new MultiTargetChromeClient(11, this, this));
+        webView.setOnLongClickListener(new LongPressHandler(12, this));
+        webView.setDownloadListener(new DownloadDispatcher(8, this));
 
         Uri data = getIntent().getData();
         if (data != null) {
@@ -170,9 +173,7 @@ public class SimplicityActivity extends BaseActivity2 {
 
     @Override
     public void onBackPressed() {
-        if (customViewCallback != null) {
-            customViewCallback.onCustomViewHidden();
-        } else if (webView.canGoBack()) {
+        if (webView.canGoBack()) {
             webView.stopLoading();
             webView.goBack();
         } else {
@@ -223,44 +224,6 @@ public class SimplicityActivity extends BaseActivity2 {
             if (view.getUrl() != null) {
                 urlText.setText(AppUtil.formatUrl(view.getUrl()));
             }
-        }
-    }
-
-    private final class ChromeClient extends WebChromeClient {
-        @Override
-        public void onProgressChanged(WebView view, int newProgress) {
-            super.onProgressChanged(view, newProgress);
-            ScreenHelpers.showProgress(progressBar, newProgress);
-        }
-
-        // Records the page in the history unless private browsing is on.
-        @Override
-        public void onReceivedTitle(WebView view, String title) {
-            super.onReceivedTitle(view, title);
-            String url = view.getUrl();
-            if (title != null && url != null && !Prefs.isExcludedFromHistory(url)
-                    && !Prefs.getBoolean("use_private", false)) {
-                ArrayList<HistoryEntry> history = Prefs.getHistory();
-                HistoryEntry entry = new HistoryEntry();
-                entry.title = title;
-                entry.url = url;
-                history.add(entry);
-                Prefs.saveHistory(history);
-            }
-        }
-
-        @Override
-        public void onShowCustomView(View view, CustomViewCallback callback) {
-            customViewCallback = callback;
-            overlayContainer.addView(view);
-            overlayContainer.setVisibility(View.VISIBLE);
-        }
-
-        @Override
-        public void onHideCustomView() {
-            overlayContainer.removeAllViews();
-            overlayContainer.setVisibility(View.GONE);
-            customViewCallback = null;
         }
     }
 }

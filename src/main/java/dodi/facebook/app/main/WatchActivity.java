@@ -1,6 +1,5 @@
 package dodi.facebook.app.main;
 
-import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -30,6 +29,9 @@ import java.util.ArrayList;
 
 import unnamed.AppUtil;
 import unnamed.BaseActivity2;
+import unnamed.DownloadDispatcher;
+import unnamed.LongPressHandler;
+import unnamed.MultiTargetChromeClient;
 import unnamed.Prefs;
 import unnamed.SavedListAdapter;
 import unnamed.SearchItem;
@@ -126,7 +128,9 @@ public class WatchActivity extends BaseActivity2
         cookies.setAcceptCookie(true);
         cookies.setAcceptThirdPartyCookies(webView, true);
         webView.setWebViewClient(new PageClient());
-        webView.setWebChromeClient(new ChromeClient());
+        webView.setWebChromeClient(new MultiTargetChromeClient(12, this, this));
+        webView.setOnLongClickListener(new LongPressHandler(14, this));
+        webView.setDownloadListener(new DownloadDispatcher(12, this));
 
         String url = getIntent().getStringExtra("url");
         webView.loadUrl(url != null ? url : AppUtil.baseUrl + "watch/");
@@ -290,37 +294,6 @@ public class WatchActivity extends BaseActivity2
         public void onPageFinished(WebView view, String url) {
             super.onPageFinished(view, url);
             swipeRefreshLayout.setRefreshing(false);
-        }
-    }
-
-    private final class ChromeClient extends WebChromeClient {
-        @Override
-        public void onProgressChanged(WebView view, int newProgress) {
-            super.onProgressChanged(view, newProgress);
-            ScreenHelpers.showProgress(progressBar, newProgress);
-        }
-
-        @Override
-        public void onReceivedTitle(WebView view, String title) {
-            super.onReceivedTitle(view, title);
-            toolbar.setTitle(title);
-            contentView.setVisibility(View.VISIBLE);
-        }
-
-        // The page's file input: the picked files go back through filePathCallback.
-        @Override
-        public boolean onShowFileChooser(WebView view, ValueCallback<Uri[]> callback, FileChooserParams params) {
-            if (filePathCallback != null) {
-                filePathCallback.onReceiveValue(null);
-            }
-            filePathCallback = callback;
-            try {
-                startActivityForResult(params.createIntent(), 1);
-            } catch (ActivityNotFoundException e) {
-                filePathCallback = null;
-                return false;
-            }
-            return true;
         }
     }
 }
