@@ -56,7 +56,8 @@ public final class PinAdapter extends RecyclerView.Adapter implements ItemMoveLi
       ArrayList list = this.items;
       Collections.swap(list, from, to);
       notifyItemMoved(from, to);
-      Prefs.savePins(list);
+      // Only MoreFragment's grid is dragged, and it lists the shortcuts.
+      Prefs.saveShortcuts(list);
    }
 
    @Override

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Drag callback for the default pins grid and the pins sheet's list: rows move in every direction
- * and each move is handed to the adapter, which swaps and saves the pins. Drags start only through the helper, never on
+ * and each move is handed to the adapter, which swaps the rows and saves its list. Drags start only through the helper, never on
  * long press, and there is no swipe.
  */
 public final class PinMoveCallback extends ItemTouchHelper.Callback {

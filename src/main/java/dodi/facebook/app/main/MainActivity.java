@@ -10,7 +10,6 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
@@ -23,13 +22,15 @@ import dodi.facebook.app.R;
 import dodi.facebook.app.Utama;
 import dodi.facebook.app.ui.CustomViewPager;
 import dodi.facebook.app.webview.NestedWebview;
+import unnamed.BaseActivity2;
 import unnamed.MoreFragment;
 import unnamed.Prefs;
 
 /**
  * The launcher activity and main screen: the site's pages in a pager, one a tab of the bottom bar.
+ * A BaseActivity2, as MoreFragment's trash entry takes its host to be one.
  */
-public class MainActivity extends AppCompatActivity {
+public class MainActivity extends BaseActivity2 {
 
     public static MainActivity instance;
     public static View rootView;
