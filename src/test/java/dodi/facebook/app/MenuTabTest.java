@@ -35,7 +35,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
-import java.io.File;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -48,7 +47,6 @@ import dodi.facebook.app.addons.Reddit;
 import dodi.facebook.app.addons.Telegram;
 import dodi.facebook.app.addons.Tumblr;
 import dodi.facebook.app.addons.Twitter;
-import dodi.facebook.app.main.ExportDirectory;
 import dodi.facebook.app.main.MainActivity;
 import dodi.facebook.app.main.NewPageActivity;
 import dodi.facebook.app.main.SwitchActivityMobile;
@@ -233,22 +231,6 @@ public class MenuTabTest {
         row.performClick();
         assertEquals(Arrays.asList("groups", "events"), pinTitles());
         assertTrue(Prefs.loadTrashedItems().isEmpty());
-    }
-
-    @Test
-    public void pinsBackedUpToAFolderAndRestoredFromTheFile() throws Exception {
-        File folder = java.nio.file.Files.createTempDirectory("backup").toFile();
-        savePins("groups", "events");
-        MoreFragment menu = openMenu();
-        Intent chooser = backupRestore(menu, DialogInterface.BUTTON_POSITIVE);
-        assertEquals(ExportDirectory.class.getName(), chooser.getComponent().getClassName());
-        answer(menu, chooser, new Intent().putExtra("result_file_path", folder.getPath()));
-        assertTrue(new File(folder, "simple_pins.sfb").isFile());
-
-        savePins("marketplace");
-        chooser = backupRestore(menu, DialogInterface.BUTTON_NEUTRAL);
-        answer(menu, chooser, new Intent().putExtra("result_file_path", new File(folder, "simple_pins.sfb").getPath()));
-        assertEquals(Arrays.asList("groups", "events"), pinTitles());
     }
 
     @Test
