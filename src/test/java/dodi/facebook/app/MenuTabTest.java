@@ -77,7 +77,7 @@ public class MenuTabTest {
         return shadowOf(menu.requireActivity()).getNextStartedActivity();
     }
 
-    private static void savePins(String... names) {
+    static void savePins(String... names) {
         ArrayList<ItemData> pins = new ArrayList<>();
         for (String name : names) {
             ItemData pin = new ItemData();

@@ -41,15 +41,7 @@ public class PinsSheetTest {
 
     // Saves the pins, opens a page and, from its overflow menu, the pins sheet.
     private static RecyclerView openSheet(String... names) {
-        ArrayList<ItemData> pins = new ArrayList<>();
-        for (String name : names) {
-            ItemData pin = new ItemData();
-            pin.setTitle(name);
-            pin.setUrl("https://m.facebook.com/" + name);
-            pins.add(pin);
-        }
-        Prefs.getInstance(RuntimeEnvironment.getApplication());
-        Prefs.savePins(pins);
+        MenuTabTest.savePins(names);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewPageActivity.class)
                 .putExtra("url", "https://m.facebook.com/groups");
         NewPageActivity page = Robolectric.buildActivity(NewPageActivity.class, intent).setup().get();
