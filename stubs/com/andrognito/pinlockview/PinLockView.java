@@ -15,8 +15,8 @@ public class PinLockView extends ViewGroup {
     private static final int COLUMNS = 3;
     private static final int ROWS = 4;
 
-    /** The dots that show how many digits are entered; the owner sets it. */
-    public IndicatorDots g1;
+    // The dots that show how many digits are entered, once attached.
+    private IndicatorDots indicatorDots;
 
     private final StringBuilder pin = new StringBuilder();
     private final int keySize;
@@ -87,6 +87,12 @@ public class PinLockView extends ViewGroup {
         this.listener = listener;
     }
 
+    /** The dots that show how many digits are entered. */
+    public void attachIndicatorDots(IndicatorDots dots) {
+        indicatorDots = dots;
+        updateDots();
+    }
+
     private void addDigit(char digit) {
         if (pin.length() >= pinLength) {
             return;
@@ -134,9 +140,9 @@ public class PinLockView extends ViewGroup {
     }
 
     private void updateDots() {
-        if (g1 != null) {
-            g1.setPinLength(pinLength);
-            g1.updateDot(pin.length());
+        if (indicatorDots != null) {
+            indicatorDots.setPinLength(pinLength);
+            indicatorDots.updateDot(pin.length());
         }
     }
 

@@ -192,7 +192,7 @@ public class SimpleLock extends BaseActivity {
 		pinLockView.setPinLength(4);
 		final IndicatorDots indicatorDots = findViewById(0x7f10ac92 ^ 0x577 ^ 0x1223 ^ 0x8ea ^ u6e6u6d6u6ebu6e8u6dau6d6u6d7OO._ۨۚۖۗۨۚۖۗۦۖۤۦۖۧ_3("\u06e2\u06e4\u06e0"));
 		// attach the indicator dots to the pin view
-		pinLockView.g1 = indicatorDots;
+		pinLockView.attachIndicatorDots(indicatorDots);
 		pinLockView.setPinLockListener(pinListener);
 
 		String action;
