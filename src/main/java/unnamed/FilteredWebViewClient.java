@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
@@ -8,24 +9,35 @@ import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
 import dodi.facebook.app.addons.WebActivity;
 
 import java.io.ByteArrayInputStream;
 import java.util.HashSet;
+import java.util.function.Supplier;
 
 /**
- * Page client of the web add-on screen (mode 1). Requests to a host on the block list get an empty
- * answer, web pages stay in the screen and other schemes go to the app that handles them.
+ * Page client of the web add-on screen (mode 1), and through UrlFilterClient of the Reddit screen.
+ * Requests to a host on the block list get an empty answer, web pages stay in the screen and other
+ * schemes go to the app that handles them.
  */
-public final class FilteredWebViewClient extends WebViewClient {
+public class FilteredWebViewClient extends WebViewClient {
     public final int mode;
-    public final WebActivity activity;
     // Host names, one per line of the bundled block list.
     public final HashSet<String> blockedHosts;
+    // The screen, and its pull-to-refresh layout as it holds it when a page has finished.
+    private final Activity screen;
+    private final Supplier<SwipeRefreshLayout> refreshLayout;
 
     public FilteredWebViewClient(int mode, WebActivity activity, HashSet<String> blockedHosts) {
+        this(mode, activity, () -> activity.refreshLayout, blockedHosts);
+    }
+
+    FilteredWebViewClient(int mode, Activity screen, Supplier<SwipeRefreshLayout> refreshLayout, HashSet<String> blockedHosts) {
         this.mode = mode;
-        this.activity = activity;
+        this.screen = screen;
+        this.refreshLayout = refreshLayout;
         this.blockedHosts = blockedHosts;
     }
 
@@ -44,7 +56,7 @@ public final class FilteredWebViewClient extends WebViewClient {
             return false;
         }
         try {
-            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+            screen.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
         } catch (ActivityNotFoundException e) {
             e.printStackTrace();
         }
@@ -54,6 +66,6 @@ public final class FilteredWebViewClient extends WebViewClient {
     @Override
     public void onPageFinished(WebView view, String url) {
         super.onPageFinished(view, url);
-        activity.refreshLayout.setRefreshing(false);
+        refreshLayout.get().setRefreshing(false);
     }
 }
