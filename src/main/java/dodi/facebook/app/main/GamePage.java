@@ -44,9 +44,7 @@ public class GamePage extends BaseActivity2 {
         webView = findViewById(R.id.game_page_webview);
         pageView = webView;
 
-        AppUtil.styleToolbar(toolbar, this);
-        toolbar.setNavigationOnClickListener(v -> finish());
-        getWindow().setStatusBarColor(ThemeUtils.getToolbarColor(this));
+        ScreenHelpers.styleToolbar(this, toolbar);
         AppUtil.styleProgressBar(progressBar, this);
         findViewById(R.id.game_page_root).setBackgroundColor(ThemeUtils.getBackgroundColor(this));
 

@@ -2,17 +2,13 @@ package dodi.facebook.app.main;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.net.Uri;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
-import android.view.animation.AnimationUtils;
-import android.webkit.CookieManager;
 import android.webkit.JavascriptInterface;
 import android.webkit.ValueCallback;
 import android.webkit.WebSettings;
-import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -21,15 +17,11 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
-import androidx.core.content.pm.ShortcutInfoCompat;
-import androidx.core.content.pm.ShortcutManagerCompat;
-import androidx.core.graphics.drawable.IconCompat;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import dodi.facebook.app.R;
 import dodi.facebook.app.webview.NestedWebview;
 
-import unnamed.AlertDialogBuilder;
 import unnamed.AppUtil;
 import unnamed.BaseActivity;
 import unnamed.ClickDispatcher;
@@ -139,8 +131,7 @@ public class NewPageActivity extends BaseActivity implements PageCallbacks {
         settings.setBuiltInZoomControls(true);
         settings.setDisplayZoomControls(false);
         settings.setTextZoom(Integer.parseInt(Prefs.getTextZoom()));
-        CookieManager.getInstance().setAcceptCookie(true);
-        CookieManager.getInstance().setAcceptThirdPartyCookies(webView, true);
+        ScreenHelpers.acceptCookies(webView);
         // The photo script of the download button reports back through window.Html.
         webView.addJavascriptInterface(this, "Html");
         webView.setOnLongClickListener(new LongPressHandler(9, this));
@@ -179,16 +170,11 @@ public class NewPageActivity extends BaseActivity implements PageCallbacks {
             return true;
         } else if (id == R.id.onepage_share) {
             if (webView.getUrl() != null) {
-                Intent share = new Intent(Intent.ACTION_SEND);
-                share.setType("text/plain");
-                share.putExtra(Intent.EXTRA_TEXT, webView.getUrl());
-                startActivity(Intent.createChooser(share, getString(R.string.share_action)));
+                AppUtil.shareLink(this, getString(R.string.share_action), webView.getUrl());
             }
             return true;
         } else if (id == R.id.onepage_over) {
-            menuCard.setVisibility(View.VISIBLE);
-            menuCard.startAnimation(AnimationUtils.loadAnimation(this, R.anim.grow_menu_browser));
-            menuHolder.setClickable(true);
+            ScreenHelpers.openMenu(this, menuCard, menuHolder);
             return true;
         } else if (id == android.R.id.home) {
             finish();
@@ -200,11 +186,7 @@ public class NewPageActivity extends BaseActivity implements PageCallbacks {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (requestCode == 1 && filePathCallback != null) {
-            Uri[] result = null;
-            if (resultCode == RESULT_OK && data != null && data.getDataString() != null) {
-                result = new Uri[]{Uri.parse(data.getDataString())};
-            }
-            filePathCallback.onReceiveValue(result);
+            filePathCallback.onReceiveValue(ScreenHelpers.pickedFiles(resultCode, data));
             filePathCallback = null;
             return;
         }
@@ -266,60 +248,23 @@ public class NewPageActivity extends BaseActivity implements PageCallbacks {
 
     // Opens the full-size picture of a photo page.
     public final void runPageScript() {
-        webView.loadUrl("javascript:var full = document.querySelector(\"a[href*='view_full_size']\");"
-                + "if (full != null) {window.location.href = full.getAttribute(\"href\");}");
+        webView.loadUrl(ScreenHelpers.FULL_SIZE_SCRIPT);
     }
 
     // Receives the photo link, or the style text of the photo element, and downloads the picture.
     @JavascriptInterface
     public void getPhotoUrl(String photo) {
-        String url = photo;
-        int start = photo.indexOf("url(");
-        if (start >= 0) {
-            int end = photo.indexOf(')', start);
-            url = photo.substring(start + 4, end < 0 ? photo.length() : end).replace("\"", "").replace("'", "").trim();
-        }
-        new FileDownloadTask(this, getApplicationContext()).execute(url);
+        new FileDownloadTask(this, getApplicationContext()).execute(ScreenHelpers.styledPhotoUrl(photo));
     }
 
     public static void showAddToHomeDialog(NewPageActivity activity) {
-        String title = String.valueOf(activity.webView.getTitle());
-        AlertDialogBuilder builder = new AlertDialogBuilder(activity);
-        builder.setTitle(R.string.add_to_home);
-        builder.setMessage(activity.getString(R.string.new_page_add_home_message, title));
-        builder.setNegativeButton(R.string.cancel, null);
-        builder.setPositiveButton(R.string.ok, (dialog, which) -> {
-            // The shortcut opens this screen again at the current address.
-            Intent intent = new Intent(activity.getApplicationContext(), NewPageActivity.class);
-            intent.setAction(Intent.ACTION_VIEW);
-            intent.putExtra("url", activity.webView.getUrl());
-            Bitmap bitmap = AppUtil.scaleBitmap(cachedBitmap);
-            IconCompat shortcutIcon = Prefs.getIconShape().equals("adaptive")
-                    ? IconCompat.createWithAdaptiveBitmap(bitmap)
-                    : IconCompat.createWithBitmap(AppUtil.makeCircle(bitmap));
-            ShortcutInfoCompat shortcut = new ShortcutInfoCompat.Builder(activity.getApplicationContext(), AppUtil.getShortcutPrefix())
-                    .setShortLabel(title)
-                    .setIcon(shortcutIcon)
-                    .setIntent(intent)
-                    .build();
-            ShortcutManagerCompat.requestPinShortcut(activity.getApplicationContext(), shortcut, null);
-            AppUtil.showToast(activity, activity.getString(R.string.item_added));
-        });
-        builder.show();
+        // The shortcut opens this screen again at the current address.
+        ScreenHelpers.showAddToHomeDialog(activity, activity.webView, R.string.new_page_add_home_message, title ->
+                ScreenHelpers.pinScreenShortcut(activity, activity.webView, NewPageActivity.class, title, cachedBitmap));
     }
 
     // Asks for a name for the picture, then runs the photo script of the download button.
     public static void showTitleDialog(NewPageActivity activity) {
-        EditText titleInput = new EditText(activity);
-        AlertDialogBuilder builder = new AlertDialogBuilder(activity);
-        builder.setTitle(R.string.image_title);
-        builder.setMessage(R.string.image_message);
-        builder.setView(titleInput, 30, 5, 30, 5);
-        builder.setNegativeButton(R.string.cancel, null);
-        builder.setPositiveButton(R.string.apply, (dialog, which) -> {
-            Prefs.putString("image_name", titleInput.getText().toString());
-            activity.webView.loadUrl("javascript: var pic = document.querySelector(\"a[href*='.jpg']\");if (pic != null){window.Html.getPhotoUrl(pic.getAttribute(\"href\"));} else { pic = document.querySelector(\"i.img[data-sigil*='photo-image']\");if (pic != null) {window.Html.getPhotoUrl(pic.getAttribute(\"style\"));}}");
-        });
-        builder.show();
+        ScreenHelpers.showTitleDialog(activity, activity.webView);
     }
 }

@@ -13,16 +13,12 @@ import android.webkit.WebResourceError;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
-import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
-import androidx.core.content.pm.ShortcutInfoCompat;
-import androidx.core.content.pm.ShortcutManagerCompat;
-import androidx.core.graphics.drawable.IconCompat;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -30,7 +26,6 @@ import dodi.facebook.app.R;
 
 import java.util.ArrayList;
 
-import unnamed.AlertDialogBuilder;
 import unnamed.AppUtil;
 import unnamed.BaseActivity2;
 import unnamed.DownloadDispatcher;
@@ -47,10 +42,6 @@ import unnamed.ThemeUtils;
  * about half loaded.
  */
 public class NotificationActivity extends BaseActivity2 {
-    // Makes the page report the photo address to getPhotoUrl: a link to a .jpg, else the style of
-    // the photo element.
-    private static final String PHOTO_SCRIPT = "javascript: var pic = document.querySelector(\"a[href*='.jpg']\");if (pic != null){window.Html.getPhotoUrl(pic.getAttribute(\"href\"));} else { pic = document.querySelector(\"i.img[data-sigil*='photo-image']\");if (pic != null) {window.Html.getPhotoUrl(pic.getAttribute(\"style\"));}}";
-
     // Page icon reported to the chrome client, and the icon of the last loaded page, which
     // home-screen shortcuts use.
     public static Bitmap icon;
@@ -127,10 +118,7 @@ public class NotificationActivity extends BaseActivity2 {
                 startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(webView.getUrl())));
             }
         });
-        findViewById(R.id.overflow_add_home).setOnClickListener(v -> {
-            hideMenuCard();
-            ScreenHelpers.offerAddToHome(this, cachedBitmap, () -> showAddToHomeDialog(this));
-        });
+        ScreenHelpers.bindAddToHome(this, this::hideMenuCard, () -> cachedBitmap, () -> showAddToHomeDialog(this));
 
         findViewById(R.id.search_back).setOnClickListener(v -> hideFindBar());
         findPrevButton.setOnClickListener(v -> webView.findNext(false));
@@ -150,11 +138,7 @@ public class NotificationActivity extends BaseActivity2 {
             @Override
             public boolean onQueryTextSubmit(String query) {
                 if (NotificationActivity.this.<AppCompatCheckBox>findViewById(R.id.filter_facebook_check).isChecked()) {
-                    ArrayList<SearchItem> history = Prefs.getSearchHistory();
-                    SearchItem item = new SearchItem();
-                    item.text = query.toLowerCase();
-                    history.add(item);
-                    Prefs.saveSearchHistory(history);
+                    ScreenHelpers.saveSearch(query);
                     openNewPage(query);
                 } else {
                     webView.findNext(true);
@@ -188,8 +172,7 @@ public class NotificationActivity extends BaseActivity2 {
             @Override
             public void onPageFinished(WebView view, String url) {
                 swipeRefreshLayout.setRefreshing(false);
-                // The shortcut's icon: the page's own, or the one the chrome client reported.
-                cachedBitmap = view.getFavicon() != null ? view.getFavicon() : icon;
+                cachedBitmap = ScreenHelpers.pageIcon(view, icon);
             }
 
             @Override
@@ -281,61 +264,24 @@ public class NotificationActivity extends BaseActivity2 {
 
     // Opens the full-size picture of a photo page.
     public final void runPageScript() {
-        webView.loadUrl("javascript:var full = document.querySelector(\"a[href*='view_full_size']\");"
-                + "if (full != null) {window.location.href = full.getAttribute(\"href\");}");
+        webView.loadUrl(ScreenHelpers.FULL_SIZE_SCRIPT);
     }
 
     // Receives the photo link, or the style text of the photo element, and downloads the picture.
     @JavascriptInterface
     public void getPhotoUrl(String photo) {
-        String url = photo;
-        int start = photo.indexOf("url(");
-        if (start >= 0) {
-            int end = photo.indexOf(')', start);
-            url = photo.substring(start + 4, end < 0 ? photo.length() : end).replace("\"", "").replace("'", "").trim();
-        }
-        PhotoActivity.download(this, url);
+        PhotoActivity.download(this, ScreenHelpers.styledPhotoUrl(photo));
     }
 
     // Offers a home-screen shortcut that opens this screen again at the current page.
     public static void showAddToHomeDialog(NotificationActivity activity) {
-        String title = String.valueOf(activity.webView.getTitle());
-        AlertDialogBuilder builder = new AlertDialogBuilder(activity);
-        builder.setTitle(R.string.add_to_home);
-        builder.setMessage(activity.getString(R.string.screens_message_add_home_message, title));
-        builder.setNegativeButton(R.string.cancel, null);
-        builder.setPositiveButton(R.string.ok, (dialog, which) -> {
-            Intent intent = new Intent(activity.getApplicationContext(), NotificationActivity.class);
-            intent.setAction(Intent.ACTION_VIEW);
-            intent.putExtra("url", activity.webView.getUrl());
-            Bitmap bitmap = AppUtil.scaleBitmap(cachedBitmap);
-            IconCompat shortcutIcon = Prefs.getIconShape().equals("adaptive")
-                    ? IconCompat.createWithAdaptiveBitmap(bitmap)
-                    : IconCompat.createWithBitmap(AppUtil.makeCircle(bitmap));
-            ShortcutInfoCompat shortcut = new ShortcutInfoCompat.Builder(activity.getApplicationContext(), AppUtil.getShortcutPrefix())
-                    .setShortLabel(title)
-                    .setIcon(shortcutIcon)
-                    .setIntent(intent)
-                    .build();
-            ShortcutManagerCompat.requestPinShortcut(activity.getApplicationContext(), shortcut, null);
-            AppUtil.showToast(activity, activity.getString(R.string.item_added));
-        });
-        builder.show();
+        ScreenHelpers.showAddToHomeDialog(activity, activity.webView, R.string.screens_message_add_home_message, title ->
+                ScreenHelpers.pinScreenShortcut(activity, activity.webView, NotificationActivity.class, title, cachedBitmap));
     }
 
     // Asks for a name for the picture, stores it as "image_name", then has the page report the photo.
     public static void showTitleDialog(NotificationActivity activity) {
-        EditText titleInput = new EditText(activity);
-        AlertDialogBuilder builder = new AlertDialogBuilder(activity);
-        builder.setTitle(R.string.image_title);
-        builder.setMessage(R.string.image_message);
-        builder.setView(titleInput, 30, 5, 30, 5);
-        builder.setNegativeButton(R.string.cancel, null);
-        builder.setPositiveButton(R.string.apply, (dialog, which) -> {
-            Prefs.putString("image_name", titleInput.getText().toString());
-            activity.webView.loadUrl(PHOTO_SCRIPT);
-        });
-        builder.show();
+        ScreenHelpers.showTitleDialog(activity, activity.webView);
     }
 
     @Override

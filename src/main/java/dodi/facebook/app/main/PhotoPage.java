@@ -23,7 +23,6 @@ import java.util.regex.Pattern;
 import org.json.JSONException;
 import org.json.JSONTokener;
 
-import unnamed.AlertDialogBuilder;
 import unnamed.AppUtil;
 import unnamed.BaseActivity2;
 import unnamed.LongPressHandler;
@@ -37,10 +36,7 @@ import unnamed.ThemeUtils;
  */
 public class PhotoPage extends BaseActivity2 {
 
-    // Makes the page report the photo address to getPhotoUrl: a link to a .jpg, else the style of
-    // the photo element.
-    private static final String PHOTO_SCRIPT = "javascript: var pic = document.querySelector(\"a[href*='.jpg']\");if (pic != null){window.Html.getPhotoUrl(pic.getAttribute(\"href\"));} else { pic = document.querySelector(\"i.img[data-sigil*='photo-image']\");if (pic != null) {window.Html.getPhotoUrl(pic.getAttribute(\"style\"));}}";
-    // The same lookup, returning the value instead.
+    // The lookup of ScreenHelpers.PHOTO_SCRIPT, returning the value instead.
     private static final String PHOTO_VALUE_SCRIPT = "(function(){var pic = document.querySelector(\"a[href*='.jpg']\");if (pic != null) {return pic.getAttribute(\"href\");} pic = document.querySelector(\"i.img[data-sigil*='photo-image']\");return pic != null ? pic.getAttribute(\"style\") : null;})()";
 
     public WebView webView;
@@ -67,9 +63,7 @@ public class PhotoPage extends BaseActivity2 {
         menuHolder = findViewById(R.id.menu_holder);
         menuCard = findViewById(R.id.photo_page_menu);
 
-        AppUtil.styleToolbar(toolbar, this);
-        toolbar.setNavigationOnClickListener(v -> finish());
-        getWindow().setStatusBarColor(ThemeUtils.getToolbarColor(this));
+        ScreenHelpers.styleToolbar(this, toolbar);
         AppUtil.styleProgressBar(progressBar, this);
         AppUtil.styleRefreshLayout(swipeRefreshLayout, this);
         swipeRefreshLayout.setOnRefreshListener(() -> webView.reload());
@@ -89,7 +83,7 @@ public class PhotoPage extends BaseActivity2 {
             } else if (Prefs.getBoolean("rename", false)) {
                 showRenameDialog();
             } else {
-                webView.loadUrl(PHOTO_SCRIPT);
+                webView.loadUrl(ScreenHelpers.PHOTO_SCRIPT);
             }
         });
         findViewById(R.id.photo_page_more).setOnClickListener(v -> ScreenHelpers.openMenu(this, menuCard, menuHolder));
@@ -132,17 +126,7 @@ public class PhotoPage extends BaseActivity2 {
 
     // Asks for the file name, stores it as "image_name" and then has the page report the photo.
     public void showRenameDialog() {
-        nameInput = new EditText(this);
-        new AlertDialogBuilder(this)
-                .setTitle(R.string.image_title)
-                .setMessage(R.string.image_message)
-                .setView(nameInput)
-                .setPositiveButton(R.string.ok, (dialog, which) -> {
-                    Prefs.putString("image_name", nameInput.getText().toString());
-                    webView.loadUrl(PHOTO_SCRIPT);
-                })
-                .setNegativeButton(R.string.cancel, null)
-                .show();
+        nameInput = ScreenHelpers.showRenameDialog(this, null, () -> webView.loadUrl(ScreenHelpers.PHOTO_SCRIPT));
     }
 
     public void closeMenu() {

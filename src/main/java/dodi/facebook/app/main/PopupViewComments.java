@@ -10,12 +10,10 @@ import android.webkit.WebView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.cardview.widget.CardView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import dodi.facebook.app.R;
 
-import unnamed.AppUtil;
 import unnamed.BaseActivity2;
 import unnamed.DownloadDispatcher;
 import unnamed.SwitchingChromeClient;
@@ -54,31 +52,23 @@ public class PopupViewComments extends BaseActivity2 {
         menuHolder = findViewById(R.id.menu_holder);
         menuCard = findViewById(R.id.popup_comments_menu);
 
-        ((CardView) findViewById(R.id.popup_comments_card)).setCardBackgroundColor(ThemeUtils.getCardColor(this));
-        webView.setBackgroundColor(ThemeUtils.getCardColor(this));
-        AppUtil.styleRefreshLayout(swipeRefresh, this);
-        swipeRefresh.setOnRefreshListener(() -> webView.reload());
+        ScreenHelpers.styleCommentsCard(this, findViewById(R.id.popup_comments_card), webView, swipeRefresh);
 
         findViewById(R.id.popup_comments_close).setOnClickListener(v -> close());
         findViewById(R.id.popup_comments_more).setOnClickListener(v -> ScreenHelpers.openMenu(this, menuCard, menuHolder));
         menuHolder.setOnClickListener(v -> hideMenuCard());
         menuHolder.setClickable(false);
         ScreenHelpers.bindLinkItems(this, webView, this::hideMenuCard);
-        findViewById(R.id.overflow_add_home).setOnClickListener(v -> {
-            hideMenuCard();
-            ScreenHelpers.offerAddToHome(this, cachedBitmap, () -> showAddToHomeDialog(this));
-        });
+        ScreenHelpers.bindAddToHome(this, this::hideMenuCard, () -> cachedBitmap, () -> showAddToHomeDialog(this));
 
         webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings().setDomStorageEnabled(true);
         // The shortcut's icon: the page's own, or the one the chrome client reported last.
         webView.setWebViewClient(ScreenHelpers.endRefreshClient(swipeRefresh, view ->
-                cachedBitmap = defaultIcon = view.getFavicon() != null ? view.getFavicon() : sharedBitmap));
+                cachedBitmap = defaultIcon = ScreenHelpers.pageIcon(view, sharedBitmap)));
         webView.setWebChromeClient(new SwitchingChromeClient(9, this));
         webView.setDownloadListener(new DownloadDispatcher(6, this));
-        if (getIntent().getData() != null) {
-            webView.loadUrl(getIntent().getData().toString());
-        }
+        ScreenHelpers.loadIntentData(this, webView);
     }
 
     public void hideMenuCard() {

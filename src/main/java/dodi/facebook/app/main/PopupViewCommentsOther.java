@@ -22,7 +22,6 @@ import dodi.facebook.app.R;
 
 import java.io.File;
 
-import unnamed.AppUtil;
 import unnamed.BaseActivity2;
 import unnamed.DownloadDispatcher;
 import unnamed.SwitchingChromeClient;
@@ -77,10 +76,7 @@ public class PopupViewCommentsOther extends BaseActivity2 {
         animatedView = findViewById(R.id.popup_comments_menu);
         closeButton = findViewById(R.id.menu_holder);
 
-        commentsCard.setCardBackgroundColor(ThemeUtils.getCardColor(this));
-        webView.setBackgroundColor(ThemeUtils.getCardColor(this));
-        AppUtil.styleRefreshLayout(swipeRefresh, this);
-        swipeRefresh.setOnRefreshListener(() -> webView.reload());
+        ScreenHelpers.styleCommentsCard(this, commentsCard, webView, swipeRefresh);
 
         commentsHeader.setOnClickListener(v -> expand());
         backButton.setOnClickListener(v -> close());
@@ -101,21 +97,16 @@ public class PopupViewCommentsOther extends BaseActivity2 {
         closeButton.setOnClickListener(v -> hideMenuCard());
         closeButton.setClickable(false);
         ScreenHelpers.bindLinkItems(this, webView, this::hideMenuCard);
-        findViewById(R.id.overflow_add_home).setOnClickListener(v -> {
-            hideMenuCard();
-            ScreenHelpers.offerAddToHome(this, cachedBitmap, () -> showAddToHomeDialog(this));
-        });
+        ScreenHelpers.bindAddToHome(this, this::hideMenuCard, () -> cachedBitmap, () -> showAddToHomeDialog(this));
 
         webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings().setDomStorageEnabled(true);
         // The shortcut's icon: the page's own, or the one the chrome client reported last.
         webView.setWebViewClient(ScreenHelpers.endRefreshClient(swipeRefresh, view ->
-                cachedBitmap = defaultIcon = view.getFavicon() != null ? view.getFavicon() : sharedBitmap));
+                cachedBitmap = defaultIcon = ScreenHelpers.pageIcon(view, sharedBitmap)));
         webView.setWebChromeClient(new SwitchingChromeClient(10, this));
         webView.setDownloadListener(new DownloadDispatcher(7, this));
-        if (getIntent().getData() != null) {
-            webView.loadUrl(getIntent().getData().toString());
-        }
+        ScreenHelpers.loadIntentData(this, webView);
     }
 
     // The card fills the screen and shows the page, its title and the footer.

@@ -17,6 +17,8 @@ import android.widget.EditText;
 import android.widget.ProgressBar;
 import android.widget.Toast;
 
+import androidx.appcompat.widget.Toolbar;
+import androidx.cardview.widget.CardView;
 import androidx.core.content.pm.ShortcutInfoCompat;
 import androidx.core.content.pm.ShortcutManagerCompat;
 import androidx.core.graphics.drawable.IconCompat;
@@ -24,11 +26,14 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import dodi.facebook.app.R;
 
+import java.util.ArrayList;
 import java.util.function.Consumer;
+import java.util.function.Supplier;
 
 import unnamed.AlertDialogBuilder;
 import unnamed.AppUtil;
 import unnamed.Prefs;
+import unnamed.SearchItem;
 import unnamed.ThemeUtils;
 
 /**
@@ -37,14 +42,66 @@ import unnamed.ThemeUtils;
  */
 final class ScreenHelpers {
 
+    // Makes the page report the photo address to getPhotoUrl: a link to a .jpg, else the style of
+    // the photo element.
+    static final String PHOTO_SCRIPT = "javascript: var pic = document.querySelector(\"a[href*='.jpg']\");if (pic != null){window.Html.getPhotoUrl(pic.getAttribute(\"href\"));} else { pic = document.querySelector(\"i.img[data-sigil*='photo-image']\");if (pic != null) {window.Html.getPhotoUrl(pic.getAttribute(\"style\"));}}";
+    // Opens the full-size picture of a photo page.
+    static final String FULL_SIZE_SCRIPT = "javascript:var full = document.querySelector(\"a[href*='view_full_size']\");"
+            + "if (full != null) {window.location.href = full.getAttribute(\"href\");}";
+
     private ScreenHelpers() {
     }
 
     // The theme's web settings, with cookies (third-party ones too) accepted.
     static void setUpWebView(Activity activity, WebView webView) {
         ThemeUtils.applyWebSettings(activity, webView.getSettings());
+        acceptCookies(webView);
+    }
+
+    static void acceptCookies(WebView webView) {
         CookieManager.getInstance().setAcceptCookie(true);
         CookieManager.getInstance().setAcceptThirdPartyCookies(webView, true);
+    }
+
+    // The themed toolbar, whose arrow closes the screen, and the status bar in its colour.
+    static void styleToolbar(Activity activity, Toolbar toolbar) {
+        AppUtil.styleToolbar(toolbar, activity);
+        toolbar.setNavigationOnClickListener(v -> activity.finish());
+        activity.getWindow().setStatusBarColor(ThemeUtils.getToolbarColor(activity));
+    }
+
+    // The shortcut's icon: the page's own, or the one the chrome client reported.
+    static Bitmap pageIcon(WebView view, Bitmap reported) {
+        return view.getFavicon() != null ? view.getFavicon() : reported;
+    }
+
+    // Keeps web pages in the web view (false) and hands other schemes to the system (true).
+    static boolean openOtherSchemes(Activity activity, String url) {
+        if (url.startsWith("http://") || url.startsWith("https://")) {
+            return false;
+        }
+        openExternally(activity, url);
+        return true;
+    }
+
+    // Keeps the query, in lower case, at the end of the search history.
+    static void saveSearch(String query) {
+        ArrayList<SearchItem> history = Prefs.getSearchHistory();
+        SearchItem item = new SearchItem();
+        item.text = query.toLowerCase();
+        history.add(item);
+        Prefs.saveSearchHistory(history);
+    }
+
+    // The photo address the page reported: a link as is, or the one inside url(...) of a style.
+    static String styledPhotoUrl(String photo) {
+        String url = photo;
+        int start = photo.indexOf("url(");
+        if (start >= 0) {
+            int end = photo.indexOf(')', start);
+            url = photo.substring(start + 4, end < 0 ? photo.length() : end).replace("\"", "").replace("'", "").trim();
+        }
+        return url;
     }
 
     // A page client that ends the pull-to-refresh spinner once a page has loaded, then tells finished.
@@ -83,6 +140,21 @@ final class ScreenHelpers {
         });
         card.startAnimation(animation);
         holder.setClickable(false);
+    }
+
+    // The comment popups' card and page in the card colour; a pull on the page reloads it.
+    static void styleCommentsCard(Activity activity, CardView card, WebView webView, SwipeRefreshLayout swipeRefresh) {
+        card.setCardBackgroundColor(ThemeUtils.getCardColor(activity));
+        webView.setBackgroundColor(ThemeUtils.getCardColor(activity));
+        AppUtil.styleRefreshLayout(swipeRefresh, activity);
+        swipeRefresh.setOnRefreshListener(() -> webView.reload());
+    }
+
+    // Loads the address given as the intent's data, where there is one.
+    static void loadIntentData(Activity activity, WebView webView) {
+        if (activity.getIntent().getData() != null) {
+            webView.loadUrl(activity.getIntent().getData().toString());
+        }
     }
 
     static void copyLink(Context context, WebView webView) {
@@ -138,33 +210,90 @@ final class ScreenHelpers {
         }
     }
 
+    // The overflow menu's add-to-home item: closes the menu, then offers the shortcut when the page
+    // icon (as pageIcon holds it on the tap) is known.
+    static void bindAddToHome(Activity activity, Runnable closeMenu, Supplier<Bitmap> pageIcon, Runnable offer) {
+        activity.findViewById(R.id.overflow_add_home).setOnClickListener(v -> {
+            closeMenu.run();
+            offerAddToHome(activity, pageIcon.get(), offer);
+        });
+    }
+
     // Asks before pinning the page shown to the home screen; pin runs on OK.
     static void showAddToHomeDialog(Activity activity, WebView webView, Runnable pin) {
+        showAddToHomeDialog(activity, webView, R.string.photo_screens_add_to_home_message, title -> pin.run());
+    }
+
+    // The same with the message messageId (the page title in it); pin takes that title on OK.
+    static void showAddToHomeDialog(Activity activity, WebView webView, int messageId, Consumer<String> pin) {
+        String title = String.valueOf(webView.getTitle());
         new AlertDialogBuilder(activity)
                 .setTitle(R.string.add_to_home)
-                .setMessage(activity.getString(R.string.photo_screens_add_to_home_message,
-                        String.valueOf(webView.getTitle())))
+                .setMessage(activity.getString(messageId, title))
                 .setNegativeButton(R.string.cancel, null)
-                .setPositiveButton(R.string.ok, (dialog, which) -> pin.run())
+                .setPositiveButton(R.string.ok, (dialog, which) -> pin.accept(title))
                 .show();
     }
 
     // Asks for the file name (the address's own to start with), stores it as "image_name" and
     // then downloads the image; returns the name field.
     static EditText showRenameDialog(Activity activity, String url) {
+        return showRenameDialog(activity, AppUtil.baseNameFromUrl(url), () -> PhotoActivity.download(activity, url));
+    }
+
+    // The same with the name field holding name (empty when null); download runs after the name is stored.
+    static EditText showRenameDialog(Activity activity, String name, Runnable download) {
         EditText nameInput = new EditText(activity);
-        nameInput.setText(AppUtil.baseNameFromUrl(url));
+        if (name != null) {
+            nameInput.setText(name);
+        }
         new AlertDialogBuilder(activity)
                 .setTitle(R.string.image_title)
                 .setMessage(R.string.image_message)
                 .setView(nameInput)
                 .setPositiveButton(R.string.ok, (dialog, which) -> {
                     Prefs.putString("image_name", nameInput.getText().toString());
-                    PhotoActivity.download(activity, url);
+                    download.run();
                 })
                 .setNegativeButton(R.string.cancel, null)
                 .show();
         return nameInput;
+    }
+
+    // Asks for a name for the picture, stores it as "image_name", then has the page report the photo.
+    static void showTitleDialog(Activity activity, WebView webView) {
+        EditText titleInput = new EditText(activity);
+        AlertDialogBuilder builder = new AlertDialogBuilder(activity);
+        builder.setTitle(R.string.image_title);
+        builder.setMessage(R.string.image_message);
+        builder.setView(titleInput, 30, 5, 30, 5);
+        builder.setNegativeButton(R.string.cancel, null);
+        builder.setPositiveButton(R.string.apply, (dialog, which) -> {
+            Prefs.putString("image_name", titleInput.getText().toString());
+            webView.loadUrl(PHOTO_SCRIPT);
+        });
+        builder.show();
+    }
+
+    /**
+     * Pins a launcher shortcut, labelled title, that opens screen again at the page's address
+     * (the "url" extra), with the icon shaped as the "adaptive" or round icon setting asks.
+     */
+    static void pinScreenShortcut(Activity activity, WebView webView, Class<?> screen, String title, Bitmap icon) {
+        Intent intent = new Intent(activity.getApplicationContext(), screen);
+        intent.setAction(Intent.ACTION_VIEW);
+        intent.putExtra("url", webView.getUrl());
+        Bitmap bitmap = AppUtil.scaleBitmap(icon);
+        IconCompat shortcutIcon = Prefs.getIconShape().equals("adaptive")
+                ? IconCompat.createWithAdaptiveBitmap(bitmap)
+                : IconCompat.createWithBitmap(AppUtil.makeCircle(bitmap));
+        ShortcutInfoCompat shortcut = new ShortcutInfoCompat.Builder(activity.getApplicationContext(), AppUtil.getShortcutPrefix())
+                .setShortLabel(title)
+                .setIcon(shortcutIcon)
+                .setIntent(intent)
+                .build();
+        ShortcutManagerCompat.requestPinShortcut(activity.getApplicationContext(), shortcut, null);
+        AppUtil.showToast(activity, activity.getString(R.string.item_added));
     }
 
     /**
@@ -190,10 +319,27 @@ final class ScreenHelpers {
     }
 
     /**
+     * The share screens' chrome and page: toolbar, progress line, pull to refresh and background
+     * in the theme, then the waiting dialog, which the page's first load ends; returns the dialog.
+     */
+    static Dialog setUpSharePage(Activity activity, Toolbar toolbar, View root, SwipeRefreshLayout swipeRefresh,
+            ProgressBar progressView, View contentView, WebView webView) {
+        styleToolbar(activity, toolbar);
+        AppUtil.styleProgressBar(progressView, activity);
+        AppUtil.styleSwipeRefresh(swipeRefresh, activity);
+        swipeRefresh.setOnRefreshListener(() -> webView.reload());
+        root.setBackgroundColor(ThemeUtils.getBackgroundColor(activity));
+        Dialog dialog = new AlertDialogBuilder(activity).setMessage(R.string.screens_message_loading).setCancelable(true).show();
+        setUpWebView(activity, webView);
+        webView.setWebViewClient(sharePageClient(activity, swipeRefresh, dialog, contentView, progressView));
+        return dialog;
+    }
+
+    /**
      * The share screens' page: links load in place, and the first load ends the waiting dialog
      * (also when it was cancelled) and shows the page and its progress line.
      */
-    static WebViewClient sharePageClient(Activity activity, SwipeRefreshLayout swipeRefresh, Dialog dialog,
+    private static WebViewClient sharePageClient(Activity activity, SwipeRefreshLayout swipeRefresh, Dialog dialog,
             View contentView, ProgressBar progressView) {
         return new WebViewClient() {
             @Override

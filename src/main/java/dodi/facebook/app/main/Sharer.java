@@ -14,7 +14,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import dodi.facebook.app.R;
 
-import unnamed.AlertDialogBuilder;
 import unnamed.AppUtil;
 import unnamed.BaseActivity2;
 import unnamed.SwitchingChromeClient;
@@ -53,17 +52,7 @@ public class Sharer extends BaseActivity2 {
         contentView = swipeRefresh;
         webView = findViewById(R.id.sharer_webview);
 
-        AppUtil.styleToolbar(toolbar, this);
-        toolbar.setNavigationOnClickListener(v -> finish());
-        getWindow().setStatusBarColor(ThemeUtils.getToolbarColor(this));
-        AppUtil.styleProgressBar(progressView, this);
-        AppUtil.styleSwipeRefresh(swipeRefresh, this);
-        swipeRefresh.setOnRefreshListener(() -> webView.reload());
-        findViewById(R.id.sharer_root).setBackgroundColor(ThemeUtils.getBackgroundColor(this));
-        dialog = new AlertDialogBuilder(this).setMessage(R.string.screens_message_loading).setCancelable(true).show();
-
-        ScreenHelpers.setUpWebView(this, webView);
-        webView.setWebViewClient(ScreenHelpers.sharePageClient(this, swipeRefresh, dialog, contentView, progressView));
+        dialog = ScreenHelpers.setUpSharePage(this, toolbar, findViewById(R.id.sharer_root), swipeRefresh, progressView, contentView, webView);
         webView.setWebChromeClient(new SwitchingChromeClient(11, this));
 
         Intent intent = getIntent();

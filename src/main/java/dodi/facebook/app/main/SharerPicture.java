@@ -14,7 +14,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import dodi.facebook.app.R;
 
-import unnamed.AlertDialogBuilder;
 import unnamed.AppUtil;
 import unnamed.BaseActivity2;
 import unnamed.SwitchingChromeClient;
@@ -52,17 +51,7 @@ public class SharerPicture extends BaseActivity2 {
         contentView = swipeRefresh;
         webView = findViewById(R.id.sharer_picture_webview);
 
-        AppUtil.styleToolbar(toolbar, this);
-        toolbar.setNavigationOnClickListener(v -> finish());
-        getWindow().setStatusBarColor(ThemeUtils.getToolbarColor(this));
-        AppUtil.styleProgressBar(progressView, this);
-        AppUtil.styleSwipeRefresh(swipeRefresh, this);
-        swipeRefresh.setOnRefreshListener(() -> webView.reload());
-        rootView.setBackgroundColor(ThemeUtils.getBackgroundColor(this));
-        dialog = new AlertDialogBuilder(this).setMessage(R.string.screens_message_loading).setCancelable(true).show();
-
-        ScreenHelpers.setUpWebView(this, webView);
-        webView.setWebViewClient(ScreenHelpers.sharePageClient(this, swipeRefresh, dialog, contentView, progressView));
+        dialog = ScreenHelpers.setUpSharePage(this, toolbar, rootView, swipeRefresh, progressView, contentView, webView);
         webView.setWebChromeClient(new SwitchingChromeClient(12, this));
         webView.loadUrl(AppUtil.baseUrl);
     }

@@ -8,7 +8,6 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.WindowManager;
-import android.webkit.CookieManager;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -104,9 +103,7 @@ public class SimplicityActivity extends BaseActivity2 {
         settings.setDisplayZoomControls(false);
         settings.setUseWideViewPort(true);
         settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
-        CookieManager cookies = CookieManager.getInstance();
-        cookies.setAcceptCookie(true);
-        cookies.setAcceptThirdPartyCookies(webView, true);
+        ScreenHelpers.acceptCookies(webView);
         webView.setWebViewClient(new PageClient());
         webView.setWebChromeClient(new MultiTargetChromeClient(11, this, this));
         webView.setOnLongClickListener(new LongPressHandler(12, this));
@@ -205,11 +202,7 @@ public class SimplicityActivity extends BaseActivity2 {
     private final class PageClient extends WebViewClient {
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
-            if (url.startsWith("http://") || url.startsWith("https://")) {
-                return false;
-            }
-            ScreenHelpers.openExternally(SimplicityActivity.this, url);
-            return true;
+            return ScreenHelpers.openOtherSchemes(SimplicityActivity.this, url);
         }
 
         @Override

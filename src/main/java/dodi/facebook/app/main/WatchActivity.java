@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
-import android.webkit.CookieManager;
 import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
@@ -34,7 +33,6 @@ import unnamed.LongPressHandler;
 import unnamed.MultiTargetChromeClient;
 import unnamed.Prefs;
 import unnamed.SavedListAdapter;
-import unnamed.SearchItem;
 import unnamed.ThemeUtils;
 
 /**
@@ -124,9 +122,7 @@ public class WatchActivity extends BaseActivity2
         settings.setUseWideViewPort(true);
         settings.setLoadWithOverviewMode(true);
         settings.setTextZoom(Integer.parseInt(Prefs.getTextZoom()));
-        CookieManager cookies = CookieManager.getInstance();
-        cookies.setAcceptCookie(true);
-        cookies.setAcceptThirdPartyCookies(webView, true);
+        ScreenHelpers.acceptCookies(webView);
         webView.setWebViewClient(new PageClient());
         webView.setWebChromeClient(new MultiTargetChromeClient(12, this, this));
         webView.setOnLongClickListener(new LongPressHandler(14, this));
@@ -193,11 +189,7 @@ public class WatchActivity extends BaseActivity2
     // A submitted query is kept in the search history and searched on the site.
     @Override
     public boolean onQueryTextSubmit(String query) {
-        ArrayList history = Prefs.getSearchHistory();
-        SearchItem item = new SearchItem();
-        item.text = query.toLowerCase();
-        history.add(item);
-        Prefs.saveSearchHistory(history);
+        ScreenHelpers.saveSearch(query);
         openNewPage(query);
         return true;
     }
@@ -283,11 +275,7 @@ public class WatchActivity extends BaseActivity2
     private final class PageClient extends WebViewClient {
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
-            if (url.startsWith("http://") || url.startsWith("https://")) {
-                return false;
-            }
-            ScreenHelpers.openExternally(WatchActivity.this, url);
-            return true;
+            return ScreenHelpers.openOtherSchemes(WatchActivity.this, url);
         }
 
         @Override
