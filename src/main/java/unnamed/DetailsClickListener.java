@@ -1,18 +1,10 @@
 package unnamed;
 
 import android.app.Activity;
-import android.app.DownloadManager;
-import android.content.Context;
 import android.content.Intent;
-import android.net.Uri;
-import android.os.Environment;
 import android.view.View;
-import android.widget.Toast;
 
-import dodi.facebook.app.R;
 import dodi.facebook.app.main.PhotoActivity;
-import dodi.facebook.app.main.SimplicityActivity;
-import dodi.facebook.app.main.SimplicityPopup;
 
 /**
  * The rows of the long-pressed image's sheet, by index: 0 opens the image, 1 downloads it, 2
@@ -31,7 +23,7 @@ public final class DetailsClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Activity activity = sheet.requireActivity();
-        String url = activity instanceof SimplicityPopup ? SimplicityPopup.currentUrl : SimplicityActivity.longPressUrl;
+        String url = LinkOptionClickListener.pressedUrl(activity);
         sheet.dismiss();
         if (url == null) {
             return;
@@ -46,21 +38,11 @@ public final class DetailsClickListener implements View.OnClickListener {
                     ThemeUtils.requestStoragePermission(activity);
                     return;
                 }
-                String fileName = AppUtil.fileNameFromUrl(url);
-                DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url));
-                request.setTitle(fileName);
-                request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
-                request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS,
-                        ThemeUtils.getFolderName() + "/" + fileName);
-                ((DownloadManager) activity.getSystemService(Context.DOWNLOAD_SERVICE)).enqueue(request);
-                Toast.makeText(activity, R.string.fragment_main_downloading, Toast.LENGTH_SHORT).show();
-                return;
-            case 2:
-                AppUtil.share(activity, activity.getString(R.string.share_action), url);
+                PhotoActivity.saveToDownloads(activity, url, AppUtil.fileNameFromUrl(url));
                 return;
             default:
-                AppUtil.copyToClipboard(activity, url, url);
-                Toast.makeText(activity, R.string.popups_link_copied, Toast.LENGTH_SHORT).show();
+                // Share (2) and copy (3) are the link sheet's rows 1 and 2.
+                LinkOptionClickListener.runRow(activity, url, index - 1);
         }
     }
 }

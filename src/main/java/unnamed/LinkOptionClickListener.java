@@ -27,11 +27,20 @@ public final class LinkOptionClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Activity activity = sheet.requireActivity();
-        String url = activity instanceof SimplicityPopup ? SimplicityPopup.currentUrl : SimplicityActivity.longPressUrl;
+        String url = pressedUrl(activity);
         sheet.dismiss();
-        if (url == null) {
-            return;
+        if (url != null) {
+            runRow(activity, url, index);
         }
+    }
+
+    // The address the long press stored on the screen that shows a long-press sheet.
+    static String pressedUrl(Activity activity) {
+        return activity instanceof SimplicityPopup ? SimplicityPopup.currentUrl : SimplicityActivity.longPressUrl;
+    }
+
+    // Runs the row at index on the address; the image sheet's share and copy rows run here too.
+    static void runRow(Activity activity, String url, int index) {
         switch (index) {
             case 0:
                 activity.startActivity(new Intent(activity, NewPageActivity.class).putExtra("url", url));

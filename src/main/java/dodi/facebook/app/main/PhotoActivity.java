@@ -46,15 +46,7 @@ public class PhotoActivity extends BaseActivity2 {
         imageUrl = getIntent().getStringExtra("url");
 
         findViewById(R.id.photo_close).setOnClickListener(v -> finish());
-        findViewById(R.id.photo_download).setOnClickListener(v -> {
-            if (!ThemeUtils.hasStoragePermission(this)) {
-                ThemeUtils.requestStoragePermission(this);
-            } else if (Prefs.getBoolean("rename", false)) {
-                showRenameDialog();
-            } else {
-                download(this, imageUrl);
-            }
-        });
+        ScreenHelpers.bindPhotoDownload(this, imageUrl, input -> nameInput = input);
         findViewById(R.id.photo_share).setOnClickListener(
                 v -> AppUtil.share(this, getString(R.string.share_action), imageUrl));
 
@@ -78,11 +70,6 @@ public class PhotoActivity extends BaseActivity2 {
         });
     }
 
-    // Asks for the file name, stores it as "image_name" and then downloads.
-    private void showRenameDialog() {
-        nameInput = ScreenHelpers.showRenameDialog(this, imageUrl);
-    }
-
     /**
      * Downloads an image into the app's folder under Downloads. With "rename" on, the file takes
      * the stored "image_name" plus ".jpg", otherwise the last part of the address.
@@ -91,6 +78,12 @@ public class PhotoActivity extends BaseActivity2 {
         String fileName = Prefs.getBoolean("rename", false)
                 ? Prefs.getString("image_name", "") + ".jpg"
                 : AppUtil.fileNameFromUrl(url);
+        saveToDownloads(activity, url, fileName);
+    }
+
+    // Downloads url as fileName into the app's folder under Downloads, notifying when done, and
+    // says that it is downloading.
+    public static void saveToDownloads(Activity activity, String url, String fileName) {
         DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url));
         request.setTitle(fileName);
         request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);

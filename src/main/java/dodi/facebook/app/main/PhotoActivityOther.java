@@ -26,7 +26,6 @@ import java.io.IOException;
 
 import unnamed.AppUtil;
 import unnamed.BaseActivity2;
-import unnamed.Prefs;
 import unnamed.ThemeUtils;
 
 /**
@@ -56,15 +55,7 @@ public class PhotoActivityOther extends BaseActivity2 {
         imageFileName = AppUtil.baseNameFromUrl(imageUrl) + ".jpg";
 
         findViewById(R.id.photo_close).setOnClickListener(v -> finish());
-        findViewById(R.id.photo_download).setOnClickListener(v -> {
-            if (!ThemeUtils.hasStoragePermission(this)) {
-                ThemeUtils.requestStoragePermission(this);
-            } else if (Prefs.getBoolean("rename", false)) {
-                showRenameDialog();
-            } else {
-                PhotoActivity.download(this, imageUrl);
-            }
-        });
+        ScreenHelpers.bindPhotoDownload(this, imageUrl, input -> nameInput = input);
         findViewById(R.id.photo_share).setOnClickListener(v -> shareImage());
 
         Glide.with(this).asBitmap().load(imageUrl).into(new CustomTarget<Bitmap>() {
@@ -88,10 +79,6 @@ public class PhotoActivityOther extends BaseActivity2 {
             public void onLoadCleared(Drawable placeholder) {
             }
         });
-    }
-
-    private void showRenameDialog() {
-        nameInput = ScreenHelpers.showRenameDialog(this, imageUrl);
     }
 
     // Writes the shown picture as a JPEG into the cache and opens the share sheet for it.

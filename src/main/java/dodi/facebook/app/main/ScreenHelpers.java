@@ -235,6 +235,20 @@ final class ScreenHelpers {
                 .show();
     }
 
+    // The photo screens' download button: storage access first, then the file name where "rename"
+    // is on (renamed gets its field), else the download of url.
+    static void bindPhotoDownload(Activity activity, String url, Consumer<EditText> renamed) {
+        activity.findViewById(R.id.photo_download).setOnClickListener(v -> {
+            if (!ThemeUtils.hasStoragePermission(activity)) {
+                ThemeUtils.requestStoragePermission(activity);
+            } else if (Prefs.getBoolean("rename", false)) {
+                renamed.accept(showRenameDialog(activity, url));
+            } else {
+                PhotoActivity.download(activity, url);
+            }
+        });
+    }
+
     // Asks for the file name (the address's own to start with), stores it as "image_name" and
     // then downloads the image; returns the name field.
     static EditText showRenameDialog(Activity activity, String url) {
