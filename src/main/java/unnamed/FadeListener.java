@@ -5,30 +5,37 @@ import android.view.animation.Animation;
 
 import dodi.facebook.app.main.GameActivity;
 
+import java.util.function.Supplier;
+
 /**
  * Shows the game screen's menu card when its grow animation starts (mode 0) and hides it when its
- * fade animation ends (mode 1).
+ * fade animation ends (mode 1); MenuAnimationListener does the same for the marketplace screen.
  */
-public final class FadeListener implements Animation.AnimationListener {
-    public final GameActivity activity;
+public class FadeListener implements Animation.AnimationListener {
     public final int mode;
+    // The screen's menu card, as the screen holds it when the animation starts or ends.
+    private final Supplier<View> menuCard;
 
     public FadeListener(GameActivity activity, int mode) {
-        this.activity = activity;
+        this(() -> activity.menuCard, mode);
+    }
+
+    FadeListener(Supplier<View> menuCard, int mode) {
+        this.menuCard = menuCard;
         this.mode = mode;
     }
 
     @Override
     public final void onAnimationStart(Animation animation) {
         if (mode == 0) {
-            activity.menuCard.setVisibility(View.VISIBLE);
+            menuCard.get().setVisibility(View.VISIBLE);
         }
     }
 
     @Override
     public final void onAnimationEnd(Animation animation) {
         if (mode == 1) {
-            activity.menuCard.setVisibility(View.INVISIBLE);
+            menuCard.get().setVisibility(View.INVISIBLE);
         }
     }
 

@@ -7,8 +7,6 @@ import android.preference.ListPreference;
 import android.preference.PreferenceFragment;
 import android.preference.PreferenceManager;
 import android.preference.PreferenceScreen;
-import android.view.View;
-import android.widget.ListView;
 
 import dodi.facebook.app.R;
 import dodi.facebook.app.main.SettingsActivity;
@@ -160,13 +158,6 @@ public class GroupedPrefsFragment extends PreferenceFragment {
     @Override
     public void onStart() {
         super.onStart();
-        View view = getView();
-        if (view != null) {
-            ListView lv = view.findViewById(android.R.id.list);
-            lv.setPadding(0, 0, 0, 0);
-            lv.setDivider(null);
-            lv.setVerticalScrollBarEnabled(false);
-            ViewHelper.setNestedScrollingEnabled(lv, true);
-        }
+        ViewHelper.styleSettingsList(getView());
     }
 }

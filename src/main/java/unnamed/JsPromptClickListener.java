@@ -1,28 +1,14 @@
 package unnamed;
 
-import android.content.DialogInterface;
 import android.webkit.JsPromptResult;
 
 /**
- * Button of the dialog shown for a JavaScript prompt. Even types sit on the OK button and
- * confirm the result; odd types sit on Cancel and cancel it.
+ * Button of the dialog shown for a JavaScript prompt: confirms on even types (OK), cancels on odd
+ * ones (Cancel), as JsResultHandler.
  */
-public final class JsPromptClickListener implements DialogInterface.OnClickListener {
-    private final int type;
-    private final JsPromptResult result;
+public final class JsPromptClickListener extends JsResultHandler {
 
     public JsPromptClickListener(JsPromptResult result, int type) {
-        this.result = result;
-        this.type = type;
-    }
-
-    @Override
-    public final void onClick(DialogInterface dialog, int which) {
-        if (type % 2 == 0) {
-            result.confirm();
-        } else {
-            result.cancel();
-        }
-        dialog.dismiss();
+        super(result, type);
     }
 }

@@ -1,28 +1,14 @@
 package unnamed;
 
-import android.content.DialogInterface;
 import android.webkit.JsResult;
 
 /**
- * Button of the dialog shown for a JavaScript alert or confirm. Even types sit on the OK button and
- * confirm the result; odd types sit on Cancel and cancel it.
+ * Button of the dialog shown for a JavaScript alert or confirm: confirms on even types (OK), cancels on odd
+ * ones (Cancel), as JsResultHandler.
  */
-public final class JsResultClickListener implements DialogInterface.OnClickListener {
-    private final int type;
-    private final JsResult result;
+public final class JsResultClickListener extends JsResultHandler {
 
     public JsResultClickListener(JsResult result, int type) {
-        this.result = result;
-        this.type = type;
-    }
-
-    @Override
-    public final void onClick(DialogInterface dialog, int which) {
-        if (type % 2 == 0) {
-            result.confirm();
-        } else {
-            result.cancel();
-        }
-        dialog.dismiss();
+        super(result, type);
     }
 }

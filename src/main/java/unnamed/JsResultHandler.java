@@ -4,10 +4,11 @@ import android.content.DialogInterface;
 import android.webkit.JsResult;
 
 /**
- * Button of the dialog shown for a JavaScript alert or confirm. Even types sit on the OK button and
- * confirm the result; odd types sit on Cancel and cancel it.
+ * Button of the dialog shown for a JavaScript alert, confirm or prompt. Even types sit on the OK
+ * button and confirm the result; odd types sit on Cancel and cancel it. The other Js*Listener and
+ * Js*Handler classes are this button under the names their chrome clients call.
  */
-public final class JsResultHandler implements DialogInterface.OnClickListener {
+public class JsResultHandler implements DialogInterface.OnClickListener {
     private final int type;
     private final JsResult result;
 

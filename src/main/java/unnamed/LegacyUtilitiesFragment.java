@@ -9,8 +9,6 @@ import android.os.ParcelFileDescriptor;
 import android.preference.Preference;
 import android.preference.PreferenceFragment;
 import android.preference.PreferenceManager;
-import android.view.View;
-import android.widget.ListView;
 import android.widget.Toast;
 
 import dodi.facebook.app.R;
@@ -171,13 +169,6 @@ public final class LegacyUtilitiesFragment extends PreferenceFragment implements
     @Override
     public final void onStart() {
         super.onStart();
-        View view = getView();
-        if (view != null) {
-            ListView listView = view.findViewById(android.R.id.list);
-            listView.setPadding(0, 0, 0, 0);
-            listView.setDivider(null);
-            listView.setVerticalScrollBarEnabled(false);
-            ViewScrollHelper.setNestedScrollingEnabled(listView, true);
-        }
+        ViewHelper.styleSettingsList(getView());
     }
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.net.Uri;
-import android.webkit.URLUtil;
 
 import androidx.appcompat.widget.SearchView;
 
@@ -23,15 +21,7 @@ public final class RevealAnimationSetting implements SearchView.OnQueryTextListe
     @Override
     public boolean onQueryTextSubmit(String query) {
         popup.closeSearch();
-        String url;
-        if (URLUtil.isValidUrl(query)) {
-            url = query;
-        } else if (query.startsWith("www") || (query.contains(".") && !query.contains(" "))) {
-            url = URLUtil.guessUrl(query);
-        } else {
-            url = "https://www.google.com/search?q=" + Uri.encode(query);
-        }
-        SimplicityPopup.nestedWebView.loadUrl(url);
+        SimplicityPopup.nestedWebView.loadUrl(SearchQueryListener.addressFor(query));
         return false;
     }
 

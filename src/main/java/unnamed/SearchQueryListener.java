@@ -21,16 +21,19 @@ public final class SearchQueryListener implements SearchView.OnQueryTextListener
     @Override
     public boolean onQueryTextSubmit(String query) {
         popup.hideSearch();
-        String url;
-        if (URLUtil.isValidUrl(query)) {
-            url = query;
-        } else if (query.startsWith("www") || (query.contains(".") && !query.contains(" "))) {
-            url = URLUtil.guessUrl(query);
-        } else {
-            url = "https://www.google.com/search?q=" + Uri.encode(query);
-        }
-        BrowserPopup.webView.loadUrl(url);
+        BrowserPopup.webView.loadUrl(addressFor(query));
         return false;
+    }
+
+    // The query as an address: as typed, guessed for a host name, else a web search for the words.
+    static String addressFor(String query) {
+        if (URLUtil.isValidUrl(query)) {
+            return query;
+        } else if (query.startsWith("www") || (query.contains(".") && !query.contains(" "))) {
+            return URLUtil.guessUrl(query);
+        } else {
+            return "https://www.google.com/search?q=" + Uri.encode(query);
+        }
     }
 
     @Override

@@ -8,8 +8,6 @@ import android.preference.Preference;
 import android.preference.PreferenceFragment;
 import android.preference.PreferenceManager;
 import android.preference.PreferenceScreen;
-import android.view.View;
-import android.widget.ListView;
 
 import com.wdullaer.materialdatetimepicker.time.TimePickerDialog;
 
@@ -131,13 +129,6 @@ public final class ThemeState extends PreferenceFragment
     @Override
     public final void onStart() {
         super.onStart();
-        View view = getView();
-        if (view != null) {
-            ListView lv = view.findViewById(android.R.id.list);
-            lv.setPadding(0, 0, 0, 0);
-            lv.setDivider(null);
-            lv.setVerticalScrollBarEnabled(false);
-            ViewHelper.setNestedScrollingEnabled(lv, true);
-        }
+        ViewHelper.styleSettingsList(getView());
     }
 }

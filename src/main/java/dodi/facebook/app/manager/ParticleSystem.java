@@ -6,8 +6,6 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Matrix;
 import android.graphics.Paint;
-import android.graphics.drawable.BitmapDrawable;
-import android.graphics.drawable.Drawable;
 import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,6 +13,8 @@ import android.view.ViewGroup;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Random;
+
+import unnamed.FileSizeFormatter;
 
 /**
  * Particle effect over an activity: particles of one image leave an emitter point at a random
@@ -43,19 +43,7 @@ public class ParticleSystem {
         this.maxParticles = maxParticles;
         this.timeToLive = timeToLive;
         this.dpToPx = activity.getResources().getDisplayMetrics().density;
-        this.image = toBitmap(activity.getResources().getDrawable(drawableResId, activity.getTheme()));
-    }
-
-    private static Bitmap toBitmap(Drawable drawable) {
-        if (drawable instanceof BitmapDrawable) {
-            return ((BitmapDrawable) drawable).getBitmap();
-        }
-        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, drawable.getIntrinsicWidth()),
-                Math.max(1, drawable.getIntrinsicHeight()), Bitmap.Config.ARGB_8888);
-        Canvas canvas = new Canvas(bitmap);
-        drawable.setBounds(0, 0, canvas.getWidth(), canvas.getHeight());
-        drawable.draw(canvas);
-        return bitmap;
+        this.image = FileSizeFormatter.drawableToBitmap(activity.getResources().getDrawable(drawableResId, activity.getTheme()));
     }
 
     public ParticleSystem setSpeedModuleAndAngleRange(float speedMin, float speedMax, int minAngle, int maxAngle) {
