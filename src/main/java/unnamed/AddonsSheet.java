@@ -1,10 +1,15 @@
 package unnamed;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.text.InputType;
+import android.util.Patterns;
 import android.view.View;
+import android.webkit.URLUtil;
 import android.webkit.WebView;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,7 +22,7 @@ import java.util.ArrayList;
 /**
  * The add-ons sheet of the site screens: the list of add-ons, the close, add and settings buttons,
  * and the page actions back to feed, add to pins, add to home screen and copy link. The actions
- * are also used on their own by DelayedDismissRunnable.
+ * are also used on their own by DelayedDismissRunnable. Also the screens' open-address dialog.
  */
 public final class AddonsSheet {
 
@@ -61,6 +66,28 @@ public final class AddonsSheet {
         });
         dialog.show();
         return dialog;
+    }
+
+    // Asks for an address in field, which the screen keeps so that the OK button (ok) can read it.
+    public static void showAddressDialog(Activity activity, EditText field, DialogInterface.OnClickListener ok) {
+        field.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_URI);
+        AlertDialogBuilder builder = new AlertDialogBuilder(activity);
+        builder.setTitle(R.string.addonhelpers_open_address);
+        builder.setView(field, 30, 5, 30, 5);
+        builder.setNegativeButton(R.string.cancel, null);
+        builder.setPositiveButton(R.string.ok, ok);
+        builder.show();
+    }
+
+    // Opens the address typed in field: a web address without a scheme gets https://; any other
+    // text is refused.
+    public static void openAddress(Activity activity, EditText field, WebView webView) {
+        String text = field.getText().toString().trim();
+        if (!Patterns.WEB_URL.matcher(text).matches()) {
+            AppUtil.showMessage(activity, activity.getString(R.string.error));
+            return;
+        }
+        webView.loadUrl(URLUtil.isNetworkUrl(text) ? text : "https://" + text);
     }
 
     public static void dismiss(Activity activity, BottomSheetDialog2 dialog) {

@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
 import android.preference.PreferenceManager;
-import android.text.InputType;
 import android.view.View;
 import android.webkit.URLUtil;
 import android.widget.EditText;
@@ -120,13 +119,7 @@ public final class ClickListener implements View.OnClickListener, DialogInterfac
         } else if (view == twitter.fabScrollTop) {
             // The field is kept on the screen so the OK button can read it.
             twitter.urlField = new EditText(twitter);
-            twitter.urlField.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_URI);
-            AlertDialogBuilder builder = new AlertDialogBuilder(twitter);
-            builder.setTitle(R.string.addonhelpers_open_address);
-            builder.setView(twitter.urlField, 30, 5, 30, 5);
-            builder.setNegativeButton(R.string.cancel, null);
-            builder.setPositiveButton(R.string.ok, new OkClickListener(twitter, 0));
-            builder.show();
+            AddonsSheet.showAddressDialog(twitter, twitter.urlField, new OkClickListener(twitter, 0));
         }
     }
 }

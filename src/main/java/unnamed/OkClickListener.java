@@ -5,8 +5,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.preference.PreferenceFragment;
-import android.util.Patterns;
-import android.webkit.URLUtil;
 
 import androidx.core.content.pm.ShortcutInfoCompat;
 import androidx.core.content.pm.ShortcutManagerCompat;
@@ -43,20 +41,10 @@ public final class OkClickListener implements DialogInterface.OnClickListener {
         }
         Twitter twitter = (Twitter) host;
         if (kind == 0) {
-            openAddress(twitter);
+            AddonsSheet.openAddress(twitter, twitter.urlField, Twitter.mainWebView);
         } else {
             pinShortcut(twitter);
         }
-    }
-
-    // A web address without a scheme gets https://; any other text is refused.
-    private static void openAddress(Twitter twitter) {
-        String text = twitter.urlField.getText().toString().trim();
-        if (!Patterns.WEB_URL.matcher(text).matches()) {
-            AppUtil.showMessage(twitter, twitter.getString(R.string.error));
-            return;
-        }
-        Twitter.mainWebView.loadUrl(URLUtil.isNetworkUrl(text) ? text : "https://" + text);
     }
 
     // The shortcut reopens this screen on the page; its icon is the page icon, round unless the

@@ -1,12 +1,8 @@
 package unnamed;
 
-import android.text.InputType;
-import android.util.Patterns;
 import android.view.View;
-import android.webkit.URLUtil;
 import android.widget.EditText;
 
-import dodi.facebook.app.R;
 import dodi.facebook.app.addons.Instagram;
 
 /**
@@ -37,23 +33,8 @@ public final class ViewClickListener implements View.OnClickListener {
         } else if (view == instagram.fabSecondary) {
             // The field is kept on the screen so the OK button can read it.
             instagram.urlEditText = new EditText(instagram);
-            instagram.urlEditText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_URI);
-            AlertDialogBuilder builder = new AlertDialogBuilder(instagram);
-            builder.setTitle(R.string.addonhelpers_open_address);
-            builder.setView(instagram.urlEditText, 30, 5, 30, 5);
-            builder.setNegativeButton(R.string.cancel, null);
-            builder.setPositiveButton(R.string.ok, (dialog, which) -> openAddress());
-            builder.show();
+            AddonsSheet.showAddressDialog(instagram, instagram.urlEditText,
+                    (dialog, which) -> AddonsSheet.openAddress(instagram, instagram.urlEditText, instagram.webView));
         }
-    }
-
-    // A web address without a scheme gets https://; any other text is refused.
-    private void openAddress() {
-        String text = instagram.urlEditText.getText().toString().trim();
-        if (!Patterns.WEB_URL.matcher(text).matches()) {
-            AppUtil.showMessage(instagram, instagram.getString(R.string.error));
-            return;
-        }
-        instagram.webView.loadUrl(URLUtil.isNetworkUrl(text) ? text : "https://" + text);
     }
 }
