@@ -133,7 +133,7 @@ public final class AddonsMenuClickListener implements View.OnClickListener {
                         // NullPointerException is dropped silently; any other exception is logged
                         // and reported.
                         if (activity.webView != null && activity.webView.getTitle() != null && activity.webView.getUrl() != null)
-                            ClipboardUtils.copyToClipboard(SimpleApplication.instance, activity.webView.getTitle(), activity.webView.getUrl());
+                            AppUtil.copyToClipboard(SimpleApplication.instance, activity.webView.getTitle(), activity.webView.getUrl());
                     } catch (NullPointerException ignored) {
                     } catch (Exception e) {
                         e.printStackTrace();

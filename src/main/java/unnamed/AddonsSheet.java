@@ -38,6 +38,14 @@ public final class AddonsSheet {
      * message instead of running addToHome.
      */
     public static BottomSheetDialog2 show(Activity activity, WebView webView, Bitmap icon, Runnable addToHome) {
+        return show(activity, webView, icon, addToHome, () -> openSettings(activity), () -> addToPins(activity, webView), () -> addPage(activity, webView), () -> backToFeed(activity));
+    }
+
+    /**
+     * The same sheet for a screen with its own actions: its settings, pin, add-on and feed buttons
+     * run settings, pin, addon and feed a moment after the tap.
+     */
+    public static BottomSheetDialog2 show(Activity activity, WebView webView, Bitmap icon, Runnable addToHome, Runnable settings, Runnable pin, Runnable addon, Runnable feed) {
         View sheetView = activity.getLayoutInflater().inflate(R.layout.bottomsheet_addons, null);
         BottomSheetDialog2 dialog = new BottomSheetDialog2(activity, R.style.BottomSheetDialog_Rounded);
         dialog.setCancelable(true);
@@ -48,10 +56,10 @@ public final class AddonsSheet {
         dialog.getWindow().setNavigationBarColor(ThemeUtils.getNavigationBarColor(activity));
 
         sheetView.findViewById(R.id.close_button_addons).setOnClickListener(v -> dismiss(activity, dialog));
-        sheetView.findViewById(R.id.add_button).setOnClickListener(v -> closeThen(activity, dialog, () -> addPage(activity, webView)));
-        sheetView.findViewById(R.id.settings_button).setOnClickListener(v -> closeThen(activity, dialog, () -> openSettings(activity)));
-        sheetView.findViewById(R.id.add_facebook).setOnClickListener(v -> closeThen(activity, dialog, () -> backToFeed(activity)));
-        sheetView.findViewById(R.id.add_smart).setOnClickListener(v -> closeThen(activity, dialog, () -> addToPins(activity, webView)));
+        sheetView.findViewById(R.id.add_button).setOnClickListener(v -> closeThen(activity, dialog, addon));
+        sheetView.findViewById(R.id.settings_button).setOnClickListener(v -> closeThen(activity, dialog, settings));
+        sheetView.findViewById(R.id.add_facebook).setOnClickListener(v -> closeThen(activity, dialog, feed));
+        sheetView.findViewById(R.id.add_smart).setOnClickListener(v -> closeThen(activity, dialog, pin));
         sheetView.findViewById(R.id.add_home).setOnClickListener(v -> {
             dismiss(activity, dialog);
             if (icon != null) {

@@ -1,8 +1,6 @@
 package unnamed;
 
 import android.app.Activity;
-import android.content.ClipData;
-import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
@@ -15,11 +13,6 @@ import dodi.facebook.app.main.SmartWordsActivity;
  * Helpers for the browser popup's menu and toolbar.
  */
 public final class BrowserUtils {
-
-    public static void copyToClipboard(Context context, String label, String text) {
-        ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
-        clipboard.setPrimaryClip(ClipData.newPlainText(label, text));
-    }
 
     /** True where the web view can darken pages itself (Android 10 and later). */
     public static boolean hasForceDark() {

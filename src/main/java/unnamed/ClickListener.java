@@ -115,7 +115,8 @@ public final class ClickListener implements View.OnClickListener, DialogInterfac
         if (view == twitter.fabHome) {
             twitter.triggerContextAction();
         } else if (view == twitter.fabMenu) {
-            twitter.helper = AddonsSheet.show(twitter, Twitter.mainWebView, Twitter.bitmap, twitter::showAddToHomeDialog);
+            twitter.helper = AddonsSheet.show(twitter, Twitter.mainWebView, Twitter.bitmap, twitter::showAddToHomeDialog,
+                    new TwitterActionRunnable(twitter, 0), new TwitterActionRunnable(twitter, 1), new TwitterActionRunnable(twitter, 2), new TwitterActionRunnable(twitter, 3));
         } else if (view == twitter.fabScrollTop) {
             // The field is kept on the screen so the OK button can read it.
             twitter.urlField = new EditText(twitter);

@@ -108,8 +108,8 @@ public final class ClickRouter implements View.OnClickListener {
                 controller.messageHandler.obtainMessage(1, controller.dialog).sendToTarget();
             }
             case 1 -> {
-                // Either link in this chain may be null. In that case nothing is collapsed and the
-                // click has no effect.
+                // Collapses the toolbar's expanded action view. With none expanded the click has no
+                // effect.
                 ((Toolbar) target).collapseActionView();
             }
             case 2 -> handleGameClick(view);

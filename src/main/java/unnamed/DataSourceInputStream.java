@@ -4,6 +4,10 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.UnsupportedEncodingException;
 
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.upstream.DataSpec;
+import com.google.android.exoplayer2.util.Assertions;
+
 /**
  * An {@link InputStream} that obtains data from a {@link DataSource}.
  */
@@ -23,7 +27,7 @@ public final class DataSourceInputStream extends InputStream {
     }
 
     @Override
-    public final void close() throws SourceReleaseException, SourceAccessException, SourceTransferException {
+    public final void close() throws IOException {
         if (!closed) {
             dataSource.close();
             closed = true;
@@ -42,13 +46,13 @@ public final class DataSourceInputStream extends InputStream {
 
     @Override
     public final int read(byte[] buffer, int offset, int length) throws IOException {
-        DownloadItem.checkState(!closed);
+        Assertions.checkState(!closed);
         open();
         int bytesRead = dataSource.read(buffer, offset, length);
         return bytesRead == -1 ? -1 : bytesRead;
     }
 
-    public final void open() throws UnsupportedEncodingException, SourceOpenException, SourceAccessException, SourceTransferException {
+    public final void open() throws UnsupportedEncodingException, IOException {
         if (!opened) {
             dataSource.open(dataSpec);
             opened = true;

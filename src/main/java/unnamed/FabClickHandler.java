@@ -30,7 +30,8 @@ public final class FabClickHandler implements View.OnClickListener {
             linkedIn.dialogHelper = AddonsSheet.show(linkedIn, linkedIn.webView, LinkedIn.placeholderImage, linkedIn::showAddToHomeDialog);
         } else {
             Tumblr tumblr = (Tumblr) host;
-            tumblr.progressIndicator = AddonsSheet.show(tumblr, tumblr.webView, Tumblr.icon, tumblr::showAddToHomeDialog);
+            tumblr.progressIndicator = AddonsSheet.show(tumblr, tumblr.webView, Tumblr.icon, tumblr::showAddToHomeDialog,
+                    new TumblrActionRunnable(tumblr, 3), new TumblrActionRunnable(tumblr, 1), new TumblrActionRunnable(tumblr, 0), new TumblrActionRunnable(tumblr, 2));
         }
     }
 }

@@ -30,7 +30,8 @@ public final class FabClickListener implements View.OnClickListener {
             reddit.dialog = AddonsSheet.show(reddit, reddit.webView, Reddit.icon, reddit::showAddToHomeDialog);
         } else {
             Telegram telegram = (Telegram) host;
-            telegram.progressDialog = AddonsSheet.show(telegram, telegram.webView, Telegram.shortcutIcon, telegram::showAddToHomeDialog);
+            telegram.progressDialog = AddonsSheet.show(telegram, telegram.webView, Telegram.shortcutIcon, telegram::showAddToHomeDialog,
+                    new TelegramTask(telegram, 3), new TelegramTask(telegram, 0), new TelegramTask(telegram, 1), new TelegramTask(telegram, 2));
         }
     }
 }

@@ -4,6 +4,6 @@ import android.os.IBinder;
 
 public final class ImagePickerStub extends RemoteParcelHolder {
     public ImagePickerStub(IBinder iBinder) {
-        super(iBinder, "com.google.android.gms.cast.framework.media.IImagePicker", 1);
+        super(iBinder, "com.google.android.gms.cast.framework.media.IImagePicker");
     }
 }

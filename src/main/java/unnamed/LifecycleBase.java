@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.manager.LifecycleListener;
+
 /**
  * onDestroy is final and empty, so subclasses cannot react to it.
  */

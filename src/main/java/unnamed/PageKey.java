@@ -1,14 +1,16 @@
 package unnamed;
 
+import com.google.android.exoplayer2.Player;
+
 /**
  * Equality and hashing use only key; enabled never affects them.
  */
 public final class PageKey
 {
-	public final pe1 key;
+	public final Player.EventListener key;
 	public boolean enabled;
 
-	public PageKey(pe1 key) {
+	public PageKey(Player.EventListener key) {
 		this.key = key;
 	}
 
@@ -20,7 +22,7 @@ public final class PageKey
 		if (obj == null || PageKey.class != obj.getClass()) {
 			return false;
 		}
-		final pe1 key = ((PageKey) obj).key;
+		final Player.EventListener key = ((PageKey) obj).key;
 		return this.key.equals(key);
 	}
 

@@ -107,7 +107,7 @@ public final class TrashedItemHost extends RecyclerView.ViewHolder implements Vi
             share.putExtra(Intent.EXTRA_TEXT, item.url);
             adapter.activity.startActivity(Intent.createChooser(share, item.title));
         } else if (id == R.id.pin_action_copy) {
-            ClipboardUtils.copyToClipboard(adapter.context, item.title, item.url);
+            AppUtil.copyToClipboard(adapter.context, item.title, item.url);
         }
     }
 }

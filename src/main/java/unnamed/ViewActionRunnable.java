@@ -3,8 +3,6 @@ package unnamed;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-import com.google.android.material.bottomappbar.BottomAppBar;
-
 public final class ViewActionRunnable implements Runnable {
     public final int kind;
     public final View view;
@@ -23,7 +21,6 @@ public final class ViewActionRunnable implements Runnable {
                 ((InputMethodManager) this.view.getContext().getSystemService("input_method")).showSoftInput(this.view, 0);
                 return;
             default:
-                int i = BottomAppBar.D0;
                 this.view.requestLayout();
                 return;
         }

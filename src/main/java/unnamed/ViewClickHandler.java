@@ -19,6 +19,7 @@ public final class ViewClickHandler implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        pinterest.dialog = AddonsSheet.show(pinterest, pinterest.webView, Pinterest.defaultBitmap, pinterest::showAddToHomeDialog);
+        pinterest.dialog = AddonsSheet.show(pinterest, pinterest.webView, Pinterest.defaultBitmap, pinterest::showAddToHomeDialog,
+                new PinterestRunnable(pinterest, 3), new PinterestRunnable(pinterest, 0), new PinterestRunnable(pinterest, 2), new PinterestRunnable(pinterest, 1));
     }
 }

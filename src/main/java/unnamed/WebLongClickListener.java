@@ -31,7 +31,7 @@ public final class WebLongClickListener implements View.OnLongClickListener {
             case WebView.HitTestResult.SRC_ANCHOR_TYPE:
             case WebView.HitTestResult.IMAGE_TYPE:
             case WebView.HitTestResult.SRC_IMAGE_ANCHOR_TYPE:
-                BrowserUtils.copyToClipboard(popup, hit.getExtra(), hit.getExtra());
+                AppUtil.copyToClipboard(popup, hit.getExtra(), hit.getExtra());
                 UiUtils.makeToast(popup, popup.getString(R.string.popups_link_copied)).show();
                 return true;
             case WebView.HitTestResult.UNKNOWN_TYPE:

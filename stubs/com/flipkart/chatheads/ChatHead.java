@@ -1,10 +1,8 @@
-// Replacement for a chat-heads library's head view, not served here: a round floating head placed by two springs (its x and y in its parent), with an unread badge; the manager that holds it handles its touches.
+// Replacement for a chat-heads library's head view, not served here: a round floating head placed by two springs (its x and y in its parent); the manager that holds it handles its touches.
 package com.flipkart.chatheads;
 
 import android.content.Context;
 import android.graphics.Canvas;
-import android.graphics.Color;
-import android.graphics.Paint;
 import android.graphics.Path;
 import android.widget.ImageView;
 
@@ -28,10 +26,7 @@ public class ChatHead extends ImageView {
     private final Spring verticalSpring;
     private final int defaultSize;
     private final Path clip = new Path();
-    private final Paint badgePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private final Paint badgeTextPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private HeadState state = HeadState.FREE;
-    private int unreadCount;
 
     public ChatHead(Context context, Object key) {
         super(context);
@@ -40,10 +35,6 @@ public class ChatHead extends ImageView {
         defaultSize = (int) (56 * density);
         o = 100 * density;
         setScaleType(ScaleType.CENTER_CROP);
-        badgePaint.setColor(Color.RED);
-        badgeTextPaint.setColor(Color.WHITE);
-        badgeTextPaint.setTextAlign(Paint.Align.CENTER);
-        badgeTextPaint.setTextSize(11 * density);
 
         if (springSystem == null) {
             springSystem = SpringSystem.create();
@@ -85,13 +76,9 @@ public class ChatHead extends ImageView {
         this.state = state;
     }
 
+    /** Nothing in the app counts unread messages, so every head has none. */
     public int getUnreadCount() {
-        return unreadCount;
-    }
-
-    public void setUnreadCount(int unreadCount) {
-        this.unreadCount = unreadCount;
-        invalidate();
+        return 0;
     }
 
     @Override
@@ -110,14 +97,5 @@ public class ChatHead extends ImageView {
         canvas.clipPath(clip);
         super.onDraw(canvas);
         canvas.restoreToCount(saved);
-        if (unreadCount > 0) {
-            // the badge sits on the top right of the circle
-            float badgeRadius = radius / 3;
-            float bx = cx + radius * 0.7071f;
-            float by = cy - radius * 0.7071f;
-            canvas.drawCircle(bx, by, badgeRadius, badgePaint);
-            String text = unreadCount > 99 ? "99+" : String.valueOf(unreadCount);
-            canvas.drawText(text, bx, by - (badgeTextPaint.descent() + badgeTextPaint.ascent()) / 2, badgeTextPaint);
-        }
     }
 }

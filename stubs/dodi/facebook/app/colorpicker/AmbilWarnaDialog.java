@@ -1,3 +1,4 @@
+// Replacement for a colour-picker dialog library, not served here: hue, saturation and brightness bars over a preview, whose OK, Cancel and Reset report to the listener.
 package dodi.facebook.app.colorpicker;
 
 import android.app.AlertDialog;
@@ -11,11 +12,6 @@ import android.widget.TextView;
 
 import dodi.facebook.app.R;
 
-/**
- * Replacement for the AmbilWarna colour-picker dialog, which no package registry serves: a
- * dialog with hue, saturation and brightness bars over a preview of the colour, whose OK,
- * Cancel and Reset buttons report to the listener. Written from its callers.
- */
 public class AmbilWarnaDialog {
 
     public interface OnAmbilWarnaListener {

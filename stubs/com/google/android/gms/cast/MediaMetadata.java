@@ -1,13 +1,9 @@
+// Replacement for the Cast framework's media metadata, not served here: a media type and string values under the framework's key names.
 package com.google.android.gms.cast;
 
 import android.os.Bundle;
 
-/**
- * Replacement for the Cast framework's media metadata (the Cast SDK is not served here): a media
- * type and string values under the framework's key names. Only the members the app calls.
- */
 public class MediaMetadata {
-    public static final int MEDIA_TYPE_GENERIC = 0;
     public static final int MEDIA_TYPE_MOVIE = 1;
     public static final int MEDIA_TYPE_TV_SHOW = 2;
     public static final int MEDIA_TYPE_MUSIC_TRACK = 3;

@@ -106,6 +106,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Objects;
 
+import unnamed.AppUtil;
 import unnamed.BrowserActionListener;
 import unnamed.BrowserButtonListener;
 import unnamed.BrowserHistoryAdapter;
@@ -240,7 +241,7 @@ public class BrowserPopup extends AppCompatActivity implements View.OnClickListe
                 hideMenu();
                 try {
                     if (webView != null && webView.getUrl() != null) {
-                        BrowserUtils.copyToClipboard(this, getString(0x7f120e42 ^ 0x134a
+                        AppUtil.copyToClipboard(this, getString(0x7f120e42 ^ 0x134a
                                 ^ O0OO0OOO0OO0O0OO0O.O0O0OOOO0O0OOO0OO((Object) "\u06e3\u06e1\u06e3")
                                 ^ O0OO0OOO0OO0O0OO0O.O0O0OOOO0O0OOO0OO((Object) "\u06e0\u06e6\u06e5")), webView.getUrl());
                     } else {
