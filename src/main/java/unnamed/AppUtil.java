@@ -23,11 +23,15 @@ import android.net.Uri;
 import android.os.Build;
 import android.view.View;
 import android.webkit.URLUtil;
+import android.webkit.WebView;
 import android.webkit.WebStorage;
 import android.widget.ProgressBar;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.pm.ShortcutInfoCompat;
+import androidx.core.content.pm.ShortcutManagerCompat;
+import androidx.core.graphics.drawable.IconCompat;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -406,6 +410,30 @@ public final class AppUtil {
         paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_IN));
         canvas.drawBitmap(bitmap, (size - bitmap.getWidth()) / 2f, (size - bitmap.getHeight()) / 2f, paint);
         return output;
+    }
+
+    // Pins a launcher shortcut that reopens screen on the page shown in webView; its icon is the
+    // page icon, round unless the adaptive icon shape is chosen.
+    public static void pinPageShortcut(Activity activity, Class<?> screen, WebView webView, Bitmap pageIcon) {
+        Context context = activity.getApplicationContext();
+        String title = String.valueOf(webView.getTitle());
+        Prefs.putString("short_name", title);
+        Intent intent = new Intent(context, screen);
+        intent.setAction(Intent.ACTION_VIEW);
+        intent.setData(Uri.parse(webView.getUrl()));
+        IconCompat icon;
+        if ("adaptive".equals(Prefs.getIconShape())) {
+            icon = IconCompat.createWithAdaptiveBitmap(scaleBitmap(pageIcon));
+        } else {
+            icon = IconCompat.createWithBitmap(scaleBitmap(makeCircle(pageIcon)));
+        }
+        ShortcutInfoCompat shortcut = new ShortcutInfoCompat.Builder(context, getShortcutPrefix())
+                .setShortLabel(title)
+                .setIcon(icon)
+                .setIntent(intent)
+                .build();
+        ShortcutManagerCompat.requestPinShortcut(context, shortcut, null);
+        showToast(activity, activity.getString(R.string.item_added));
     }
 
     // A new id for a pinned launcher shortcut.

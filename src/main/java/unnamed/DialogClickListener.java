@@ -16,9 +16,6 @@ import android.view.WindowManager;
 import android.webkit.WebView;
 
 import androidx.appcompat.widget.AppCompatEditText;
-import androidx.core.content.pm.ShortcutInfoCompat;
-import androidx.core.content.pm.ShortcutManagerCompat;
-import androidx.core.graphics.drawable.IconCompat;
 
 import com.google.android.material.checkbox.MaterialCheckBox;
 
@@ -54,30 +51,11 @@ public final class DialogClickListener implements View.OnClickListener, DialogIn
       this(action, instagram, null);
    }
 
-   // The shortcut reopens the Instagram screen on the page; its icon is the page icon, round
-   // unless the adaptive icon shape is chosen.
+   // The shortcut reopens the Instagram screen on the page.
    @Override
    public final void onClick(DialogInterface dialog, int which) {
       Instagram instagram = (Instagram) this.source;
-      Context context = instagram.getApplicationContext();
-      String title = String.valueOf(instagram.webView.getTitle());
-      Prefs.putString("short_name", title);
-      Intent intent = new Intent(context, Instagram.class);
-      intent.setAction(Intent.ACTION_VIEW);
-      intent.setData(Uri.parse(instagram.webView.getUrl()));
-      IconCompat icon;
-      if ("adaptive".equals(Prefs.getIconShape())) {
-         icon = IconCompat.createWithAdaptiveBitmap(AppUtil.scaleBitmap(Instagram.sharedBitmap));
-      } else {
-         icon = IconCompat.createWithBitmap(AppUtil.scaleBitmap(AppUtil.makeCircle(Instagram.sharedBitmap)));
-      }
-      ShortcutInfoCompat shortcut = new ShortcutInfoCompat.Builder(context, AppUtil.getShortcutPrefix())
-            .setShortLabel(title)
-            .setIcon(icon)
-            .setIntent(intent)
-            .build();
-      ShortcutManagerCompat.requestPinShortcut(context, shortcut, null);
-      AppUtil.showToast(instagram, instagram.getString(R.string.item_added));
+      AppUtil.pinPageShortcut(instagram, Instagram.class, instagram.webView, Instagram.sharedBitmap);
    }
 
    @Override

@@ -1,16 +1,8 @@
 package unnamed;
 
-import android.content.Context;
 import android.content.DialogInterface;
-import android.content.Intent;
-import android.net.Uri;
 import android.preference.PreferenceFragment;
 
-import androidx.core.content.pm.ShortcutInfoCompat;
-import androidx.core.content.pm.ShortcutManagerCompat;
-import androidx.core.graphics.drawable.IconCompat;
-
-import dodi.facebook.app.R;
 import dodi.facebook.app.addons.Twitter;
 
 /**
@@ -43,31 +35,8 @@ public final class OkClickListener implements DialogInterface.OnClickListener {
         if (kind == 0) {
             AddonsSheet.openAddress(twitter, twitter.urlField, Twitter.mainWebView);
         } else {
-            pinShortcut(twitter);
+            // The shortcut reopens this screen on the page.
+            AppUtil.pinPageShortcut(twitter, Twitter.class, Twitter.mainWebView, Twitter.bitmap);
         }
-    }
-
-    // The shortcut reopens this screen on the page; its icon is the page icon, round unless the
-    // adaptive icon shape is chosen.
-    private static void pinShortcut(Twitter twitter) {
-        Context context = twitter.getApplicationContext();
-        String title = String.valueOf(Twitter.mainWebView.getTitle());
-        Prefs.putString("short_name", title);
-        Intent intent = new Intent(context, Twitter.class);
-        intent.setAction(Intent.ACTION_VIEW);
-        intent.setData(Uri.parse(Twitter.mainWebView.getUrl()));
-        IconCompat icon;
-        if ("adaptive".equals(Prefs.getIconShape())) {
-            icon = IconCompat.createWithAdaptiveBitmap(AppUtil.scaleBitmap(Twitter.bitmap));
-        } else {
-            icon = IconCompat.createWithBitmap(AppUtil.scaleBitmap(AppUtil.makeCircle(Twitter.bitmap)));
-        }
-        ShortcutInfoCompat shortcut = new ShortcutInfoCompat.Builder(context, AppUtil.getShortcutPrefix())
-                .setShortLabel(title)
-                .setIcon(icon)
-                .setIntent(intent)
-                .build();
-        ShortcutManagerCompat.requestPinShortcut(context, shortcut, null);
-        AppUtil.showToast(twitter, twitter.getString(R.string.item_added));
     }
 }
