@@ -64,8 +64,9 @@ public class CopyTask extends AsyncTask<File, Void, Boolean> {
             parent.mkdirs();
         }
         InputStream in = new FileInputStream(from);
-        OutputStream out = new FileOutputStream(to);
+        OutputStream out = null;
         try {
+            out = new FileOutputStream(to);
             byte[] buffer = new byte[8192];
             int read;
             while ((read = in.read(buffer)) != -1) {
@@ -73,7 +74,9 @@ public class CopyTask extends AsyncTask<File, Void, Boolean> {
             }
         } finally {
             in.close();
-            out.close();
+            if (out != null) {
+                out.close();
+            }
         }
     }
 }
