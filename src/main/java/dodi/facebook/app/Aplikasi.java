@@ -37,7 +37,7 @@ public class Aplikasi {
 	public static SharedPreferences.Editor preferences_editor;
 	public static final Aplikasi app = null;
 	
-	public static final Object lock = null;
+	public static final Object lock = new Object();
 	public static TypedValue typedValue;
 	
 	public static String gbwhatsapp;
