@@ -60,8 +60,8 @@ public class Perintah extends ImageView {
 		toggles.setImageResource(getID(getIconName(), getDrawableType()));
 		SharedPreferences prefs = 
             context.getSharedPreferences(getPrefsName(), 0);
-		// Defaults to false, so with nothing stored the button starts selected.
-		boolean selected = prefs.getBoolean(getStateKey(), false);
+		// Defaults to true, so with nothing stored the button starts unselected (hidden).
+		boolean selected = prefs.getBoolean(getStateKey(), true);
 		Boolean newSelected = new Boolean(selected);
 
 		// The selected state is the inverse of the stored flag: false becomes selected and true
