@@ -366,8 +366,9 @@ public final class CrashActivity extends BaseActivity implements View.OnClickLis
         } else if (view.getId() == R.id.error_restart_button) {
             try {
                 // restartActivityClass comes from the launching intent and is null when that extra
-                // was not a Class.
-                Intent intent = new Intent(this, this.restartActivityClass);
+                // was not a Class. In that case the app's launch intent is used instead.
+                Intent intent = this.restartActivityClass != null ? new Intent(this, this.restartActivityClass)
+                        : new Intent(getPackageManager().getLaunchIntentForPackage(getPackageName()));
                 Application application2 = CrashInfoBuilder.application;
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 // startActivity is called before the process is killed, so the restart request is
