@@ -149,7 +149,7 @@ public class Instagram extends BaseActivity implements PageCallbacks, StringCall
         // Request code 1 belongs to the WebView file chooser. The callback gets null when the user
         // cancels or no data string came back, which the WebView reads as "no file chosen".
         if (requestCode == 1 && filePathCallback != null) {
-            if (resultCode == RESULT_OK) {
+            if (resultCode == RESULT_OK && data != null) {
                 String dataString = data.getDataString();
                 if (dataString != null) {
                     results = new Uri[]{Uri.parse(dataString)};
@@ -376,11 +376,14 @@ public class Instagram extends BaseActivity implements PageCallbacks, StringCall
     public final void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
 
-        // Reloads the last stored currentUrl instead of the new intent's data. Any failure is
-        // ignored.
+        // Loads the new intent's http or https data, as onCreate does. Any failure is printed.
         try {
-            webView.loadUrl(currentUrl);
+            Uri data = intent.getData();
+            if (data != null && isWebUri(data)) {
+                webView.loadUrl(data.toString());
+            }
         } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 
