@@ -278,7 +278,10 @@ public class LinkedIn extends BaseActivity implements PageCallbacks, View.OnScro
     public final void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         try {
-            webView.loadUrl(shareUrl);
+            Uri newData = intent.getData();
+            if (newData != null && isWebScheme(newData)) {
+                webView.loadUrl(newData.toString());
+            }
         } catch (Exception ignored) {
 
         }
