@@ -257,7 +257,10 @@ public class Pinterest extends BaseActivity implements PageCallbacks, View.OnScr
     public final void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         try {
-            webView.loadUrl(imageUrl);
+            Uri data = intent.getData();
+            if (data != null) {
+                webView.loadUrl(data.toString());
+            }
         } catch (Exception ignored) {
         }
     }
