@@ -294,7 +294,10 @@ public class Reddit
     public final void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         try {
-            webView.loadUrl(contextUrl);
+            Uri data = intent.getData();
+            if (data != null && isWebScheme(data)) {
+                webView.loadUrl(data.toString());
+            }
         } catch (Exception ignored) { }
     }
 
