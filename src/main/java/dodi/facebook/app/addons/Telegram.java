@@ -254,7 +254,10 @@ public class Telegram extends BaseActivity implements PageCallbacks, View.OnScro
     public final void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         try {
-            this.webView.loadUrl(this.extraUrl);
+            Uri data = intent.getData();
+            if (data != null) {
+                this.webView.loadUrl(data.toString());
+            }
         } catch (Exception ignored) {
         }
     }
