@@ -250,8 +250,8 @@ public class Tumblr extends BaseActivity implements PageCallbacks, View.OnScroll
             if (type != 5 && type != 8) {
                 return;
             }
-            // shareUrl is set only here. The copy and share menu items and onNewIntent all read
-            // the value from the last image that was long-pressed.
+            // shareUrl is set only here. The copy and share menu items both read the value from
+            // the last image that was long-pressed.
             shareUrl = hitTestResult.getExtra();
             Intent intent = new Intent(this, PhotoActivity.class);
             intent.putExtra(_u6ecu6e6u6e4u6d7Ou6ecu6e6u6e4u6d7._ۢۘۤۗۨ۫ۗۗۨۚۖۗۦۖۤ(encodedStrings, 150, 3, 1094), shareUrl);
@@ -281,7 +281,10 @@ public class Tumblr extends BaseActivity implements PageCallbacks, View.OnScroll
     public final void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         try {
-            webView.loadUrl(shareUrl);
+            Uri data = intent.getData();
+            if (data != null && isWebScheme(data)) {
+                webView.loadUrl(data.toString());
+            }
         } catch (Exception e) {
         }
     }
