@@ -96,6 +96,7 @@ public class Twitter extends BaseActivity implements StringCallback, View.OnScro
     public BottomSheetDialog2 helper;
     public FloatingActionButton fabScrollTop;
     public EditText urlField;
+    private WebView ownWebView;
 
     public final AlertButtonHandler presenter = new AlertButtonHandler(this);
     public final ClickListener clickListener = new ClickListener(this, 0);
@@ -220,6 +221,7 @@ public class Twitter extends BaseActivity implements StringCallback, View.OnScro
                 ^ u6e6u6d6u6ebu6e8u6dau6d6u6d7OO._ۨۚۖۗۨۚۖۗۦۖۤۦۖۧ_3("\u06e1\u06df\u06e2")
                 ^ u6e6u6d6u6ebu6e8u6dau6d6u6d7OO._ۨۚۖۗۨۚۖۗۦۖۤۦۖۧ_3("\u06e7\u06e1\u06e4"));
         mainWebView.setOnScrollChangeListener(this);
+        ownWebView = mainWebView;
         BaseActivity.title = getString(0x7f08a350 ^ 0x1d52
                 ^ u6e6u6d6u6ebu6e8u6dau6d6u6d7OO._ۨۚۖۗۨۚۖۗۦۖۤۦۖۧ_3("\u06e5\u06e5\u06e5"));
         // Each flag compares the same mode preference to a different constant, so at most one of
@@ -300,21 +302,25 @@ public class Twitter extends BaseActivity implements StringCallback, View.OnScro
     }
 
     public final void onDestroy() {
-        isActive = false;
+        if (mainWebView == ownWebView) {
+            isActive = false;
+        }
         super.onDestroy();
     }
 
     /**
-     * mainWebView is static, so it is destroyed and nulled here; the lifecycle methods below check
-     * for null for this reason.
+     * This instance's WebView is destroyed here, and the static mainWebView is nulled when it still
+     * points to it; the lifecycle methods below check for null for this reason.
      */
     public final void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        ViewGroup viewGroup = mainWebView;
+        ViewGroup viewGroup = ownWebView;
         if (viewGroup != null) {
             viewGroup.removeAllViews();
-            mainWebView.destroy();
-            mainWebView = null;
+            ownWebView.destroy();
+            if (mainWebView == ownWebView) {
+                mainWebView = null;
+            }
         }
     }
 
@@ -346,6 +352,8 @@ public class Twitter extends BaseActivity implements StringCallback, View.OnScro
 
     public final void onResume() {
         super.onResume();
+        mainWebView = ownWebView;
+        isActive = true;
         WebView webView = mainWebView;
         if (webView != null) {
             webView.onResume();
