@@ -243,7 +243,10 @@ public class VK extends BaseActivity implements PageCallbacks, View.OnScrollChan
     public final void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         try {
-            webView.loadUrl(url);
+            Uri data = intent.getData();
+            if (data != null && ("https".equalsIgnoreCase(data.getScheme()) || "http".equalsIgnoreCase(data.getScheme()))) {
+                webView.loadUrl(data.toString());
+            }
         } catch (Exception unused) {
         }
     }
