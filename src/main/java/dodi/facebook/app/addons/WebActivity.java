@@ -275,7 +275,8 @@ public class WebActivity extends BaseActivity implements PageCallbacks, View.OnS
     public final void onNewIntent(final Intent intent) {
 	super.onNewIntent(intent);
 	try {
-	    this.webView.loadUrl(this.lastUrl);
+	    final Uri data = intent.getData();
+	    if (data != null) this.webView.loadUrl(data.toString());
 	}
 	catch (Exception ex) {
 	}
