@@ -520,6 +520,7 @@ public class ColorGradientPreference extends Preference {
      */
     public void setValue(int newValue) {
         if (callChangeListener(newValue)) {
+            value = newValue;
             persistInt(newValue);
             notifyChanged();
         }
