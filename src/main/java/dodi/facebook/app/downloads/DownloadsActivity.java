@@ -71,8 +71,8 @@ public class DownloadsActivity extends BaseActivity implements PageCallbacks {
             1634, 1617, 1618, 1630, 1622, 2269, 2266, 2263, 2248, 2270, 2933, 2942, 2942, 2943, 2920, 2884, 2935, 2932,
             2936, 2928, 2363, 2364, 2353, 2350, 2360, 447, 427, 426, 433, 385, 432, 439, 441, 438, 426};
     /**
-     * Set in onCreate and never cleared here, since onDestroy only calls super, so it keeps the
-     * last created activity.
+     * Set in onCreate and cleared in onDestroy when it still refers to the activity being
+     * destroyed.
      */
     public static DownloadsActivity instance;
 
@@ -259,6 +259,7 @@ public class DownloadsActivity extends BaseActivity implements PageCallbacks {
     @Override
     public final void onDestroy() {
         super.onDestroy();
+        if (instance == this) instance = null;
     }
 
     @Override
