@@ -14,16 +14,22 @@ public class HttpHandler {
     public String makeServiceCall(String reqUrl) {
         try {
             HttpURLConnection conn = (HttpURLConnection) new URL(reqUrl).openConnection();
-            conn.setRequestMethod("GET");
-            BufferedReader reader = new BufferedReader(new InputStreamReader(conn.getInputStream(), "UTF-8"));
-            StringBuilder sb = new StringBuilder();
-            String line;
-            while ((line = reader.readLine()) != null) {
-                sb.append(line).append('\n');
+            try {
+                conn.setRequestMethod("GET");
+                BufferedReader reader = new BufferedReader(new InputStreamReader(conn.getInputStream(), "UTF-8"));
+                try {
+                    StringBuilder sb = new StringBuilder();
+                    String line;
+                    while ((line = reader.readLine()) != null) {
+                        sb.append(line).append('\n');
+                    }
+                    return sb.toString();
+                } finally {
+                    reader.close();
+                }
+            } finally {
+                conn.disconnect();
             }
-            reader.close();
-            conn.disconnect();
-            return sb.toString();
         } catch (Exception e) {
             e.printStackTrace();
             return null;
