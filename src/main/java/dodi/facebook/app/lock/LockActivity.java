@@ -133,8 +133,8 @@ public class LockActivity extends BaseActivity2 {
   public PromptConfig promptInfo;
 
   /**
-   * Set once in onCreate from Calendar.HOUR_OF_DAY (0 to 23) and read in every onStart. A restart
-   * that does not recreate the activity keeps the earlier hour.
+   * Set in onCreate from Calendar.HOUR_OF_DAY (0 to 23) and refreshed and read in every onStart, so
+   * a restart that does not recreate the activity uses the current hour.
    */
   public int hourOfDay;
 
@@ -158,6 +158,7 @@ public class LockActivity extends BaseActivity2 {
     // Everything below runs on every start, so prompt and promptInfo are rebuilt each time the
     // activity becomes visible again.
     super.onStart();
+    hourOfDay = Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
     Object holder = ResourceHolder.INSTANCE;
     int sdkInt = Build.VERSION.SDK_INT;
 
@@ -454,7 +455,7 @@ public class LockActivity extends BaseActivity2 {
     super.onCreate(savedInstanceState);
     Window window = getWindow();
     Object holder = ResourceHolder.INSTANCE;
-    // The hour is taken only here, not in onStart. A later onStart reuses it.
+    // The hour is taken here and taken again in each onStart.
     window.setNavigationBarColor(ContextColors.getColor(this, R.color.darcula));
     hourOfDay = Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
   }
