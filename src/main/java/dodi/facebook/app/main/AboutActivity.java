@@ -177,7 +177,7 @@ public class AboutActivity extends BaseAppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
 
         // The static instance is overwritten on every creation and keeps pointing at the last
-        // created activity.
+        // created activity until that activity is destroyed.
         instance = this;
 
         Prefs.getInstance(this);
@@ -232,6 +232,9 @@ public class AboutActivity extends BaseAppCompatActivity {
     @Override
     public final void onDestroy() {
         super.onDestroy();
+        if (instance == this) {
+            instance = null;
+        }
 
         // Runs after super.onDestroy and relies on preferences having been set in onCreate.
         if (preferences.getBoolean(u6e6u6d6u6e7u6e6u6d6u6e5O0._ۢۘۤۗ۬ۦۤۗO(encodedChars, 215, 14, 3163), false)) {
