@@ -315,7 +315,7 @@ public class BrowserPopup extends AppCompatActivity implements View.OnClickListe
                     this.historySheet = new BottomSheetDialog(this, R.style.BottomSheetDialog_Rounded);
                 } else if (nightMode && !ThemeUtils.isDarkMode()) {
                     this.historySheet = new BottomSheetDialog(this, R.style.BottomSheetDialog_Rounded_Light);
-                } else if (!nightMode) {
+                } else {
                     this.historySheet = new BottomSheetDialog(this);
                     this.historySheet = new BottomSheetDialog(this, R.style.BottomSheetDialog_Rounded);
                 }
@@ -739,6 +739,10 @@ public class BrowserPopup extends AppCompatActivity implements View.OnClickListe
                             if (popupDialog != null && !isDestroyed()) {
                                 popupDialog.dismiss();
                             }
+                            if (popupWebView != null) {
+                                popupWebView.destroy();
+                                popupWebView = null;
+                            }
                         } catch (Exception ignored) {
                         }
                     }
@@ -873,6 +877,10 @@ public class BrowserPopup extends AppCompatActivity implements View.OnClickListe
                 webView.clearCache(true);
             }
         } catch (Exception ignored) {
+        }
+        if (webView != null && isDestroyed() && webView.getContext() == this) {
+            webView.destroy();
+            webView = null;
         }
     }
 
