@@ -387,8 +387,12 @@ public class ColorPickerActivity extends BaseCompatActivity implements SeekBar.O
                     WallpaperManager wallpaperManager = WallpaperManager.getInstance(getApplicationContext());
                     ParcelFileDescriptor pfd = wallpaperManager.getWallpaperFile(WallpaperManager.FLAG_LOCK);
                     if (pfd != null) {
-                        Bitmap bitmap = BitmapFactory.decodeFileDescriptor(pfd.getFileDescriptor());
-                        wallpaperImage.setImageBitmap(bitmap);
+                        try {
+                            Bitmap bitmap = BitmapFactory.decodeFileDescriptor(pfd.getFileDescriptor());
+                            wallpaperImage.setImageBitmap(bitmap);
+                        } finally {
+                            pfd.close();
+                        }
                     }
                 }
             } catch (Exception e) {
