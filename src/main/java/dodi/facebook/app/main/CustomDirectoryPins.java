@@ -161,7 +161,7 @@ public class CustomDirectoryPins extends BaseActivity implements FileSelectCallb
 		if (savedInstanceState != null) {
 			rootPath = savedInstanceState.getString(u6e6u6d6u6e4u6e6u6d6u6e7u6ecu6e6u6e4u6d7.ۦۖ۫۬ۦۤۗۦۖ۫ۦۖۥ(encodedStrings, 117, 16, 3123));
 			currentPath = savedInstanceState.getString(StringCodec.decodeShorts(encodedStrings, 133, 18, 431));
-		} else getFragmentManager().beginTransaction().add(R.id.container, DirectoryFragment.newInstance(rootPath, fileFilter)).commit();
+		} else getFragmentManager().beginTransaction().add(R.id.container, DirectoryFragment.newInstance(currentPath, fileFilter)).commit();
 		applyThemeColors();
 	}
 
