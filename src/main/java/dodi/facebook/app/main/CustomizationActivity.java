@@ -257,6 +257,7 @@ public class CustomizationActivity extends BaseActivity implements SeekBar.OnSee
                 {
                     Bitmap bmp = BitmapFactory.decodeFileDescriptor(pfd.getFileDescriptor());
                     wallpaperImage.setImageBitmap(bmp);
+                    pfd.close();
                 }
             } catch (Exception ex) {
                 ex.printStackTrace();
