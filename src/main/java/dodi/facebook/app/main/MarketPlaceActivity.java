@@ -225,7 +225,8 @@ public class MarketPlaceActivity extends BaseActivity implements PageCallbacks, 
         if (url != null) {
             String cutMarker = O0u6e8u6dau6d6u6d7u6ecu6e6u6e4u6d7u6e6u6d6u6e5.ۦۖ۫ۦۖ۫ۦۖۧۨ۫ۗۗ(stringTable, 17, 9, 2860);
             if (url.contains(cutMarker)) {
-                url.substring(0, url.indexOf(cutMarker));
+                url = url.substring(0, url.indexOf(cutMarker));
+                photoUrl = url;
             }
             String splitMarker = O0u6e6u6d6u6e7O0O0.ۦۖ۫ۦۖۥۦۖۤ(stringTable, 26, 4, 465);
             if (url.contains(splitMarker)) {
