@@ -100,7 +100,7 @@ public class PopupView extends BaseActivity implements StringCallback, ClickCall
         if (str != null) {
             String marker = u6e6u6d6u6ebu6e6u6d6u6e4u6ecu6e6u6e4u6d7u6e6u6d6u6e5._ۨۚۖۗۦۖۥۢۘۤۗ(encodedStrings, 0, 9, 1093);
             if (str.contains(marker)) {
-                str.substring(0, str.indexOf(marker));
+                str = photo = str.substring(0, str.indexOf(marker));
             }
             String token = _u6e8u6dau6d6u6d7u6e6u6d6u6e7u6e6u6d6u6e7u6e8u6ebu6d7u6d7.ۦۖۧ۬ۦۤۗۢۘۤۗ(encodedStrings, 9, 4, 1171);
             if (str.contains(token)) {
