@@ -105,7 +105,8 @@ public class PopupViewBubble extends BaseActivity implements StringCallback, Cli
         final String suffixToken = _u6e2u6d8u6e4u6d7u6e6u6d6u6ebu6e2u6d8u6e4u6d7u6e6u6d6u6eb.ۦۖۧۨۚۖۗۨ۫ۗۗ(STRING_DATA, 0, 9,
                 458);
         if (string.contains(suffixToken)) {
-            string.substring(0, string.indexOf(suffixToken));
+            string = string.substring(0, string.indexOf(suffixToken));
+            extractUrl = string;
         }
         String wrapperToken = u6e6u6d6u6ebu6e8u6ebu6d7u6d7u6ecu6e6u6e4u6d7u6e6u6d6u6e5.ۦۖ۫O0ۨ۫ۗۗۢۘۤۗ(STRING_DATA, 9, 4,
                 894);
