@@ -44,8 +44,8 @@ import unnamed.ThemeUtils;
 import unnamed.ThemeUtils2;
 
 /**
- * Settings host. Its views are kept in static fields, so each new instance overwrites them, and
- * other code reading them sees the latest activity's views.
+ * Settings host. Its views are kept in static fields, so each created or resumed instance overwrites
+ * them, and other code reading them sees that activity's views until it is destroyed.
  */
 public class SettingsActivity extends BaseCompatActivity {
 
@@ -53,6 +53,18 @@ public class SettingsActivity extends BaseCompatActivity {
     public static AppBarLayout appBarLayout;
     public static CollapsingToolbarLayout collapsingToolbar;
     public static FragmentManager fragmentManager;
+
+    private Toolbar ownToolbar;
+    private AppBarLayout ownAppBarLayout;
+    private CollapsingToolbarLayout ownCollapsingToolbar;
+    private FragmentManager ownFragmentManager;
+
+    private void publishViews() {
+        toolbar = ownToolbar;
+        appBarLayout = ownAppBarLayout;
+        collapsingToolbar = ownCollapsingToolbar;
+        fragmentManager = ownFragmentManager;
+    }
 
     /**
      * Slices read from this array, in order of offset: 0+10, 10+10, 20+11, 31+12, 43+9, 52+7,
@@ -200,13 +212,13 @@ public class SettingsActivity extends BaseCompatActivity {
         PreferenceManager.getDefaultSharedPreferences(this);
         // These lookups must follow setContentView, or they return null and applyTheme fails
         // later.
-        this.collapsingToolbar = findViewById(0x7f0a070e ^ 0x1409 ^ 0xd00
+        this.collapsingToolbar = ownCollapsingToolbar = findViewById(0x7f0a070e ^ 0x1409 ^ 0xd00
                 ^ u6e6u6d6u6ebu6e8u6dau6d6u6d7OO._ۨۚۖۗۨۚۖۗۦۖۤۦۖۧ_3("\u06e4\u06e0\u06e4")
                 ^ u6e6u6d6u6ebu6e8u6dau6d6u6d7OO._ۨۚۖۗۨۚۖۗۦۖۤۦۖۧ_3("\u06df\u06df\u06e0"));
-        this.toolbar = findViewById(0x7f107750 ^ 0x199a ^ 0x4fd
+        this.toolbar = ownToolbar = findViewById(0x7f107750 ^ 0x199a ^ 0x4fd
                 ^ u6e6u6d6u6ebu6e8u6dau6d6u6d7OO._ۨۚۖۗۨۚۖۗۦۖۤۦۖۧ_3("\u06e2\u06e4\u06e8")
                 ^ u6e6u6d6u6ebu6e8u6dau6d6u6d7OO._ۨۚۖۗۨۚۖۗۦۖۤۦۖۧ_3("\u06e5\u06e4"));
-        this.appBarLayout = findViewById(0x7f0a794d ^ 0xbb8 ^ 0x14c5
+        this.appBarLayout = ownAppBarLayout = findViewById(0x7f0a794d ^ 0xbb8 ^ 0x14c5
                 ^ u6e6u6d6u6ebu6e8u6dau6d6u6d7OO._ۨۚۖۗۨۚۖۗۦۖۤۦۖۧ_3("\u06df\u06e6\u06e2")
                 ^ u6e6u6d6u6ebu6e8u6dau6d6u6d7OO._ۨۚۖۗۨۚۖۗۦۖۤۦۖۧ_3("\u06e6\u06e1\u06e7"));
         setSupportActionBar(toolbar);
@@ -216,7 +228,7 @@ public class SettingsActivity extends BaseCompatActivity {
             getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_arrow_back);
         }
         try {
-            this.fragmentManager = getSupportFragmentManager();
+            this.fragmentManager = ownFragmentManager = getSupportFragmentManager();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -237,6 +249,12 @@ public class SettingsActivity extends BaseCompatActivity {
     @Override
     public final void onDestroy() {
         super.onDestroy();
+        if (toolbar == ownToolbar) {
+            toolbar = null;
+            appBarLayout = null;
+            collapsingToolbar = null;
+            fragmentManager = null;
+        }
     }
 
     @Override
@@ -267,6 +285,7 @@ public class SettingsActivity extends BaseCompatActivity {
     @Override
     public final void onRestart() {
         super.onRestart();
+        publishViews();
         // onResume follows and calls applyTheme again, so after a restart it runs twice.
         applyTheme();
     }
@@ -274,7 +293,8 @@ public class SettingsActivity extends BaseCompatActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        // Uses the static toolbar, assigned in onCreate.
+        publishViews();
+        // Uses the static toolbar, reassigned from this instance's views just above.
         SettingsActivity.toolbar.setTitle(getString(0x7f125294 ^ 0x228e ^ 0x148d ^ 0xdd7
                 ^ u6e6u6d6u6ebu6e8u6dau6d6u6d7OO._ۨۚۖۗۨۚۖۗۦۖۤۦۖۧ_3("\u06e6\u06e8\u06e6")
                 ^ u6e6u6d6u6ebu6e8u6dau6d6u6d7OO._ۨۚۖۗۨۚۖۗۦۖۤۦۖۧ_3("\u06df\u06e8\u06e0")));
