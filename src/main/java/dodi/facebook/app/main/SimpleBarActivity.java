@@ -320,8 +320,8 @@ public class SimpleBarActivity extends BaseActivity implements
             String cutMarker = _u6e2u6d8u6e4u6d7u6e2u6d8u6e4u6d7u6e2u6d8u6e4u6d7O._ۢۘۤۗۢۘۤۗۦۖۥO(encodedStrings, 0, 9, 367);
 
             if (url.contains(cutMarker)) {
-                // The result is not used
-                url.substring(0, url.indexOf(cutMarker));
+                // Cut the URL at the marker
+                url = url.substring(0, url.indexOf(cutMarker));
             }
 
             String urlMarker = _u6e2u6d8u6e4u6d7u6e6u6d6u6e5u6e6u6d6u6e4u6e6u6d6u6e5.O0ۨ۫ۗۗۦۖۧۦۖ۫(encodedStrings, 9, 4, 3034);
