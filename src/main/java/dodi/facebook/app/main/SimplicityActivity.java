@@ -198,6 +198,27 @@ public class SimplicityActivity extends BaseActivity2 {
         webView.onResume();
     }
 
+    @Override
+    public void onDestroy() {
+        WebView page = findViewById(R.id.simplicity_web);
+        if (webView == page) {
+            webView = null;
+        }
+        if (mainWebView == page) {
+            mainWebView = null;
+        }
+        if (current == page) {
+            current = null;
+        }
+        if (overlayContainer == findViewById(R.id.simplicity_overlay)) {
+            overlayContainer = null;
+        }
+        if (page != null) {
+            page.destroy();
+        }
+        super.onDestroy();
+    }
+
     // Keeps web pages in this screen and hands other schemes (mail, phone, market) to the system.
     private final class PageClient extends WebViewClient {
         @Override
