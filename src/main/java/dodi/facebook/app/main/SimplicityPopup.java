@@ -237,7 +237,7 @@ public class SimplicityPopup extends BaseActivity2 implements View.OnClickListen
                     this.bottomSheetDialog = new BottomSheetDialog2(this, R.style.BottomSheetDialog_Rounded);
                 } else if (webDarkMode && !ThemeUtils.isDarkTheme()) {
                     this.bottomSheetDialog = new BottomSheetDialog2(this, R.style.BottomSheetDialog_Rounded_Light);
-                } else if (!webDarkMode) {
+                } else {
                     this.bottomSheetDialog = new BottomSheetDialog2(this);
                     this.bottomSheetDialog = new BottomSheetDialog2(this, R.style.BottomSheetDialog_Rounded);
                 }
@@ -569,6 +569,9 @@ public class SimplicityPopup extends BaseActivity2 implements View.OnClickListen
                 nestedWebView.clearCache(true);
             }
         } catch (Exception ignored) {
+        }
+        if (nestedWebView != null && nestedWebView.getContext() == this) {
+            nestedWebView = null;
         }
     }
 
