@@ -47,8 +47,8 @@ import unnamed.ColorUtils;
 public class MessageTabsActivity extends BaseActivity {
 
 	/**
-	 * Static and overwritten on every onCreate, so it always points at the pager of the most
-	 * recently created instance, not necessarily this one.
+	 * Static and overwritten on every onCreate, so it points at the pager of the most recently
+	 * created instance, not necessarily this one; it is cleared when that instance is destroyed.
 	 */
 	public static CustomViewPager viewPager;
 	public boolean isLightTheme;
@@ -195,6 +195,10 @@ public class MessageTabsActivity extends BaseActivity {
 	@Override
 	public final void onDestroy() {
 		super.onDestroy();
+		if (viewPager != null && viewPager.getContext() == this) {
+			viewPager = null;
+			adapter = null;
+		}
 		Prefs.logEvent(u6e6u6d6u6ebu6e8u6dau6d6u6d7u6e6u6d6u6ebu6e6u6d6u6eb.ۦۖۧۦۖۧۦۖ۫(ENCODED_STRINGS, 55, 10, 2144),
 				O0u6e6u6d6u6e4O0u6e6u6d6u6eb.ۦۖۧۦۖۧ۬ۦۤۗ(ENCODED_STRINGS, 65, 5, 1440));
 	}
