@@ -92,9 +92,7 @@ public class DaftarIkon extends ListPreference {
                 viewHolder.label.setText(getItem(position));
 
                 // Only the row for the stored value gets a check mark.
-                if (position == this.selectedIndex) {
-                    viewHolder.label.setChecked(true);
-                }
+                viewHolder.label.setChecked(position == this.selectedIndex);
                 return view;
             }
 
