@@ -66,7 +66,7 @@ public class PreferenceCategory extends android.preference.PreferenceCategory {
                 this.textColor = ContextColors.get(context, R.color.m_color);
             } else if (equals && !ThemeUtils.isDarkTheme()) {
                 this.textColor = ThemeUtils.getThemeColor();
-            } else if (!equals) {
+            } else {
                 // -1 is opaque white as a colour int, blended with the theme colour at 0.3.
                 this.textColor = ColorUtils.blend(-1, 0.3F, ThemeUtils.getThemeColor());
             }
