@@ -34,8 +34,8 @@ public class NotificationJob extends JobService {
 		NotificationJobScheduler s=new NotificationJobScheduler(this);
 		// Bundle.getInt gives 0 when the key is absent.
 		s.scheduleNotificationJob(params.getExtras().getInt(u6e6u6d6u6ebu6e8u6ebu6d7u6d7u6e6u6d6u6e4u6e2u6d8u6e4u6d7.O0ۢۘۤۗۦۖ۫ۦۖۧ(encodedStrings, 0, 11, 1784)), false); 
-		// true tells the scheduler the job is still running.
-		return true;
+		// false tells the scheduler the job has already finished.
+		return false;
 	}
 
 	@Override public final boolean onStopJob(JobParameters params) {
