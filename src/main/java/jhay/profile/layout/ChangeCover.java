@@ -145,11 +145,11 @@ public class ChangeCover extends ImageView implements View.OnClickListener {
         dlg = bd.create();
         
         // create a reference to the SharedPreferences
-        sp1 = getContext().getSharedPreferences(ChangeCover.firstPrefsFile(), 0);
+        SharedPreferences sp1 = getContext().getSharedPreferences(ChangeCover.firstPrefsFile(), 0);
         // The cover key only gates the branch; the bitmap comes from the path key, which defaults
         // to "". decodeFile returns null for an empty or unreadable path, leaving the slot blank
-        // with no placeholder. sp1 is reassigned here from firstPrefsFile(), and the reset menu
-        // clears whichever files sp1 to sp3 point to at that moment.
+        // with no placeholder. sp1 to sp3 are locals here, so the reset menu keeps clearing the
+        // files the constructor opened.
         if (sp1.contains(ChangeCover.firstCoverKey())) {  
         	pt1 = sp1.getString(ChangeCover.firstPathKey(), "");
         	i1.setImageBitmap(BitmapFactory.decodeFile(pt1));
@@ -159,7 +159,7 @@ public class ChangeCover extends ImageView implements View.OnClickListener {
         }
         
         // create a reference to the SharedPreferences
-        sp2 = getContext().getSharedPreferences(ChangeCover.secondPrefsFile(), 0);
+        SharedPreferences sp2 = getContext().getSharedPreferences(ChangeCover.secondPrefsFile(), 0);
         if (sp2.contains(ChangeCover.secondCoverKey())) {  
         	pt2 = sp2.getString(ChangeCover.secondPathKey(), "");
         	i2.setImageBitmap(BitmapFactory.decodeFile(pt2));
@@ -169,7 +169,7 @@ public class ChangeCover extends ImageView implements View.OnClickListener {
         }
         
         // create a reference to the SharedPreferences
-        sp3 = getContext().getSharedPreferences(ChangeCover.thirdPrefsFile(), 0);
+        SharedPreferences sp3 = getContext().getSharedPreferences(ChangeCover.thirdPrefsFile(), 0);
         if (sp3.contains(ChangeCover.thirdCoverKey())) {  
         	pt3 = sp3.getString(ChangeCover.thirdPathKey(), "");
         	i3.setImageBitmap(BitmapFactory.decodeFile(pt3));

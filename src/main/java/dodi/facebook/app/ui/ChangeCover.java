@@ -32,21 +32,15 @@ public class ChangeCover extends ImageView implements View.OnClickListener {
 	String storedPath1;
 	String storedPath2;
 	String storedPath3;
+	private final UpdateReceiver1 updateReceiver1 = new UpdateReceiver1();
+	private final UpdateReceiver1 updateReceiver2 = new UpdateReceiver1();
+	private final UpdateReceiver1 updateReceiver3 = new UpdateReceiver1();
 
 	public ChangeCover(Context context, AttributeSet attrs) {
 		super(context, attrs);
 		init(context);
-		// Each update action gets its own receiver instance. Any of them rebuilds the dialog so
-		// the thumbnails reread their stored paths.
-		context.registerReceiver(new UpdateReceiver1(),
-				new IntentFilter(updateAction1()));
-		context.registerReceiver(new UpdateReceiver1(),
-				new IntentFilter(updateAction2()));
-		context.registerReceiver(new UpdateReceiver1(),
-				new IntentFilter(updateAction3()));
-		// The reset menu item clears whatever stores prefs1 to prefs3 point at. change() reassigns
-		// these fields to the dialog stores, so what reset clears depends on whether the dialog
-		// has been opened yet.
+		// The reset menu item clears the stores prefs1 to prefs3 point at. change() reads the
+		// dialog stores through locals, so these fields keep the cover stores.
 		prefs1 = getContext().getSharedPreferences(
 				prefsName1(),
 				Context.MODE_PRIVATE);
@@ -64,6 +58,27 @@ public class ChangeCover extends ImageView implements View.OnClickListener {
 
 	private void init(Context context) {
 		setOnClickListener(this);
+	}
+
+	@Override
+	protected void onAttachedToWindow() {
+		super.onAttachedToWindow();
+		// Each update action gets its own receiver instance. Any of them rebuilds the dialog so
+		// the thumbnails reread their stored paths.
+		getContext().registerReceiver(updateReceiver1,
+				new IntentFilter(updateAction1()));
+		getContext().registerReceiver(updateReceiver2,
+				new IntentFilter(updateAction2()));
+		getContext().registerReceiver(updateReceiver3,
+				new IntentFilter(updateAction3()));
+	}
+
+	@Override
+	protected void onDetachedFromWindow() {
+		getContext().unregisterReceiver(updateReceiver1);
+		getContext().unregisterReceiver(updateReceiver2);
+		getContext().unregisterReceiver(updateReceiver3);
+		super.onDetachedFromWindow();
 	}
 
 	@Override
@@ -99,7 +114,7 @@ public class ChangeCover extends ImageView implements View.OnClickListener {
 		dialog = builder.create();
 		
 		// Decodes the saved file into a bitmap if a path was stored
-		prefs1 = getContext().getSharedPreferences(dialogPrefsName1(), Context.MODE_PRIVATE);
+		SharedPreferences prefs1 = getContext().getSharedPreferences(dialogPrefsName1(), Context.MODE_PRIVATE);
 		// The key checked and the key read are separate. If only the checked key exists, the path
 		// is "" and decodeFile returns null, so the image is cleared.
 		if(prefs1.contains(pathKey1())){
@@ -110,14 +125,14 @@ public class ChangeCover extends ImageView implements View.OnClickListener {
 			// set.
 			coverView1.setBackgroundResource(abc(placeholder1Name(), placeholder1Type()));
 		}
-		prefs2 = getContext().getSharedPreferences(dialogPrefsName2(), Context.MODE_PRIVATE);
+		SharedPreferences prefs2 = getContext().getSharedPreferences(dialogPrefsName2(), Context.MODE_PRIVATE);
 		if(prefs2.contains(pathKey2())){
 			storedPath2 = prefs2.getString(storedPathKey2(), "");
 							coverView2.setImageBitmap(BitmapFactory.decodeFile(storedPath2));
 		} else {
 			coverView2.setBackgroundResource(abc(placeholder2Name(), placeholder2Type()));
 		}
-		prefs3 = getContext().getSharedPreferences(dialogPrefsName3(), Context.MODE_PRIVATE);
+		SharedPreferences prefs3 = getContext().getSharedPreferences(dialogPrefsName3(), Context.MODE_PRIVATE);
 		if(prefs3.contains(pathKey3())){
 			storedPath3 = prefs3.getString(storedPathKey3(), "");
 							coverView3.setImageBitmap(BitmapFactory.decodeFile(storedPath3));
@@ -468,14 +483,14 @@ public class ChangeCover extends ImageView implements View.OnClickListener {
 	}
 
 	/**
-	 * Registered once per update action in the constructor; every action triggers the same
+	 * Registered once per update action when the view is attached; every action triggers the same
 	 * rebuild.
 	 */
 	public final class UpdateReceiver1 extends BroadcastReceiver {
 
 		@Override
 		public void onReceive(Context context, Intent intent) {
-			dialog.cancel();
+			if (dialog != null) dialog.cancel();
 			// The current dialog is cancelled first so the rebuilt one replaces it instead of
 			// stacking on top of it.
 			change();
