@@ -158,12 +158,15 @@ public class ChangeDp extends Activity {
                 // Get the cursor
                 Cursor cursor = getContentResolver().query(selectedImage,filePathColumn, null, null, null);
                 // Only the first row of the query is read.
+                try {
                 cursor.moveToFirst();
 
                 int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
                 imgpath = cursor.getString(columnIndex);
                 Log.d(_u6e8u6ebu6d7u6d7u6e6u6d6u6e5u6e2u6d8u6e4u6d7.Oۦۖۥۦۖۤ(STRINGS, 219, 4, 1064),imgpath);
-                cursor.close();
+                } finally {
+                    cursor.close();
+                }
 
                 SharedPreferences.Editor editor = sp.edit();
                 editor.putString(_u6ecu6e6u6e4u6d7u6e6u6d6u6ebO.O0ۦۖۤۢۘۤۗO(STRINGS, 223, 9, 2081), imgpath);
