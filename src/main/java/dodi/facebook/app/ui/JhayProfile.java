@@ -39,6 +39,9 @@ public class JhayProfile extends ImageView implements View.OnClickListener {
 	String storedpath;
 	String className;
 	String imgpath;
+	private UpdateReceiver updateReceiver;
+	private IntentFilter updateFilter;
+	private boolean receiverRegistered;
 	// Encoded string data, decoded by offset, length and key
 	private static final short[] encoded = {1897, 1890, 1897, 1892, 1827,
 			1899, 1900, 1902, 1896, 1903, 1890, 1890, 1894, 1827, 1900, 1917,
@@ -79,6 +82,9 @@ public class JhayProfile extends ImageView implements View.OnClickListener {
 		// Each constructed view registers its own receiver on the given context, so every
 		// broadcast with this action refreshes every live instance.
 		context.registerReceiver(R, ii);
+		updateReceiver = R;
+		updateFilter = ii;
+		receiverRegistered = true;
 		if (prefs.contains(u6e6u6d6u6ebu6e8u6ebu6d7u6d7u6ecu6e6u6e4u6d7u6ecu6e6u6e4u6d7._ۢۘۤۗۨۚۖۗۨ۫ۗۗۢۘۤۗ(encoded, 50, 9, 984))) {
 			storedpath = prefs.getString(
 					_u6e2u6d8u6e4u6d7u6e6u6d6u6e7O0u6e8u6ebu6d7u6d7.ۦۖ۫ۨ۫ۗۗO0۬ۦۤۗ(encoded, 59, 9, 2127), "");
@@ -115,6 +121,24 @@ public class JhayProfile extends ImageView implements View.OnClickListener {
 
 	private void init(Context context) {
 		setOnClickListener(this);
+	}
+
+	@Override
+	protected void onAttachedToWindow() {
+		super.onAttachedToWindow();
+		if (!receiverRegistered && updateReceiver != null) {
+			getContext().registerReceiver(updateReceiver, updateFilter);
+			receiverRegistered = true;
+		}
+	}
+
+	@Override
+	protected void onDetachedFromWindow() {
+		if (receiverRegistered) {
+			getContext().unregisterReceiver(updateReceiver);
+			receiverRegistered = false;
+		}
+		super.onDetachedFromWindow();
 	}
 
 	@Override
