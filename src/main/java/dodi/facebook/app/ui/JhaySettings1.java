@@ -116,11 +116,14 @@ public int abc(String pVariableName, String pResourcename)
  // Any exception during the lookup or the save, such as a cursor with no rows, is caught below and
  // reported as a load error.
  Cursor cursor = getContentResolver().query(selectedImage,filePathColumn, null, null, null);
+ try {
  cursor.moveToFirst();
  int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
  imgpath1 = cursor.getString(columnIndex);
  Log.d(getLogTag(),imgpath1);
+ } finally {
  cursor.close();
+ }
  SharedPreferences.Editor editor = sharedPrefs.edit(); //Storing the path of the selected image in the shared preferences
  editor.putString(getSharedPrefKey(), imgpath1); 
  // commit writes synchronously, so receivers of the broadcast that follows already read the new
