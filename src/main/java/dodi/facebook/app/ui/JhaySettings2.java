@@ -104,10 +104,15 @@ public class JhaySettings2 extends Activity {
                 // A null cursor, an empty result or a missing column throws here, and the catch
                 // below shows the error message and finishes.
                 Cursor cursor = getContentResolver().query(data.getData(), filePath, null, null, null);
-                cursor.moveToFirst();
-                this.imgpath2 = cursor.getString(cursor.getColumnIndex(filePath[0]));
+                try {
+                    cursor.moveToFirst();
+                    this.imgpath2 = cursor.getString(cursor.getColumnIndex(filePath[0]));
+                } finally {
+                    if (cursor != null) {
+                        cursor.close();
+                    }
+                }
                 Log.d(getLogTag(), this.imgpath2);
-                cursor.close();
                 SharedPreferences.Editor editor = this.sp2.edit();
                 editor.putString(getPathPrefKey(), this.imgpath2);
                 // commit() writes synchronously, so receivers of the broadcast below can read the
