@@ -129,10 +129,13 @@ public class JhaySettings3 extends Activity {
             // A null cursor, an empty result or a missing column throws here or below. The catch
             // then shows the error message and finishes.
             Cursor cursor = getContentResolver().query(selectedImage, filePathColumn, null, null, null);
-            cursor.moveToFirst();
-            this.imgpath3 = cursor.getString(cursor.getColumnIndex(filePathColumn[0]));
-            Log.d(getLogTag(), this.imgpath3);
-            cursor.close();
+            try {
+                cursor.moveToFirst();
+                this.imgpath3 = cursor.getString(cursor.getColumnIndex(filePathColumn[0]));
+                Log.d(getLogTag(), this.imgpath3);
+            } finally {
+                cursor.close();
+            }
             SharedPreferences.Editor prefsEditor = this.sp3.edit();
             prefsEditor.putString(getImagePathKey(), this.imgpath3);
             // commit() writes synchronously, so the new path is stored before the broadcast goes
