@@ -199,7 +199,7 @@ public class Updater {
         dismiss.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View p1) {
-                FacebookPrefs.putBoolean(version, false);
+                FacebookPrefs.putBoolean(version, true);
                 mBottomSheetDialog.dismiss();
             }
         });
