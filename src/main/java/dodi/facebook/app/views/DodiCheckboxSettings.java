@@ -19,6 +19,7 @@ public class DodiCheckboxSettings extends CheckBox {
         // Setting the current state again runs the overridden setChecked, which tints the box
         // drawable.
         setChecked(isChecked());
+        setTextColor(DodiPusatBelanja.DodiPengaturanCheck());
     }
 
     public DodiCheckboxSettings(Context context,AttributeSet attrs) {
