@@ -40,18 +40,15 @@ public class ChangeCover extends ImageView implements View.OnClickListener {
 	String pt2;
 	String pt3;
 	
+	private final BroadcastReceiver rc1 = new UpdateReceiver1();
+	private final BroadcastReceiver rc2 = new UpdateReceiver1();
+	private final BroadcastReceiver rc3 = new UpdateReceiver1();
+	
 	/** Called by the Android framework to create a new instance */
     public ChangeCover(Context context, AttributeSet attrs) {
         super(context, attrs);
         
         init(context);
-        
-		// Register the BroadcastReceivers
-        context.registerReceiver(new UpdateReceiver1(), new IntentFilter(ChangeCover.firstReceiverAction()));
-        // Each registration makes its own receiver instance, so any of the three actions triggers
-        // the same dialog rebuild.
-        context.registerReceiver(new UpdateReceiver1(), new IntentFilter(ChangeCover.secondReceiverAction()));
-        context.registerReceiver(new UpdateReceiver1(), new IntentFilter(ChangeCover.thirdReceiverAction()));
         
         // initialize all SharedPreferences
         sp1 = getContext().getSharedPreferences(ChangeCover.firstPrefsFileName(), 0);
@@ -66,6 +63,25 @@ public class ChangeCover extends ImageView implements View.OnClickListener {
     /** Set here the OnClickListener to this view */
     private void init(Context context) {
     	setOnClickListener(this);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+		// Register the BroadcastReceivers
+        getContext().registerReceiver(rc1, new IntentFilter(ChangeCover.firstReceiverAction()));
+        // Each registration uses its own receiver instance, so any of the three actions triggers
+        // the same dialog rebuild.
+        getContext().registerReceiver(rc2, new IntentFilter(ChangeCover.secondReceiverAction()));
+        getContext().registerReceiver(rc3, new IntentFilter(ChangeCover.thirdReceiverAction()));
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        getContext().unregisterReceiver(rc1);
+        getContext().unregisterReceiver(rc2);
+        getContext().unregisterReceiver(rc3);
+        super.onDetachedFromWindow();
     }
 
     /** Set here the OnClick action */
