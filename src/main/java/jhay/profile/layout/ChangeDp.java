@@ -51,7 +51,9 @@ public class ChangeDp extends Activity {
             Intent i = new Intent(getPickImageAction(),
                     android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
 
-            startActivityForResult(i, RESULT_LOAD_IMG);
+            if (savedInstanceState == null) {
+                startActivityForResult(i, RESULT_LOAD_IMG);
+            }
 
         } else {
             // In this case the picker starts only from onRequestPermissionsResult, after a grant.
@@ -72,6 +74,12 @@ public class ChangeDp extends Activity {
                     .setMessage(getRationaleMessage())
                     .setPositiveButton(getPositiveButtonText(), new RetryPermissionListener())
                     .setNegativeButton(getNegativeButtonText(), new CancelPermissionListener())
+                    .setOnCancelListener(new DialogInterface.OnCancelListener() {
+                        @Override
+                        public void onCancel(DialogInterface dialog) {
+                            finish();
+                        }
+                    })
                     .create()
                     .show();
         } else {
@@ -133,6 +141,7 @@ public class ChangeDp extends Activity {
                 // Get the cursor
                 Cursor cursor = getContentResolver().query(selectedImage,
                         filePathColumn, null, null, null);
+                try {
                 // Move to first row
                 cursor.moveToFirst();
 
@@ -142,7 +151,9 @@ public class ChangeDp extends Activity {
                 imgpath = cursor.getString(columnIndex);
                 Log.d(getLogTag(), imgpath);
 
+                } finally {
                 cursor.close();
+                }
 
                 //saves the path of the profile pic when it is changed
                 SharedPreferences.Editor updater = sp.edit();
