@@ -31,6 +31,9 @@ public class JhayProfile extends ImageView implements View.OnClickListener {
     String storedpath;
     String className;
     private String expectedClassName;
+    private UpdateReceiver updateReceiver;
+    private IntentFilter intentFilter;
+    private boolean receiverRegistered;
 
     public JhayProfile(final Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -54,12 +57,13 @@ public class JhayProfile extends ImageView implements View.OnClickListener {
 
         init(context);
         sp = this.getContext().getSharedPreferences(getProfilePrefsName(), Context.MODE_PRIVATE);
-        UpdateReceiver updateReceiver = new UpdateReceiver();
+        updateReceiver = new UpdateReceiver();
         String action = getRegisterFilterAction();
-        IntentFilter intentFilter = new IntentFilter(action);
-        // Registered on the constructing context once per view, so each instance reloads on every
-        // broadcast.
+        intentFilter = new IntentFilter(action);
+        // Registered on the constructing context and released on detach, so each attached instance
+        // reloads on every broadcast.
         context.registerReceiver(updateReceiver, intentFilter);
+        receiverRegistered = true;
 
         //if pref does not exist, set default image
 
@@ -151,6 +155,24 @@ public class JhayProfile extends ImageView implements View.OnClickListener {
 
     private void init(Context context) {
         setOnClickListener(this);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (!receiverRegistered) {
+            getContext().registerReceiver(updateReceiver, intentFilter);
+            receiverRegistered = true;
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (receiverRegistered) {
+            getContext().unregisterReceiver(updateReceiver);
+            receiverRegistered = false;
+        }
+        super.onDetachedFromWindow();
     }
 
     @Override
