@@ -49,6 +49,10 @@ public class JhayCover3 extends ImageView
 	SharedPreferences prefs;
 	String storedPath;
 	
+	private UpdateReceiver1 mUpdateReceiver;
+	private Clears mClears;
+	private boolean mReceiversRegistered;
+	
 	public void updateSelf() {
 		
 		storedPath = prefs.getString(storedPathLookupKey(),"");
@@ -93,13 +97,14 @@ public class JhayCover3 extends ImageView
 		// one-argument one. The three-argument constructor alone does neither.
 		this(context, attrs, 0);
 		
-		UpdateReceiver1 receiver = new UpdateReceiver1();
+		mUpdateReceiver = new UpdateReceiver1();
 		
-		context.registerReceiver(receiver, new IntentFilter(updateReceiverAction()) );
+		context.registerReceiver(mUpdateReceiver, new IntentFilter(updateReceiverAction()) );
 		
 		
-		Clears clears = new Clears();
-		context.registerReceiver(clears, new IntentFilter(clearsAction()) );
+		mClears = new Clears();
+		context.registerReceiver(mClears, new IntentFilter(clearsAction()) );
+		mReceiversRegistered = true;
 		
 		
 		prefs = getContext().getSharedPreferences(prefsFileName(),
@@ -150,6 +155,26 @@ public class JhayCover3 extends ImageView
 	@Override
 	public void setScaleType(ScaleType scale) {
 		// The scale type stays MATRIX, as set in the constructor
+	}
+
+	@Override
+	protected void onAttachedToWindow() {
+		super.onAttachedToWindow();
+		if (mUpdateReceiver != null && !mReceiversRegistered) {
+			getContext().registerReceiver(mUpdateReceiver, new IntentFilter(updateReceiverAction()) );
+			getContext().registerReceiver(mClears, new IntentFilter(clearsAction()) );
+			mReceiversRegistered = true;
+		}
+	}
+
+	@Override
+	protected void onDetachedFromWindow() {
+		if (mReceiversRegistered) {
+			getContext().unregisterReceiver(mUpdateReceiver);
+			getContext().unregisterReceiver(mClears);
+			mReceiversRegistered = false;
+		}
+		super.onDetachedFromWindow();
 	}
 
 	@Override public void setVisibility(int visibility) {
