@@ -157,13 +157,16 @@ public class JhaySettings1 extends Activity {
                 String[] filePathColumn = {getDataColumnName()};
                 Cursor cursor = getContentResolver().query(selectedImage,
                         filePathColumn, null, null, null);
+                try {
                 // A null cursor or an empty result throws here or on the next lines; the catch
                 // below handles that with the load-error toast and finish().
                 cursor.moveToFirst();
                 int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
                 imgpath1 = cursor.getString(columnIndex);
                 Log.d(getLogTag(), imgpath1);
-                cursor.close();
+                } finally {
+                    if (cursor != null) cursor.close();
+                }
 
                 // Save image path in SharedPreferences
                 SharedPreferences.Editor editor = sharedPrefs.edit();
