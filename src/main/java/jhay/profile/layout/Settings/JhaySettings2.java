@@ -133,6 +133,7 @@ finish();
                 // Get the cursor
                 Cursor cursor = getContentResolver().query(selectedImage,
                         filePathColumn, null, null, null);
+                try {
                 // Move to first row
                 cursor.moveToFirst();
 
@@ -141,7 +142,9 @@ finish();
                 int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
                 imgpath2 = cursor.getString(columnIndex);
                 android.util.Log.d(getLogTag(), imgpath2);
+                } finally {
                 cursor.close();
+                }
 
 
                 SharedPreferences.Editor editor = sharedPrefs.edit();
