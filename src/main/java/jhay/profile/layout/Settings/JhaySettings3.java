@@ -119,11 +119,16 @@ public class JhaySettings3 extends Activity {
                 Cursor cursor = getContentResolver().query(selectedImage, filePathColumn, null, null, null);
                 // A null cursor, an empty result or a missing column (index -1) throws here or
                 // below. The catch then closes the activity without storing a path.
-                cursor.moveToFirst();
-                int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
-                imgpath3 = cursor.getString(columnIndex);
-                Log.d(logTag(), imgpath3);
-                cursor.close();
+                try {
+                    cursor.moveToFirst();
+                    int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
+                    imgpath3 = cursor.getString(columnIndex);
+                    Log.d(logTag(), imgpath3);
+                } finally {
+                    if (cursor != null) {
+                        cursor.close();
+                    }
+                }
                 SharedPreferences.Editor editor = sp3.edit();
                 editor.putString(imagePathKey(), imgpath3);
                 // commit() writes synchronously, so the stored path is in place before the
