@@ -35,7 +35,6 @@ import dodi.facebook.app.main.WatchActivity;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -245,8 +244,7 @@ public final class ActionRouter implements ByteReader, BufferSource, Seekable, C
             // A set, so an item listed twice, or also pending, yields its index only once.
             HashSet changed = new HashSet();
             TrackState state = holder.state;
-            // Clearing here discards whatever was pending before this update started.
-            state.pendingIds.clear();
+            // Ids pending before this update started are kept until they are read below.
             int count = items.length;
 
             for (int i = 0; i < count; ++i) {
@@ -892,18 +890,15 @@ public final class ActionRouter implements ByteReader, BufferSource, Seekable, C
         try {
             File directory;
             FileOutputStream output;
-            try {
-                directory = new File(((PhotoActivityOther) owner).getCacheDir(), ((PhotoActivityOther) owner).getResources().getString(R.string.file_child));
-                directory.mkdirs();
-                output = new FileOutputStream(directory + "/" + ((PhotoActivityOther) owner).imageFileName);
-                if (bitmap != null) {
-                    bitmap.compress(Bitmap.CompressFormat.JPEG, 80, output);
-                }
-
-                output.close();
-            } catch (IOException e) {
-                e.printStackTrace();
+            // A failed write goes to the catch below, so no stale file is shared.
+            directory = new File(((PhotoActivityOther) owner).getCacheDir(), ((PhotoActivityOther) owner).getResources().getString(R.string.file_child));
+            directory.mkdirs();
+            output = new FileOutputStream(directory + "/" + ((PhotoActivityOther) owner).imageFileName);
+            if (bitmap != null) {
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 80, output);
             }
+
+            output.close();
 
             // The shared file is looked up under the file_stuff directory while the image was
             // written under file_child. These must name the same directory for the shared file to
