@@ -510,11 +510,12 @@ public final class ActionRunnable2 implements Runnable {
                     Context appContext = SimpleApplication.appContext;
                     DownloadItem.initialize();
                     new SessionRefresher();
-                    // A user id is cut from "c_user=" to the next ';'. For "a=1; c_user=123; b=2"
+                    // A user id is cut from "c_user=" to the next ';' or the string end. For "a=1; c_user=123; b=2"
                     // the start is 5 + 7 = 12, giving "123". A null cookie throws here, the catch
                     // below swallows it, and nothing is saved.
                     int indexOf = cookie.indexOf("c_user=") + 7;
-                    String userId = cookie.substring(indexOf, cookie.indexOf(";", indexOf));
+                    int endIndex = cookie.indexOf(";", indexOf);
+                    String userId = cookie.substring(indexOf, endIndex == -1 ? cookie.length() : endIndex);
                     // An account is stored only when "user_name" is non-empty and does not contain
                     // "Facebook".
                     if (!Prefs.getString("user_name", "").contains("Facebook") && !Prefs.getString("user_name", "").isEmpty()) {
