@@ -63,7 +63,9 @@ public final class CastConnectionControllerStub extends BinderStub {
                         tracker2.pendingRequests = new LaunchApplicationRequest(client2, sessionId2, options);
                         baseResult = ActivityHook.wrapResult(client2.submit(1, tracker2.withFeatures()), LaunchResultConverter.INSTANCE, LaunchResultMapper.INSTANCE);
                     }
-                    baseResult.H(new ApplicationResultCallback(controller, "launchApplication"));
+                    if (baseResult != null) {
+                        baseResult.H(new ApplicationResultCallback(controller, "launchApplication"));
+                    }
                 }
             }
         } else {
@@ -78,7 +80,9 @@ public final class CastConnectionControllerStub extends BinderStub {
                     tracker3.pendingRequests = new TransportComponents(channel, sessionId3, token);
                     baseResult = ActivityHook.wrapResult(channel.submit(1, tracker3.withFeatures()), JoinResultConverter.INSTANCE, EmptyTimer.INSTANCE);
                 }
-                baseResult.H(new ApplicationResultCallback(controller, "joinApplication"));
+                if (baseResult != null) {
+                    baseResult.H(new ApplicationResultCallback(controller, "joinApplication"));
+                }
             }
         }
         response.writeNoException();
