@@ -57,7 +57,9 @@ public final class CastStatusUpdater implements Runnable {
          CastSessionListener listener = session.listener;
          if (!sameMetadata) {
             session.applicationMetadata = metadata;
-            listener.onApplicationMetadataChanged(metadata);
+            if (listener != null) {
+               listener.onApplicationMetadataChanged(metadata);
+            }
          }
 
          double volume = deviceStatus.l;
