@@ -44,6 +44,9 @@ public final class ChatHeadController extends ChatHeadListener {
     public int hideRadius, bubbleY, containerWidth, containerHeight;
     public boolean attached = false;
     public UpArrowLayout arrowLayout;
+    private ChatHead listenedHead = null;
+    private SpringCallback verticalCallback = null;
+    private SpringCallback horizontalCallback = null;
     /**
      * Reuses the bundle last handed to onActivate, so any other keys it carries are kept, and
      * records the active head's index in it.
@@ -191,8 +194,15 @@ public final class ChatHeadController extends ChatHeadListener {
                 container.dismissVisible = true;
             }
             showHead(activeHead);
-            activeHead.getVerticalSpring().addListener(new SpringCallback(this, 0));
-            activeHead.getHorizontalSpring().addListener(new SpringCallback(this, 1));
+            if (listenedHead != null) {
+                listenedHead.getVerticalSpring().removeListener(verticalCallback);
+                listenedHead.getHorizontalSpring().removeListener(horizontalCallback);
+            }
+            listenedHead = activeHead;
+            verticalCallback = new SpringCallback(this, 0);
+            horizontalCallback = new SpringCallback(this, 1);
+            activeHead.getVerticalSpring().addListener(verticalCallback);
+            activeHead.getHorizontalSpring().addListener(horizontalCallback);
         }
     }
 
