@@ -876,7 +876,7 @@ public final class ClickRouter implements View.OnClickListener {
             activity.updateFindCount(activity.searchView.getQuery().toString());
             try {
                 activity.searchView.setQueryHint(((NewPageActivity) target).getResources().getString(R.string.search));
-                ((NewPageActivity) target).webView.findAllAsync(null);
+                ((NewPageActivity) target).webView.clearMatches();
             } catch (Exception e) {
                 e.printStackTrace();
             }
