@@ -38,6 +38,7 @@ public class ColorPickerBottomSheet extends BaseDialogFragment implements OnColo
     public int swatchSize;
     public int titleColor;
     public int titleTextResId;
+    private SheetDismissCallback sheetCallback;
 
     public ColorPickerBottomSheet() {
         this.colorDescriptions = null;
@@ -209,7 +210,11 @@ public class ColorPickerBottomSheet extends BaseDialogFragment implements OnColo
         }
 
         if(behavior instanceof BottomSheetBehavior) {
-            ((BottomSheetBehavior) behavior).addBottomSheetCallback(new SheetDismissCallback(this));
+            if(this.sheetCallback == null) {
+                this.sheetCallback = new SheetDismissCallback(this);
+            }
+            ((BottomSheetBehavior) behavior).removeBottomSheetCallback(this.sheetCallback);
+            ((BottomSheetBehavior) behavior).addBottomSheetCallback(this.sheetCallback);
         }
 
         this.dialog.setOnShowListener(new DialogShowListener(9));
