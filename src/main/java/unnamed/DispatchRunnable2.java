@@ -213,9 +213,9 @@ public final class DispatchRunnable2 implements Runnable {
                 if (pinsFile.isDirectory()) {
                     String pinsPath = pinsFile.getPath();
                     customDirectoryPins.currentPath = pinsPath;
-                    // Any path containing "emulated" is replaced by the external storage root, so
-                    // the listing opens at the root rather than at the tapped folder.
-                    if (pinsPath.contains("emulated")) {
+                    // A path ending in "emulated" is replaced by the external storage root, so
+                    // the listing opens at the root rather than at that folder.
+                    if (pinsPath.endsWith("emulated")) {
                         customDirectoryPins.currentPath = Environment.getExternalStorageDirectory().getPath();
                     }
                     String currentPath = customDirectoryPins.currentPath;
