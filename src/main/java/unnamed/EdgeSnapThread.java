@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Handler;
 import android.os.Looper;
+import android.view.View;
 import android.view.WindowManager;
 
 import dodi.facebook.app.video.FloatingVideoService;
@@ -31,11 +32,15 @@ public final class EdgeSnapThread extends Thread {
         int width = service.screenSize.x;
         int start = direction == 0 ? width - value : value;
         for (int step = 0; step <= STEPS; step++) {
+            View head = service.chatHead;
+            if (head == null) {
+                return;
+            }
             final int x;
             if (step == STEPS) {
-                x = direction == 0 ? 0 : width - service.chatHead.getWidth();
+                x = direction == 0 ? 0 : width - head.getWidth();
             } else {
-                int target = direction == 0 ? 0 : width - service.chatHead.getWidth();
+                int target = direction == 0 ? 0 : width - head.getWidth();
                 // The offset from the edge dies away while it swings.
                 double offset = (start - target) * Math.exp(-0.055 * step) * Math.cos(0.08 * step);
                 x = target + (int) offset;
