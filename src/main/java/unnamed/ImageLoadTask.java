@@ -16,6 +16,7 @@ import org.jsoup.Jsoup;
 import org.jsoup.select.Elements;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.URL;
 
 /**
@@ -37,20 +38,20 @@ extends AsyncTask {
 	public final Bitmap loadBitmap() {
 		int n = this.mode;
 		if (n == 0) {
-			try {
+			try (InputStream in = new URL(Constants.logoUrl).openStream()) {
                 // decodeStream can return null for undecodable data; storeBitmap replaces null
                 // with a resource.
-                MessageActivity.downloadedLogo = BitmapFactory.decodeStream(new URL(Constants.logoUrl).openStream());
+                MessageActivity.downloadedLogo = BitmapFactory.decodeStream(in);
 			}
 			catch (IOException e) {
                 MessageActivity.downloadedLogo = BitmapFactory.decodeResource(SimpleApplication.appContext.getResources(), R.drawable.ic_facebook_logo);
 			}
             return MessageActivity.downloadedLogo;
 		}
-		try {
+		try (InputStream in = new URL(Prefs.getString("pro_n", "")).openStream()) {
             // An empty preference gives a malformed URL, which is an IOException, so the resource
             // icon is used.
-            ChatHeadService.cachedBitmap = BitmapFactory.decodeStream(new URL(Prefs.getString("pro_n", "")).openStream());
+            ChatHeadService.cachedBitmap = BitmapFactory.decodeStream(in);
 		}
 		catch (IOException e) {
             ChatHeadService.cachedBitmap = BitmapFactory.decodeResource(SimpleApplication.appContext.getResources(), R.drawable.ic_launcher_facebook_round);
@@ -81,6 +82,7 @@ extends AsyncTask {
         }
         // Reads the og:image / og:video meta tags of the given page
         String[] urls = (String[]) objectArray;
+        String found = null;
         try {
             Connection connection = Jsoup.connect(urls[0].trim());
             // 600000 ms is ten minutes.
@@ -89,13 +91,14 @@ extends AsyncTask {
             if (elements.size() <= 0) {
                 return null;
             }
-            // Tags at index 0 and 1 are not examined, and a later matching tag overwrites an
+            // All og: tags are examined, and a later matching tag overwrites an
             // earlier one.
-            for (int i = 2; i < elements.size(); i++) {
+            for (int i = 0; i < elements.size(); i++) {
                 org.jsoup.nodes.Node node = (org.jsoup.nodes.Element) elements.get(i);
                 String property = node.attr("property");
                 if ("og:image".equals(property) || "og:video".equals(property)) {
-                    Instagram.imageUrl = node.attr("content");
+                    found = node.attr("content");
+                    Instagram.imageUrl = found;
                 }
             }
             hasUrl = false;
@@ -103,11 +106,11 @@ extends AsyncTask {
         catch (IllegalArgumentException | IOException throwable) {
             throwable.printStackTrace();
             Log.d("TAG", " Exception ".concat(String.valueOf(throwable)));
-            // This text is non-null, so onPostExecute also sets hasUrl to true after a failure.
-            return "Exception Caught";
+            // Returning null makes onPostExecute set hasUrl to false after a failure.
+            return null;
         }
-        // If no tag matched, this returns whatever Instagram.imageUrl already held.
-        return Instagram.imageUrl;
+        // If no tag matched, this returns null.
+        return found;
 	}
 
     @Override
