@@ -1208,6 +1208,7 @@ abstract public class IntentUtils {
             try {
                 intent = new Intent(Intent.ACTION_VIEW, Uri.parse(loadUrl));
                 context.startActivity(intent);
+                return;
             } catch (final ActivityNotFoundException e) {
                 e.printStackTrace();
             }
@@ -1272,9 +1273,9 @@ abstract public class IntentUtils {
             return;
         }
 
-        if (Prefs.getBoolean("pop_comments", false)	&& loadUrl.contains("/story.php?") && loadUrl.contains("entstream_source=feed_mobile&anchor_reactions")
+        if (Prefs.getBoolean("pop_comments", false)	&& (loadUrl.contains("/story.php?") && loadUrl.contains("entstream_source=feed_mobile&anchor_reactions")
                 | loadUrl.contains("entstream_source=feed_mobile") | loadUrl.contains("entstream_source=timeline")
-                || loadUrl.contains("m_entstream_source=timeline")	| loadUrl.contains("entstream_source=timeline&anchor_reactions")) {
+                || loadUrl.contains("m_entstream_source=timeline")	| loadUrl.contains("entstream_source=timeline&anchor_reactions"))) {
             intent = new Intent(context, PopupViewComments.class);
             intent.putExtra("comments", false);
             intent.setData(Uri.parse(loadUrl));
