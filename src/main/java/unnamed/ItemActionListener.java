@@ -524,7 +524,7 @@ public final class ItemActionListener implements DialogInterface.OnClickListener
                     if (!newFolder.exists()) {
                         // mkdir creates only the last level of the path, so every parent folder
                         // must already exist.
-                        newFolder.mkdir();
+                        if (!newFolder.mkdir()) return;
                         cdActivity.returnSelection(folderName, true);
                         // The message gets the new path with a trailing separator, such as
                         // "/sdcard/Download/Pics/".
@@ -544,7 +544,7 @@ public final class ItemActionListener implements DialogInterface.OnClickListener
                 String projectedFolder = cdPins.currentPath + File.separator + cdPins.directoryNameInput.getText().toString();
                 File newFolder2 = new File(projectedFolder);
                 if (!newFolder2.exists()) {
-                    newFolder2.mkdir();
+                    if (!newFolder2.mkdir()) return;
                     // Hands the new path back to the caller in the result intent with is_directory
                     // set to true, then closes this chooser.
                     Intent pinsIntent = new Intent();
@@ -570,7 +570,7 @@ public final class ItemActionListener implements DialogInterface.OnClickListener
                     String exportFolderTitle = exportDir.currentDir + File.separator + exportDir.nameInput.getText().toString();
                     File exportFile = new File(exportFolderTitle);
                     if (!exportFile.exists()) {
-                        exportFile.mkdir();
+                        if (!exportFile.mkdir()) return;
                         exportDir.returnResult(exportFolderTitle, true);
                     } else {
                         // Unlike the two cases above, this message gets the path string, not the
