@@ -139,12 +139,9 @@ public final class LegacyUtilitiesFragment extends PreferenceFragment implements
             BackupUtils.restore(context, data.getData());
         } else if (requestCode == 33) {
             // The whole settings file as a HashMap of key to value, the form restore reads.
-            try {
-                ParcelFileDescriptor descriptor = context.getContentResolver().openFileDescriptor(data.getData(), "w");
-                ObjectOutputStream stream = new ObjectOutputStream(new FileOutputStream(descriptor.getFileDescriptor()));
+            try (ParcelFileDescriptor descriptor = context.getContentResolver().openFileDescriptor(data.getData(), "w");
+                 ObjectOutputStream stream = new ObjectOutputStream(new FileOutputStream(descriptor.getFileDescriptor()))) {
                 stream.writeObject(new HashMap<>(preferences.getAll()));
-                stream.close();
-                descriptor.close();
                 Toast.makeText(context, getString(R.string.success_backup), Toast.LENGTH_SHORT).show();
             } catch (Exception e) {
                 Toast.makeText(context, getString(R.string.error), Toast.LENGTH_SHORT).show();
