@@ -46,16 +46,20 @@ public final class ListViewAutoScroller implements View.OnTouchListener {
 
     final float density = Resources.getSystem().getDisplayMetrics().density;
     // Density-scaled limits. Example: at density 2, (int)(3150.5) / 1000 = 3.15 max and 0.63 min.
-    // Only index 0 is set; index 1 keeps 0 and Float.MAX_VALUE.
+    // Both indices get the same values.
     maxVelocity[0] = (int) (1575f * density + 0.5f) / 1000f;
+    maxVelocity[1] = maxVelocity[0];
     minVelocity[0] = (int) (315f * density + 0.5f) / 1000f;
+    minVelocity[1] = minVelocity[0];
 
     edgeType = 1;
     maxEdges[0] = Float.MAX_VALUE;
 
-    // For index 0 the edge zone is 20% of the view size. Index 1 keeps 0.
+    // For both indices the edge zone is 20% of the view size.
     relativeEdges[0] = 0.2f;
+    relativeEdges[1] = 0.2f;
     normalizedVelocity[0] = 0.001f;
+    normalizedVelocity[1] = 0.001f;
 
     activationDelay = TAP_TIMEOUT;
     scroller.a = 500;
