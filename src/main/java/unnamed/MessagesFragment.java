@@ -75,6 +75,11 @@ public class MessagesFragment extends androidx.fragment.app.Fragment implements 
 		webView.setWebViewClient(new NewPageHost(29, this));
 		webView.setWebChromeClient(new MultiTargetChromeClient(15, getActivity(), this));
 
+		if (getUserVisibleHint() && !pendingFolderLoaded) {
+			webView.loadUrl("https://m.facebook.com/messages/?folder=pending");
+			pendingFolderLoaded = true;
+		}
+
 		return view;
 	}
 
@@ -104,10 +109,9 @@ public class MessagesFragment extends androidx.fragment.app.Fragment implements 
 		if (isAdded() && isVisibleToUser && !pendingFolderLoaded) {
 			if (webView != null) {
 				webView.loadUrl("https://m.facebook.com/messages/?folder=pending");
+				// This is set only once the pending folder has been requested for this instance.
+				pendingFolderLoaded = true;
 			}
-			// This is set even when webView is null, so the pending folder is never requested
-			// later for this instance.
-			pendingFolderLoaded = true;
 		}
 	}
 
