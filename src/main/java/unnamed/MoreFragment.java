@@ -491,6 +491,10 @@ public class MoreFragment extends Fragment implements View.OnClickListener, Favs
     @Override
     public final void onDestroy() {
         super.onDestroy();
+        if (webView != null) {
+            webView.destroy();
+            webView = null;
+        }
     }
 
 
@@ -501,9 +505,9 @@ public class MoreFragment extends Fragment implements View.OnClickListener, Favs
             expandLayout.setVisibility(View.GONE);
             expandButton.setImageDrawable(DrawableLoader.load(requireContext(), R.drawable.ic_arrow_down));
         }
-        if (expandLayout.getVisibility() == View.VISIBLE) {
-            expandLayout.setVisibility(View.GONE);
-            expandButton.setImageDrawable(DrawableLoader.load(requireContext(), R.drawable.ic_arrow_down));
+        if (expandPinsLayout.getVisibility() == View.VISIBLE) {
+            expandPinsLayout.setVisibility(View.GONE);
+            smartPinsToggle.setImageDrawable(DrawableLoader.load(requireContext(), R.drawable.ic_arrow_down));
         }
         if (Prefs.getBoolean("over", false) && webView != null) {
             webView.onPause();
