@@ -1326,7 +1326,7 @@ public final class MultiTargetChromeClient extends FullscreenVideoChromeClient {
             super.onReceivedTitle(webView, str);
             try {
                 WebThemeInjector.applyCustomStyles(((FragmentHost2) obj).context, ((FragmentHost2) obj).webView);
-                WebThemeInjector.applyCustomStyles(((FragmentHost2) obj).context, ((FragmentHost2) obj).webView);
+                WebThemeInjector.applyThemeAndAds(((FragmentHost2) obj).context, ((FragmentHost2) obj).webView);
                 WebThemeInjector.hideComposer(((FragmentHost2) obj).webView);
                 new Handler().postDelayed(new ActionRunnable2(25, this), 500L);
             } catch (NullPointerException ignored) {
