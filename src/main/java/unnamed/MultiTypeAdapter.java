@@ -198,6 +198,10 @@ extends RecyclerView.Adapter {
                     textView2.setVisibility(8);
                     imageView.setVisibility(8);
                     textView.setVisibility(8);
+                } else {
+                    textView2.setVisibility(View.VISIBLE);
+                    imageView.setVisibility(View.VISIBLE);
+                    textView.setVisibility(View.VISIBLE);
                 }
                 break;
             }
