@@ -192,11 +192,11 @@ public final class PrimaryArrangement extends ChatHeadListener {
         }
     }
 
-    /** A captured head that has come to rest on the close target is handed to the listener. */
-    private static void closeIfSettled(ChatHeadContainer container, ChatHead head, Spring horizontalSpring, Spring verticalSpring) {
+    /** A captured head that has come to rest on the close target closes the stack. */
+    private void closeIfSettled(ChatHeadContainer container, ChatHead head, Spring horizontalSpring, Spring verticalSpring) {
         if (head.getState() == HeadState.CAPTURED && horizontalSpring.isAtRest() && verticalSpring.isAtRest()) {
             head.setState(HeadState.FREE);
-            container.listener.openHead(container, head);
+            onCapture(container, head);
         }
     }
 }
