@@ -179,7 +179,7 @@ public final class RingAvatarDrawable extends Drawable {
                 ShaderItem shaderItem = (ShaderItem) indicatorItem;
                 ImageView.ScaleType scaleType = shaderItem.scaleType;
                 Shader shader = shaderItem.shader;
-                float inset = this.borderWidth;
+                float inset = 0.0f;
                 Bitmap bitmap = shaderItem.bitmap;
                 int size = this.items.size();
                 ArcPosition position = RenderState.getArcPosition(i, size);
