@@ -445,7 +445,7 @@ public final class SwitchingChromeClient extends WebChromeClient {
                 super.onReceivedTitle(view, title);
                 try {
                     WebThemeInjector.applyCustomStyles(((SecondaryFragment) host).context, ((SecondaryFragment) host).webView);
-                    WebThemeInjector.applyCustomStyles(((SecondaryFragment) host).context, ((SecondaryFragment) host).webView);
+                    WebThemeInjector.applyThemeAndAds(((SecondaryFragment) host).context, ((SecondaryFragment) host).webView);
                     new Handler().postDelayed(new ActionRunnable2(26, this), 500);
                 } catch (final NullPointerException ignored) {
                 } catch (Exception e) {
@@ -457,7 +457,7 @@ public final class SwitchingChromeClient extends WebChromeClient {
                 super.onReceivedTitle(view, title);
                 try {
                     WebThemeInjector.applyCustomStyles(((TertiaryFragment) host).context, ((TertiaryFragment) host).webView);
-                    WebThemeInjector.applyCustomStyles(((TertiaryFragment) host).context, ((TertiaryFragment) host).webView);
+                    WebThemeInjector.applyThemeAndAds(((TertiaryFragment) host).context, ((TertiaryFragment) host).webView);
                     new Handler().postDelayed(new ActionRunnable2(28, this), 500);
                 } catch (final NullPointerException ignored) {
                 } catch (Exception e) {
@@ -943,9 +943,10 @@ public final class SwitchingChromeClient extends WebChromeClient {
                 for (final String r : requestedResources) {
                     if (PermissionRequest.RESOURCE_PROTECTED_MEDIA_ID.equals(r)) {
                         request.grant(new String[]{PermissionRequest.RESOURCE_PROTECTED_MEDIA_ID});
-                        break;
+                        return;
                     }
                 }
+                request.deny();
             }
             break;
             default: {
