@@ -95,9 +95,9 @@ public class ThemeUtils {
         return name.equals("darktheme") || name.equals("draculatheme") || name.equals("amoledtheme");
     }
 
-    // The material theme outside night mode is the only light one.
+    // The material theme is the only light one, unless auto night turns everything black.
     private static boolean isLightTheme() {
-        return themeName().equals("materialtheme") && !isSystemNightMode();
+        return themeName().equals("materialtheme") && !useBlack();
     }
 
     // ---- colours ----
@@ -544,9 +544,10 @@ public class ThemeUtils {
         switch (authenticators) {
             case 15:
             case 255:
-            case 32783:
             case 33023:
                 return true;
+            case 32783:
+                return Build.VERSION.SDK_INT < 28 || Build.VERSION.SDK_INT > 29;
             case 32768:
                 return Build.VERSION.SDK_INT >= 30;
             default:
