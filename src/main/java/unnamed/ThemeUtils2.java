@@ -76,7 +76,11 @@ public class ThemeUtils2 {
      * The URL that follows marker in url, up to the next '&', decoded.
      */
     public static String extractUrl(String url, String marker) {
-        String value = url.substring(url.indexOf(marker) + marker.length());
+        int start = url.indexOf(marker);
+        if (start < 0) {
+            return url;
+        }
+        String value = url.substring(start + marker.length());
         int end = value.indexOf('&');
         if (end >= 0) {
             value = value.substring(0, end);
