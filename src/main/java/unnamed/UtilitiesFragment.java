@@ -145,13 +145,12 @@ public final class UtilitiesFragment extends PreferenceFragment implements Prefe
 
     /**
      * Internal plus external cache. getExternalCacheDir() returns null when shared storage is
-     * unavailable, which throws here.
+     * unavailable, and then only the internal cache is counted.
      */
     public final void updateCacheSize() {
         long fullSize = 0 + getDirectorySize(context.getCacheDir());
         File externalCacheDir = context.getExternalCacheDir();
-        Objects.requireNonNull(externalCacheDir);
-        long totalSize = fullSize + getDirectorySize(externalCacheDir);
+        long totalSize = fullSize + (externalCacheDir != null ? getDirectorySize(externalCacheDir) : 0);
         cacheSizePref.setSummary(getResources().getString(R.string.current_cache_size) + ": " + formatSize(totalSize));
         // The summary and cacheSizeText always carry the same formatted value.
         cacheSizeText = formatSize(totalSize);
@@ -178,7 +177,7 @@ public final class UtilitiesFragment extends PreferenceFragment implements Prefe
             // Serialize the current settings into the chosen document
             try {
                 // The map keys form the backup format, so restore must read the same keys. Missing
-                // boolean settings are written as true and missing strings as "".
+                // boolean settings are mostly written as true and missing strings as "".
                 HashMap<String, Object> map = new HashMap<>();
                 // The Prefs store is opened before Prefs.context and Prefs.preferences are read
                 // below.
@@ -202,7 +201,7 @@ public final class UtilitiesFragment extends PreferenceFragment implements Prefe
                 map.put("custom", settings.getInt("custom", ThemeUtils.getDefaultColor(Prefs.context)));
                 map.put("theme_preference_fb", settings.getString("theme_preference_fb", ""));
                 map.put("nav", settings.getBoolean("nav", true));
-                map.put("auto_night", settings.getBoolean("auto_night", true));
+                map.put("auto_night", settings.getBoolean("auto_night", false));
                 map.put("use_24", settings.getBoolean("use_24", true));
                 // The stored key "top_news_first" differs from the preference key "top_news".
                 map.put("top_news_first", settings.getBoolean("top_news", true));
@@ -258,14 +257,13 @@ public final class UtilitiesFragment extends PreferenceFragment implements Prefe
                 map.put("simple_pins_starred", settings.getString("simple_pins_starred", ""));
                 map.put("simple_users", settings.getString("simple_users", ""));
                 map.put("userKeywords", settings.getString("userKeywords", ""));
-                // "w" opens the picked document for writing. On any exception the descriptor and
-                // stream are not closed, and the error is shown instead.
-                ParcelFileDescriptor descriptor = context.getContentResolver().openFileDescriptor(backupUri, "w");
-                ObjectOutputStream stream = new ObjectOutputStream(new FileOutputStream(descriptor.getFileDescriptor()));
-                // Java serialization of a HashMap. The reader must deserialize the same type.
-                stream.writeObject(map);
-                stream.close();
-                descriptor.close();
+                // "w" opens the picked document for writing. The descriptor and stream are closed
+                // either way, and on any exception the error is shown.
+                try (ParcelFileDescriptor descriptor = context.getContentResolver().openFileDescriptor(backupUri, "w");
+                     ObjectOutputStream stream = new ObjectOutputStream(new FileOutputStream(descriptor.getFileDescriptor()))) {
+                    // Java serialization of a HashMap. The reader must deserialize the same type.
+                    stream.writeObject(map);
+                }
                 Prefs.putString("changed", "true");
                 WebThemeInjector.makeCustomSnackbar(context, context.getString(R.string.success_backup)).show();
             } catch (Exception e) {
