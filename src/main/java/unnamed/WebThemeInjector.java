@@ -446,9 +446,13 @@ public abstract class WebThemeInjector {
         if (linkPos != -1) {
             String downloadSpanSearch = "download=";
             String downloadLinkHref = body.substring(linkPos + search.length());
+            int downloadSpanPos = downloadLinkHref.indexOf(downloadSpanSearch);
+            if (downloadSpanPos == -1) {
+                return null;
+            }
 
             // Substring of text that before "download=".
-            downloadLinkHref = downloadLinkHref.substring(0, downloadLinkHref.indexOf(downloadSpanSearch));
+            downloadLinkHref = downloadLinkHref.substring(0, downloadSpanPos);
 
             // Regular Expression for find attributes from "href".
             Matcher m = Pattern.compile("href=\"(.*?)\"").matcher(downloadLinkHref);
@@ -625,15 +629,15 @@ public abstract class WebThemeInjector {
      * later run no longer selects the same element.
      */
     public static void prepareVideo2(WebView webView) {
-        webView.loadUrl("javascript:(function prepareVideo() { var el = document.querySelectorAll('div[data-sigil]');" +
+        webView.loadUrl("javascript:function prepareVideo() { var el = document.querySelectorAll('div[data-sigil]');" +
                 "for(var i=0;i<el.length; i++){" +
                 "var sigil = el[i].dataset.sigil;" +
                 "if(sigil.indexOf('inlineVideo') > -1){" +
                 "delete el[i].dataset.sigil;" +
                 "console.log(i);" +
                 "var jsonData = JSON.parse(el[i].dataset.store);" +
-                "el[i].setAttribute('onClick', 'Downloader.processVideo(\"'+jsonData['src']+'\",\"'+jsonData['videoID']+'\");');}}})()");
-        webView.loadUrl("javascript:( window.onload=prepareVideo;)()");
+                "el[i].setAttribute('onClick', 'Downloader.processVideo(\"'+jsonData['src']+'\",\"'+jsonData['videoID']+'\");');}}} prepareVideo();");
+        webView.loadUrl("javascript:(function() { window.onload=prepareVideo; })()");
     }
 
     public static void injectDarkModeCss(Context context, WebView webview) {
