@@ -776,7 +776,7 @@ public class GameActivity extends BaseActivity
         if (str != null) {
             String decode = _u6e2u6d8u6e4u6d7u6e2u6d8u6e4u6d7u6e6u6d6u6e5u6e6u6d6u6e4._ۢۘۤۗO0ۦۖۥۨ۫ۗۗ(encodedStrings, 366, 9, 3222);
             if (str.contains(decode)) {
-                str.substring(0, str.indexOf(decode));
+                str = str.substring(0, str.indexOf(decode));
             }
             String decode2 = _u6e8u6dau6d6u6d7u6e6u6d6u6ebu6e2u6d8u6e4u6d7u6e6u6d6u6eb._ۨۚۖۗۦۖۧۨۚۖۗ(encodedStrings, 375, 4, 546);
             if (str.contains(decode2)) {
