@@ -18,6 +18,9 @@ public class Laksanakan extends LinearLayout {
 
 	LinearLayout toggles;
 	Animation Nongol, Ngilang;
+	private final HideReceiver hideReceiver = new HideReceiver();
+	private final ShowReceiver showReceiver = new ShowReceiver();
+	private boolean receiversRegistered;
 
 	/**
 	 * Hides the toggles on the action from getHideAction(). Visibility is set before the animation
@@ -67,13 +70,32 @@ public class Laksanakan extends LinearLayout {
             toggles.startAnimation(Ngilang);
 		}
 
-		HideReceiver h = new HideReceiver();
-		ShowReceiver s = new ShowReceiver();
 		// Each receiver reacts only to broadcasts whose action equals its decoded string exactly.
-		// Nothing in this class unregisters them.
-		context.registerReceiver(h, new IntentFilter(getHideAction()));
-		context.registerReceiver(s, new IntentFilter(getShowAction()));
+		// They are released when the view leaves its window and registered again when it returns.
+		context.registerReceiver(hideReceiver, new IntentFilter(getHideAction()));
+		context.registerReceiver(showReceiver, new IntentFilter(getShowAction()));
+		receiversRegistered = true;
 
+	}
+
+	@Override
+	protected void onAttachedToWindow() {
+		super.onAttachedToWindow();
+		if (!receiversRegistered) {
+			getContext().registerReceiver(hideReceiver, new IntentFilter(getHideAction()));
+			getContext().registerReceiver(showReceiver, new IntentFilter(getShowAction()));
+			receiversRegistered = true;
+		}
+	}
+
+	@Override
+	protected void onDetachedFromWindow() {
+		if (receiversRegistered) {
+			getContext().unregisterReceiver(hideReceiver);
+			getContext().unregisterReceiver(showReceiver);
+			receiversRegistered = false;
+		}
+		super.onDetachedFromWindow();
 	}
 
     /**
