@@ -26,6 +26,7 @@ import org.robolectric.shadows.ShadowWebView;
 import dodi.facebook.app.main.NewPageActivity;
 import dodi.facebook.app.main.SimplicityActivity;
 import unnamed.BrowserSheetDialogFragment;
+import unnamed.IntentUtils;
 import unnamed.LinkActionDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -89,5 +90,16 @@ public class LinkActionsTest {
         Intent dial = shadowOf(browser).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:5550100", dial.getDataString());
+    }
+
+    @Test
+    public void storeLinkInAPageOpensTheStoreOnly() {
+        Intent page = new Intent(RuntimeEnvironment.getApplication(), SimplicityActivity.class).setData(Uri.parse(LINK));
+        SimplicityActivity browser = Robolectric.buildActivity(SimplicityActivity.class, page).setup().get();
+        assertTrue(IntentUtils.handleUrlLoading(browser, SimplicityActivity.webView, "market://details?id=org.example"));
+        Intent store = shadowOf(browser).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, store.getAction());
+        assertEquals("market://details?id=org.example", store.getDataString());
+        assertEquals(null, shadowOf(browser).getNextStartedActivity());
     }
 }
