@@ -90,7 +90,7 @@ public final class ClickListener implements View.OnClickListener, DialogInterfac
             }
             default: {
                 PinsBottomSheetFragment fragment = (PinsBottomSheetFragment) host;
-                addPin(fragment.requireActivity(), (TextInputEditText) extra, fragment.titleInput);
+                addPin(fragment.requireActivity(), (TextInputEditText) extra, fragment.urlInput);
                 fragment.pinsAdapter.reload();
                 break;
             }

@@ -53,7 +53,7 @@ public final class PinDialogTask implements Runnable {
                 }
                 View dialogView = inflater.inflate(R.layout.custom_pin_layout, null);
                 TextInputEditText editText = (TextInputEditText) dialogView.findViewById(R.id.pin_edit);
-                bottomSheetFragment.titleInput = (TextInputEditText) dialogView.findViewById(R.id.url_edit);
+                bottomSheetFragment.urlInput = (TextInputEditText) dialogView.findViewById(R.id.url_edit);
                 ActivityAlertBuilder pinBuilder = new ActivityAlertBuilder(bottomSheetFragment.requireActivity());
                 pinBuilder.setTitle(bottomSheetFragment.requireContext().getString(R.string.create_smart));
                 pinBuilder.setMessage(bottomSheetFragment.requireContext().getString(R.string.create_smart_message));

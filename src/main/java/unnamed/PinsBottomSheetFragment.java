@@ -24,7 +24,7 @@ public final class PinsBottomSheetFragment extends BottomSheetDialogFragment imp
     public static final int DEFAULT_MODE = 0;
     public PinsAdapter pinsAdapter;
     public LayoutInflater layoutInflater;
-    public TextInputEditText titleInput;
+    public TextInputEditText urlInput;
     public Uri initialUri;
     public ItemTouchHelper touchHelper;
 
