@@ -364,7 +364,7 @@ public final class AppUtil {
     }
 
     // Private browsing: removes what the page stored in the web view (local storage, databases).
-    public static void saveUrl(String url) {
+    public static void clearSiteData(String url) {
         Uri uri = Uri.parse(url);
         String origin = uri.getScheme() + "://" + uri.getAuthority();
         WebStorage.getInstance().deleteOrigin(origin);

@@ -30,6 +30,6 @@ public final class BrowserUtils {
 
     /** Deletes what the page's origin stored in the web view (local storage, databases). */
     public static void clearSiteData(String url) {
-        AppUtil.saveUrl(url);
+        AppUtil.clearSiteData(url);
     }
 }

@@ -564,7 +564,7 @@ public class SimplicityPopup extends BaseActivity2 implements View.OnClickListen
 
         try {
             if (nestedWebView != null && Prefs.getBoolean(_u6e2u6d8u6e4u6d7u6e6u6d6u6e5u6e6u6d6u6e4u6e6u6d6u6e5.O0ۨ۫ۗۗۦۖۧۦۖ۫(encodedStrings, 199, 11, 778), false)) {
-                AppUtil.saveUrl(nestedWebView.getUrl());
+                AppUtil.clearSiteData(nestedWebView.getUrl());
                 nestedWebView.clearHistory();
                 nestedWebView.clearCache(true);
             }
