@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
@@ -515,8 +516,8 @@ public final class ActionRouter implements ByteReader, BufferSource, Seekable, C
                 // visibility.
                 if (length > 0) {
                     if (((AppCompatCheckBox) activity.findViewById(R.id.filter_facebook_check)).isChecked()) {
-                        activity.findBarLayout.setVisibility(0);
-                        activity.resultsList.setVisibility(0);
+                        activity.findBarLayout.setVisibility(View.VISIBLE);
+                        activity.resultsList.setVisibility(View.VISIBLE);
                         String lowerQuery = query.toLowerCase();
                         ArrayList matches = new ArrayList();
 
@@ -537,17 +538,17 @@ public final class ActionRouter implements ByteReader, BufferSource, Seekable, C
                     }
 
                     activity.webView.findAllAsync(activity.searchView.getQuery().toString());
-                    activity.findPrevButton.setVisibility(0);
-                    activity.findNextButton.setVisibility(0);
+                    activity.findPrevButton.setVisibility(View.VISIBLE);
+                    activity.findNextButton.setVisibility(View.VISIBLE);
                 } else {
                     // An empty query hides only the find buttons here. The code below then hides
                     // the result list and find bar as well.
-                    activity.findPrevButton.setVisibility(8);
-                    activity.findNextButton.setVisibility(8);
+                    activity.findPrevButton.setVisibility(View.GONE);
+                    activity.findNextButton.setVisibility(View.GONE);
                 }
 
-                activity.resultsList.setVisibility(8);
-                activity.findBarLayout.setVisibility(8);
+                activity.resultsList.setVisibility(View.GONE);
+                activity.findBarLayout.setVisibility(View.GONE);
                 return true;
             }
             case 6: {
@@ -557,8 +558,8 @@ public final class ActionRouter implements ByteReader, BufferSource, Seekable, C
                 // with the match buttons, the result list and the filter panel hidden.
                 if (length > 0) {
                     if (((AppCompatCheckBox) activity.findViewById(R.id.filter_facebook_check)).isChecked()) {
-                        activity.filterPanel.setVisibility(0);
-                        activity.resultList.setVisibility(0);
+                        activity.filterPanel.setVisibility(View.VISIBLE);
+                        activity.resultList.setVisibility(View.VISIBLE);
                         String lowerQuery = query.toLowerCase();
                         ArrayList matches = new ArrayList();
 
@@ -581,10 +582,10 @@ public final class ActionRouter implements ByteReader, BufferSource, Seekable, C
                     activity.webView.findAllAsync(activity.searchView.getQuery().toString());
                 }
 
-                activity.prevMatchButton.setVisibility(8);
-                activity.nextMatchButton.setVisibility(8);
-                activity.resultList.setVisibility(8);
-                activity.filterPanel.setVisibility(8);
+                activity.prevMatchButton.setVisibility(View.GONE);
+                activity.nextMatchButton.setVisibility(View.GONE);
+                activity.resultList.setVisibility(View.GONE);
+                activity.filterPanel.setVisibility(View.GONE);
                 return true;
             }
             case 7: {
@@ -592,8 +593,8 @@ public final class ActionRouter implements ByteReader, BufferSource, Seekable, C
                 NotificationActivity activity = (NotificationActivity) owner;
                 if (length > 0) {
                     if (((AppCompatCheckBox) activity.findViewById(R.id.filter_facebook_check)).isChecked()) {
-                        activity.findBarLayout.setVisibility(0);
-                        activity.resultsList.setVisibility(0);
+                        activity.findBarLayout.setVisibility(View.VISIBLE);
+                        activity.resultsList.setVisibility(View.VISIBLE);
                         String lowerQuery = query.toLowerCase();
                         ArrayList matches = new ArrayList();
 
@@ -616,10 +617,10 @@ public final class ActionRouter implements ByteReader, BufferSource, Seekable, C
                     activity.webView.findAllAsync(activity.searchView.getQuery().toString());
                 }
 
-                activity.findPrevButton.setVisibility(8);
-                activity.findNextButton.setVisibility(8);
-                activity.resultsList.setVisibility(8);
-                activity.findBarLayout.setVisibility(8);
+                activity.findPrevButton.setVisibility(View.GONE);
+                activity.findNextButton.setVisibility(View.GONE);
+                activity.resultsList.setVisibility(View.GONE);
+                activity.findBarLayout.setVisibility(View.GONE);
                 return true;
             }
             case 9:
@@ -630,8 +631,8 @@ public final class ActionRouter implements ByteReader, BufferSource, Seekable, C
                 // already shown.
                 if (query.length() > 2) {
                     WatchActivity activity = (WatchActivity) owner;
-                    activity.findBarLayout.setVisibility(0);
-                    activity.resultsList.setVisibility(0);
+                    activity.findBarLayout.setVisibility(View.VISIBLE);
+                    activity.resultsList.setVisibility(View.VISIBLE);
                     String lowerQuery = query.toLowerCase();
                     ArrayList matches = new ArrayList();
 
@@ -1002,8 +1003,8 @@ public final class ActionRouter implements ByteReader, BufferSource, Seekable, C
                     activity.openNewPage(query);
                 } else if (((AppCompatCheckBox) activity.findViewById(R.id.filter_people_check)).isChecked()) {
                     activity.webView.findAllAsync(activity.searchView.getQuery().toString());
-                    activity.findPrevButton.setVisibility(8);
-                    activity.findNextButton.setVisibility(8);
+                    activity.findPrevButton.setVisibility(View.GONE);
+                    activity.findNextButton.setVisibility(View.GONE);
                 }
 
                 return false;
@@ -1020,8 +1021,8 @@ public final class ActionRouter implements ByteReader, BufferSource, Seekable, C
                     activity.openNewPage(query);
                 } else if (((AppCompatCheckBox) activity.findViewById(R.id.filter_people_check)).isChecked()) {
                     activity.webView.findAllAsync(activity.searchView.getQuery().toString());
-                    activity.prevMatchButton.setVisibility(8);
-                    activity.nextMatchButton.setVisibility(8);
+                    activity.prevMatchButton.setVisibility(View.GONE);
+                    activity.nextMatchButton.setVisibility(View.GONE);
                 }
 
                 return false;
@@ -1038,8 +1039,8 @@ public final class ActionRouter implements ByteReader, BufferSource, Seekable, C
                     activity.openNewPage(query);
                 } else if (((AppCompatCheckBox) activity.findViewById(R.id.filter_people_check)).isChecked()) {
                     activity.webView.findAllAsync(activity.searchView.getQuery().toString());
-                    activity.findPrevButton.setVisibility(8);
-                    activity.findNextButton.setVisibility(8);
+                    activity.findPrevButton.setVisibility(View.GONE);
+                    activity.findNextButton.setVisibility(View.GONE);
                 }
 
                 return false;

@@ -365,7 +365,7 @@ public final class ActionRunnable2 implements Runnable {
                 }
             }
             case 9:
-                ((MessagesCall) target).spinner.setVisibility(0);
+                ((MessagesCall) target).spinner.setVisibility(View.VISIBLE);
                 return;
             case 10: {
                 MessagesCall messagesCall = (MessagesCall) ((SwitchingChromeClient) target).host;
@@ -373,9 +373,9 @@ public final class ActionRunnable2 implements Runnable {
                 // If the panel is null, nothing changes and the placeholder and spinner keep their
                 // state.
                 if (view != null) {
-                    view.setVisibility(0);
-                    messagesCall.placeholder.setVisibility(8);
-                    messagesCall.spinner.setVisibility(8);
+                    view.setVisibility(View.VISIBLE);
+                    messagesCall.placeholder.setVisibility(View.GONE);
+                    messagesCall.spinner.setVisibility(View.GONE);
                     return;
                 }
                 return;
@@ -393,13 +393,13 @@ public final class ActionRunnable2 implements Runnable {
                 ((PopupViewComments) target).swipeRefresh.setRefreshing(false);
                 return;
             case 15:
-                ((PopupViewComments) ((SwitchingChromeClient) target).host).contentLayout.setVisibility(0);
+                ((PopupViewComments) ((SwitchingChromeClient) target).host).contentLayout.setVisibility(View.VISIBLE);
                 return;
             case 16:
                 ((PopupViewCommentsOther) target).swipeRefresh.setRefreshing(false);
                 return;
             case 17:
-                ((PopupViewCommentsOther) ((SwitchingChromeClient) target).host).contentLayout.setVisibility(0);
+                ((PopupViewCommentsOther) ((SwitchingChromeClient) target).host).contentLayout.setVisibility(View.VISIBLE);
                 return;
             case 18: {
                 Sharer sharer = (Sharer) ((NewPageHost) target).host;
@@ -407,8 +407,8 @@ public final class ActionRunnable2 implements Runnable {
                 // the dialog is showing. Otherwise nothing changes.
                 if (!sharer.isDestroyed() && sharer.dialog.isShowing()) {
                     sharer.dialog.dismiss();
-                    sharer.contentView.setVisibility(0);
-                    sharer.progressView.setVisibility(0);
+                    sharer.contentView.setVisibility(View.VISIBLE);
+                    sharer.progressView.setVisibility(View.VISIBLE);
                     return;
                 }
                 return;
@@ -417,8 +417,8 @@ public final class ActionRunnable2 implements Runnable {
                 SharerPicture sharerPicture = (SharerPicture) ((NewPageHost) target).host;
                 if (!sharerPicture.isDestroyed() && sharerPicture.dialog.isShowing()) {
                     sharerPicture.dialog.dismiss();
-                    sharerPicture.contentView.setVisibility(0);
-                    sharerPicture.progressView.setVisibility(0);
+                    sharerPicture.contentView.setVisibility(View.VISIBLE);
+                    sharerPicture.progressView.setVisibility(View.VISIBLE);
                     return;
                 }
                 return;
@@ -460,17 +460,17 @@ public final class ActionRunnable2 implements Runnable {
                 ((FragmentHost2) target).swipeRefresh.setRefreshing(false);
                 return;
             case 25:
-                ((FragmentHost2) ((MultiTargetChromeClient) target).target).loadingView.setVisibility(0);
+                ((FragmentHost2) ((MultiTargetChromeClient) target).target).loadingView.setVisibility(View.VISIBLE);
                 return;
             case 26:
-                ((SecondaryFragment) ((SwitchingChromeClient) target).host).loadingView.setVisibility(0);
+                ((SecondaryFragment) ((SwitchingChromeClient) target).host).loadingView.setVisibility(View.VISIBLE);
                 return;
             case 27: {
                 TertiaryFragment widgetConfig = (TertiaryFragment) target;
                 // Visibility 4 (INVISIBLE) hides the form but keeps its layout space, and the done
                 // view is shown.
-                widgetConfig.formView.setVisibility(4);
-                widgetConfig.doneView.setVisibility(0);
+                widgetConfig.formView.setVisibility(View.INVISIBLE);
+                widgetConfig.doneView.setVisibility(View.VISIBLE);
                 try {
                     // The flag is cleared before the widgets refresh. Any exception from the
                     // refresh is swallowed.
@@ -482,7 +482,7 @@ public final class ActionRunnable2 implements Runnable {
                 }
             }
             case 28:
-                ((TertiaryFragment) ((SwitchingChromeClient) target).host).loadingView.setVisibility(0);
+                ((TertiaryFragment) ((SwitchingChromeClient) target).host).loadingView.setVisibility(View.VISIBLE);
                 return;
             default: {
                 CookieSaver saver = (CookieSaver) target;

@@ -40,7 +40,7 @@ public final class AnimationStateListener extends AnimatorListenerBase {
                 popupMenuController2.animator = null;
                 break;
             default:
-                ((DropdownAnimationHolder) obj).controller.view.setVisibility(8);
+                ((DropdownAnimationHolder) obj).controller.view.setVisibility(View.GONE);
                 PopupMenuController popupMenuController3 = ((DropdownAnimationHolder) obj).controller;
                 PopupWindow popupWindow = popupMenuController3.popupWindow;
                 // With a popup window, dismissing it is enough. Otherwise the view lives in a
@@ -66,14 +66,14 @@ public final class AnimationStateListener extends AnimatorListenerBase {
     public final void onAnimationStart() {
         int type = this.animationType;
         Object obj = this.target;
-        // Types other than 0 and 1 do nothing at start. Visibility 0 is View.VISIBLE, so the view
-        // shows as soon as the animation begins.
+        // Types other than 0 and 1 do nothing at start. The view shows as soon as the animation
+        // begins.
         switch (type) {
             case 0:
-                ((PopupAnimationHolder) obj).controller.view.setVisibility(0);
+                ((PopupAnimationHolder) obj).controller.view.setVisibility(View.VISIBLE);
                 break;
             case 1:
-                ((PopupMenuController) obj).view.setVisibility(0);
+                ((PopupMenuController) obj).view.setVisibility(View.VISIBLE);
                 if (((PopupMenuController) obj).view.getParent() instanceof View) {
                     WeakHashMap weakHashMap = ViewCompatHelper.tagMap;
                     WindowInsetsHelper.requestWindowInsets((View) ((PopupMenuController) obj).view.getParent());

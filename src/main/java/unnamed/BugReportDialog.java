@@ -83,10 +83,10 @@ public class BugReportDialog extends BaseDialogFragment {
         this.bugInputLayout = (TextInputLayout) view.findViewById(R.id.bug_feed_input);
         this.bugTextView.setOnClickListener(new ClickDispatcher(10, this));
         this.confirmCheckBox = (MaterialCheckBox) view.findViewById(R.id.confirm_check);
-        // The confirmation is forced on and hidden (8 is GONE), so it never depends on user input.
+        // The confirmation is forced on and hidden, so it never depends on user input.
         this.confirmCheckBox.setChecked(true);
-        this.confirmCheckBox.setVisibility(8);
-        ((AppCompatTextView) view.findViewById(R.id.sign_out_button)).setVisibility(8);
+        this.confirmCheckBox.setVisibility(View.GONE);
+        ((AppCompatTextView) view.findViewById(R.id.sign_out_button)).setVisibility(View.GONE);
         ((AppCompatRatingBar) view.findViewById(R.id.rating_notes)).setOnRatingBarChangeListener(new RatingChangeListener());
         MaterialButton bugButton = (MaterialButton) view.findViewById(R.id.feedback_button);
         bugButton.setOnClickListener(new DialogClickListener(3, this, dialog));

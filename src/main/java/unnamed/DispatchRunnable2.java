@@ -8,6 +8,7 @@ import android.graphics.Typeface;
 import android.os.Environment;
 import android.os.Handler;
 import android.util.Log;
+import android.view.View;
 import android.view.Surface;
 import android.view.WindowManager;
 import android.webkit.CookieManager;
@@ -249,17 +250,17 @@ public final class DispatchRunnable2 implements Runnable {
                 SwitchingChromeClient marketBridge = (SwitchingChromeClient) target;
                 MarketPlaceActivity marketPlaceActivity = (MarketPlaceActivity) marketBridge.host;
                 marketPlaceActivity.toolbar.setTitle((String) arg);
-                // 0 is View.VISIBLE. The content appears once the page title arrives.
-                marketPlaceActivity.swipeRefresh.setVisibility(0);
+                // The content appears once the page title arrives.
+                marketPlaceActivity.swipeRefresh.setVisibility(View.VISIBLE);
                 return;
 
             case 12:
                 MultiTargetChromeClient pageBridge = (MultiTargetChromeClient) target;
                 NewPageActivity newPageActivity = (NewPageActivity) pageBridge.target;
                 newPageActivity.toolbar.setTitle((String) arg);
-                newPageActivity.contentView.setVisibility(0);
-                // 8 is View.GONE, which hides the progress view together with showing the content.
-                newPageActivity.progressView.setVisibility(8);
+                newPageActivity.contentView.setVisibility(View.VISIBLE);
+                // The progress view hides together with showing the content.
+                newPageActivity.progressView.setVisibility(View.GONE);
                 return;
 
             case 13:
@@ -271,7 +272,7 @@ public final class DispatchRunnable2 implements Runnable {
                 MultiTargetChromeClient watchBridge = (MultiTargetChromeClient) target;
                 WatchActivity watchActivity = (WatchActivity) watchBridge.target;
                 watchActivity.toolbar.setTitle((String) arg);
-                watchActivity.contentView.setVisibility(0);
+                watchActivity.contentView.setVisibility(View.VISIBLE);
                 return;
 
             case 15:

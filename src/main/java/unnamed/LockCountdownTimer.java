@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.os.CountDownTimer;
 
 import dodi.facebook.app.R;
@@ -27,13 +28,12 @@ public final class LockCountdownTimer extends CountDownTimer {
                 // Resets the lockout for the next round: 30 seconds and 4 retries.
                 pinLock.timeoutSeconds = 30;
                 pinLock.retryCount = 4;
-                // 8 is View.GONE.
-                pinLock.cancelView.setVisibility(8);
+                pinLock.cancelView.setVisibility(View.GONE);
                 pinLock.stepText.setText(pinLock.getResources().getString(R.string.step_unlock));
                 break;
             default:
                 MoreFragment moreFragment = (MoreFragment) target;
-                moreFragment.tabsProgress.setVisibility(8);
+                moreFragment.tabsProgress.setVisibility(View.GONE);
                 moreFragment.tabsProgress.setProgress(0);
                 break;
         }

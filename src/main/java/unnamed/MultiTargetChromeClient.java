@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -1034,22 +1035,22 @@ public final class MultiTargetChromeClient extends FullscreenVideoChromeClient {
                 super.onProgressChanged(webView, i);
                 WebActivity webActivity = (WebActivity) this.target;
                 webActivity.progressBar.setProgress(i * 100);
-                webActivity.progressBar.setVisibility(i == 100 ? 8 : 0);
+                webActivity.progressBar.setVisibility(i == 100 ? View.GONE : View.VISIBLE);
                 return;
             case 7:
                 super.onProgressChanged(webView, i);
                 try {
                     ((MessageActivity) this.target).progressBar.setProgress(i);
                     if (i < 80) {
-                        ((MessageActivity) this.target).progressBar.setVisibility(0);
+                        ((MessageActivity) this.target).progressBar.setVisibility(View.VISIBLE);
                         if (!WorkUtils.isEuUser((MessageActivity) this.target)) {
                             WebThemeInjector.applyCustomStyles((MessageActivity) this.target, webView);
                             return;
                         }
                         return;
                     }
-                    ((MessageActivity) this.target).progressBar.setVisibility(8);
-                    ((MessageActivity) this.target).webView.setVisibility(0);
+                    ((MessageActivity) this.target).progressBar.setVisibility(View.GONE);
+                    ((MessageActivity) this.target).webView.setVisibility(View.VISIBLE);
                     if (!WorkUtils.isEuUser((MessageActivity) this.target)) {
                         WebThemeInjector.applyThemeAndAds((MessageActivity) this.target, webView);
                         return;
@@ -1066,10 +1067,10 @@ public final class MultiTargetChromeClient extends FullscreenVideoChromeClient {
                 try {
                     ((NewPageActivity) this.target).progressBar.setProgress(i);
                     if (((NewPageActivity) this.target).progressBar.getProgress() < 100) {
-                        ((NewPageActivity) this.target).progressBar.setVisibility(0);
+                        ((NewPageActivity) this.target).progressBar.setVisibility(View.VISIBLE);
                         return;
                     } else {
-                        ((NewPageActivity) this.target).progressBar.setVisibility(8);
+                        ((NewPageActivity) this.target).progressBar.setVisibility(View.GONE);
                         return;
                     }
                 } catch (NullPointerException ignored) {
@@ -1088,8 +1089,8 @@ public final class MultiTargetChromeClient extends FullscreenVideoChromeClient {
                     }
                     try {
                         if (i >= 48 & !((NotificationActivity) this.target).pageState.hidden) {
-                            ((NotificationActivity) this.target).contentView.setVisibility(0);
-                            ((NotificationActivity) this.target).loadingView.setVisibility(8);
+                            ((NotificationActivity) this.target).contentView.setVisibility(View.VISIBLE);
+                            ((NotificationActivity) this.target).loadingView.setVisibility(View.GONE);
                         }
                         if (webView == null || i >= 100) {
                             WebThemeInjector.applyThemeAndAds(((NotificationActivity) this.target).getApplicationContext(), webView);
@@ -1116,10 +1117,10 @@ public final class MultiTargetChromeClient extends FullscreenVideoChromeClient {
                     }
                     ((PhotoPage) this.target).progressBar.setProgress(i);
                     if (((PhotoPage) this.target).progressBar.getProgress() < 100) {
-                        ((PhotoPage) this.target).progressBar.setVisibility(0);
+                        ((PhotoPage) this.target).progressBar.setVisibility(View.VISIBLE);
                         return;
                     } else {
-                        ((PhotoPage) this.target).progressBar.setVisibility(8);
+                        ((PhotoPage) this.target).progressBar.setVisibility(View.GONE);
                         return;
                     }
                 } catch (NullPointerException ignored) {
@@ -1131,17 +1132,17 @@ public final class MultiTargetChromeClient extends FullscreenVideoChromeClient {
             case 11:
                 super.onProgressChanged(webView, i);
                 ((SimplicityActivity) this.target).progressBar.setProgress(i);
-                ((SimplicityActivity) this.target).progressBar.setVisibility(i < 100 ? 0 : 8);
+                ((SimplicityActivity) this.target).progressBar.setVisibility(i < 100 ? View.VISIBLE : View.GONE);
                 return;
             case 12:
                 super.onProgressChanged(webView, i);
                 try {
                     ((WatchActivity) this.target).progressBar.setProgress(i);
                     if (((WatchActivity) this.target).progressBar.getProgress() < 100) {
-                        ((WatchActivity) this.target).progressBar.setVisibility(0);
+                        ((WatchActivity) this.target).progressBar.setVisibility(View.VISIBLE);
                         return;
                     } else {
-                        ((WatchActivity) this.target).progressBar.setVisibility(8);
+                        ((WatchActivity) this.target).progressBar.setVisibility(View.GONE);
                         return;
                     }
                 } catch (NullPointerException ignored) {
@@ -1154,12 +1155,12 @@ public final class MultiTargetChromeClient extends FullscreenVideoChromeClient {
                 ((TabFragment) this.target).progressBar.setProgress(i);
                 super.onProgressChanged(webView, i);
                 if (i < 80) {
-                    ((TabFragment) this.target).progressBar.setVisibility(0);
+                    ((TabFragment) this.target).progressBar.setVisibility(View.VISIBLE);
                     WebThemeInjector.applyCustomStyles(((TabFragment) this.target).context, webView);
                     WebThemeInjector.applyThemeAndAds(((TabFragment) this.target).context, webView);
                 } else {
-                    ((TabFragment) this.target).progressBar.setVisibility(8);
-                    ((TabFragment) this.target).webView.setVisibility(0);
+                    ((TabFragment) this.target).progressBar.setVisibility(View.GONE);
+                    ((TabFragment) this.target).webView.setVisibility(View.VISIBLE);
                 }
                 if (i > 100 && webView != null) {
                     WebThemeInjector.applyCustomStyles(((TabFragment) this.target).context, webView);
@@ -1171,12 +1172,12 @@ public final class MultiTargetChromeClient extends FullscreenVideoChromeClient {
                 ((TabFragmentAlt) this.target).progressBar.setProgress(i);
                 super.onProgressChanged(webView, i);
                 if (i < 80) {
-                    ((TabFragmentAlt) this.target).progressBar.setVisibility(0);
+                    ((TabFragmentAlt) this.target).progressBar.setVisibility(View.VISIBLE);
                     WebThemeInjector.applyCustomStyles(((TabFragmentAlt) this.target).context, webView);
                     WebThemeInjector.applyThemeAndAds(((TabFragmentAlt) this.target).context, webView);
                 } else {
-                    ((TabFragmentAlt) this.target).progressBar.setVisibility(8);
-                    ((TabFragmentAlt) this.target).webView.setVisibility(0);
+                    ((TabFragmentAlt) this.target).progressBar.setVisibility(View.GONE);
+                    ((TabFragmentAlt) this.target).webView.setVisibility(View.VISIBLE);
                 }
                 if (i > 100 && webView != null) {
                     WebThemeInjector.applyCustomStyles(((TabFragmentAlt) this.target).context, webView);
@@ -1188,12 +1189,12 @@ public final class MultiTargetChromeClient extends FullscreenVideoChromeClient {
                 ((MessagesFragment) this.target).progressBar.setProgress(i);
                 super.onProgressChanged(webView, i);
                 if (i < 80) {
-                    ((MessagesFragment) this.target).progressBar.setVisibility(0);
+                    ((MessagesFragment) this.target).progressBar.setVisibility(View.VISIBLE);
                     WebThemeInjector.applyCustomStyles(((MessagesFragment) this.target).context, webView);
                     WebThemeInjector.applyThemeAndAds(((MessagesFragment) this.target).context, webView);
                 } else {
-                    ((MessagesFragment) this.target).progressBar.setVisibility(8);
-                    ((MessagesFragment) this.target).webView.setVisibility(0);
+                    ((MessagesFragment) this.target).progressBar.setVisibility(View.GONE);
+                    ((MessagesFragment) this.target).webView.setVisibility(View.VISIBLE);
                 }
                 if (i > 100 && webView != null) {
                     WebThemeInjector.applyCustomStyles(((MessagesFragment) this.target).context, webView);
@@ -1205,7 +1206,7 @@ public final class MultiTargetChromeClient extends FullscreenVideoChromeClient {
                 super.onProgressChanged(webView, i);
                 FragmentHost2 fragmentHost2 = (FragmentHost2) this.target;
                 fragmentHost2.progressBar.setProgress(i);
-                fragmentHost2.progressBar.setVisibility(i < 60 ? 0 : 8);
+                fragmentHost2.progressBar.setVisibility(i < 60 ? View.VISIBLE : View.GONE);
                 return;
             default:
                 super.onProgressChanged(webView, i);

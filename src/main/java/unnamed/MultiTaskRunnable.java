@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Handler;
@@ -90,8 +91,8 @@ public final class MultiTaskRunnable implements Runnable {
                 } else {
                     ((GameActivity) mSwitchingChromeClient.host).toolbar.setTitle(title);
                 }
-                ((GameActivity) mSwitchingChromeClient.host).webView.setVisibility(0);
-                ((GameActivity) mSwitchingChromeClient.host).titleText.setVisibility(8);
+                ((GameActivity) mSwitchingChromeClient.host).webView.setVisibility(View.VISIBLE);
+                ((GameActivity) mSwitchingChromeClient.host).titleText.setVisibility(View.GONE);
                 break;
             }
             case 3: {
@@ -112,8 +113,8 @@ public final class MultiTaskRunnable implements Runnable {
                 } else {
                     ((NotificationActivity) m_btcChromeClient.target).toolbar.setTitle(s_pageTitle);
                 }
-                ((NotificationActivity) m_btcChromeClient.target).webView.setVisibility(0);
-                ((NotificationActivity) m_btcChromeClient.target).titleText.setVisibility(8);
+                ((NotificationActivity) m_btcChromeClient.target).webView.setVisibility(View.VISIBLE);
+                ((NotificationActivity) m_btcChromeClient.target).titleText.setVisibility(View.GONE);
                 break;
             }
             case 4: {
@@ -131,8 +132,8 @@ public final class MultiTaskRunnable implements Runnable {
                 } else {
                     ((PhotoPage) mi_BtcChromeClient.target).toolbar.setTitle(pageT);
                 }
-                ((PhotoPage) mi_BtcChromeClient.target).webView.setVisibility(0);
-                ((PhotoPage) mi_BtcChromeClient.target).titleText.setVisibility(8);
+                ((PhotoPage) mi_BtcChromeClient.target).webView.setVisibility(View.VISIBLE);
+                ((PhotoPage) mi_BtcChromeClient.target).titleText.setVisibility(View.GONE);
                 break;
             }
             case 5: {

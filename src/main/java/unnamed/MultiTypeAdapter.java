@@ -194,10 +194,10 @@ extends RecyclerView.Adapter {
                 catch (Exception exception) {
                 }
                 if (file.getName().contains("self")) {
-                    // 8 is View.GONE, so these views take no space in the row.
-                    textView2.setVisibility(8);
-                    imageView.setVisibility(8);
-                    textView.setVisibility(8);
+                    // GONE, so these views take no space in the row.
+                    textView2.setVisibility(View.GONE);
+                    imageView.setVisibility(View.GONE);
+                    textView.setVisibility(View.GONE);
                 } else {
                     textView2.setVisibility(View.VISIBLE);
                     imageView.setVisibility(View.VISIBLE);

@@ -81,8 +81,8 @@ public final class PinAdapter extends RecyclerView.Adapter implements ItemMoveLi
          holder.item = item;
          String title = item.title;
          holder.titleView.setText(title);
-         // 4 is View.INVISIBLE, so the badge keeps its space.
-         holder.badgeView.setVisibility(4);
+         // INVISIBLE, so the badge keeps its space.
+         holder.badgeView.setVisibility(View.INVISIBLE);
 
          // Any failure while parsing or loading is printed, and the recycled view keeps its
          // previous icon.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.view.animation.Animation;
 
 import dodi.facebook.app.main.SimplicityPopup;
@@ -22,13 +23,13 @@ public final class PopupAnimationListener implements Animation.AnimationListener
     public final void onAnimationStart(Animation animation) {
         switch (this.type) {
             case 0:
-                this.popup.titleText.setVisibility(4);
+                this.popup.titleText.setVisibility(View.INVISIBLE);
                 return;
             case 1:
-                this.popup.titleText.setVisibility(0);
+                this.popup.titleText.setVisibility(View.VISIBLE);
                 return;
             default:
-                this.popup.pinMenu.setVisibility(0);
+                this.popup.pinMenu.setVisibility(View.VISIBLE);
                 return;
         }
     }

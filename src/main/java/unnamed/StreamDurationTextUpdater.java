@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.widget.TextView;
 
 import dodi.facebook.app.R;
@@ -104,10 +105,10 @@ public final class StreamDurationTextUpdater extends MediaUiController implement
                 String text;
                 if (client != null && client.hasMediaSession()) {
                     if (client.isLiveStream() && player.getLiveEndTime() == null) {
-                        textView.setVisibility(8);
+                        textView.setVisibility(View.GONE);
                         return;
                     }
-                    textView.setVisibility(0);
+                    textView.setVisibility(View.VISIBLE);
                     long start = player.getStartMs();
                     text = player.formatTime(player.getLengthMs() + start);
                 } else {

@@ -145,25 +145,25 @@ public final class SwitchDispatcher implements PageCallbacks, NavigationBarView.
                 // 0 shows the controls. Any other value hides them with INVISIBLE, which keeps
                 // their layout space.
                 if (i == 0) {
-                    inAppVideo.topControls.setVisibility(0);
-                    inAppVideo.bottomControls.setVisibility(0);
+                    inAppVideo.topControls.setVisibility(View.VISIBLE);
+                    inAppVideo.bottomControls.setVisibility(View.VISIBLE);
                     inAppVideo.getWindow().getDecorView().setSystemUiVisibility(1792);
                     return;
                 }
-                inAppVideo.topControls.setVisibility(4);
-                inAppVideo.bottomControls.setVisibility(4);
+                inAppVideo.topControls.setVisibility(View.INVISIBLE);
+                inAppVideo.bottomControls.setVisibility(View.INVISIBLE);
                 inAppVideo.getWindow().getDecorView().setSystemUiVisibility(7942);
                 return;
             default:
                 VideoActivity videoActivity = (VideoActivity) this.target;
                 if (i == 0) {
-                    videoActivity.topControls.setVisibility(0);
-                    videoActivity.bottomControls.setVisibility(0);
+                    videoActivity.topControls.setVisibility(View.VISIBLE);
+                    videoActivity.bottomControls.setVisibility(View.VISIBLE);
                     videoActivity.getWindow().getDecorView().setSystemUiVisibility(1792);
                     return;
                 }
-                videoActivity.topControls.setVisibility(4);
-                videoActivity.bottomControls.setVisibility(4);
+                videoActivity.topControls.setVisibility(View.INVISIBLE);
+                videoActivity.bottomControls.setVisibility(View.INVISIBLE);
                 videoActivity.getWindow().getDecorView().setSystemUiVisibility(7942);
                 // The popup is dismissed only when hiding, and only while the activity is not
                 // destroyed and the popup is showing.

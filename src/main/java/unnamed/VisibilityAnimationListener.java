@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.view.animation.Animation;
 
 import dodi.facebook.app.main.SimplicityActivity;
@@ -17,13 +18,13 @@ public final class VisibilityAnimationListener implements Animation.AnimationLis
     public final void onAnimationStart(Animation animation) {
         switch (this.visibility) {
             case 0:
-                this.activity.toggledView.setVisibility(4);
+                this.activity.toggledView.setVisibility(View.INVISIBLE);
                 break;
             case 1:
-                this.activity.toggledView.setVisibility(0);
+                this.activity.toggledView.setVisibility(View.VISIBLE);
                 break;
             default:
-                this.activity.revealedView.setVisibility(0);
+                this.activity.revealedView.setVisibility(View.VISIBLE);
                 break;
         }
     }

@@ -120,7 +120,7 @@ public final class VisibilityTransitionListener extends TransitionHook {
 			case 0:
 				ViewWrapper overlayView = (ViewWrapper) target;
 				// Pausing hides the overlay (INVISIBLE); resuming makes it VISIBLE again.
-				overlayView.setVisibility(4);
+				overlayView.setVisibility(View.INVISIBLE);
 				break;
 
 			default:
@@ -134,7 +134,7 @@ public final class VisibilityTransitionListener extends TransitionHook {
 		switch (mode) {
 			case 0:
 				ViewWrapper overlayView = (ViewWrapper) target;
-				overlayView.setVisibility(0);
+				overlayView.setVisibility(View.VISIBLE);
 				break;
 
 			default:

@@ -9,6 +9,7 @@ import android.support.v4.app.O0u6e6u6d6u6e4u6e6u6d6u6e5u6e6u6d6u6e5;
 import android.support.v4.graphics.drawable._u6e8u6dau6d6u6d7O0O;
 import android.support.v4.os.u6e6u6d6u6ebu6e2u6d8u6e4u6d7u6e6u6d6u6e4u6e8u6ebu6d7u6d7;
 import android.util.Log;
+import android.view.View;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.ViewStub;
@@ -466,7 +467,7 @@ public class GameActivity extends BaseActivity
                 ^ u6e6u6d6u6ebu6e8u6dau6d6u6d7OO._ۨۚۖۗۨۚۖۗۦۖۤۦۖۧ_3("\u06e4\u06e6\u06e1"));
         this.coordinator.setBackgroundColor(ThemeUtils.getBackgroundColor(this));
         webView.setBackgroundColor(ThemeUtils.getBackgroundColor(this));
-        this.webView.setVisibility(8);
+        this.webView.setVisibility(View.GONE);
         this.appBar = (AppBarLayout) findViewById(0x7f0a0fee ^ 0x1e6f
                 ^ u6e6u6d6u6ebu6e8u6dau6d6u6d7OO._ۨۚۖۗۨۚۖۗۦۖۤۦۖۧ_3("\u06e5\u06e7\u06e1")
                 ^ u6e6u6d6u6ebu6e8u6dau6d6u6d7OO._ۨۚۖۗۨۚۖۗۦۖۤۦۖۧ_3("\u06e1\u06e8\u06e0"));
@@ -599,10 +600,10 @@ public class GameActivity extends BaseActivity
                     SavedListAdapter adapter = new SavedListAdapter(this, this.results, this);
                     this.pageAdapter = adapter;
                     this.resultsList.setAdapter(adapter);
-                    this.resultsList.setVisibility(8);
+                    this.resultsList.setVisibility(View.GONE);
                 } catch (Exception e) {
                 }
-                this.findBarReveal.setVisibility(0);
+                this.findBarReveal.setVisibility(View.VISIBLE);
                 this.findBarReveal.setClickable(false);
                 this.findBarReveal.setFocusable(false);
                 this.findBarReveal.setFocusableInTouchMode(false);
@@ -945,7 +946,7 @@ public class GameActivity extends BaseActivity
                 updateNavArrows();
                 if (((AppCompatCheckBox) findViewById(0x7f10acb1 ^ 0x1d3a ^ 0x735
                         ^ u6e6u6d6u6ebu6e8u6dau6d6u6d7OO._ۨۚۖۗۨۚۖۗۦۖۤۦۖۧ_3("\u06e3\u06e8\u06e6"))).isChecked()) {
-                    this.findBarLayout.setVisibility(0);
+                    this.findBarLayout.setVisibility(View.VISIBLE);
                 }
                 ((TextView) findViewById(0x7f0a2acb ^ 0xa30 ^ 0x21b1
                         ^ u6e6u6d6u6ebu6e8u6dau6d6u6d7OO._ۨۚۖۗۨۚۖۗۦۖۤۦۖۧ_3("\u06df\u06e7\u06e8")
@@ -967,8 +968,8 @@ public class GameActivity extends BaseActivity
                 ^ u6e6u6d6u6ebu6e8u6dau6d6u6d7OO._ۨۚۖۗۨۚۖۗۦۖۤۦۖۧ_3("\u06e8\u06e1\u06e5"))).isChecked()
                 || !((AppCompatCheckBox) findViewById(0x7f10b005 ^ 0x1b01 ^ 0x1cc1
                 ^ u6e6u6d6u6ebu6e8u6dau6d6u6d7OO._ۨۚۖۗۨۚۖۗۦۖۤۦۖۧ_3("\u06e3\u06e2\u06e1"))).isChecked()) {
-            this.findPrevButton.setVisibility(8);
-            this.findNextButton.setVisibility(8);
+            this.findPrevButton.setVisibility(View.GONE);
+            this.findNextButton.setVisibility(View.GONE);
             return;
         }
         this.webView.findAllAsync(this.searchView.getQuery().toString());

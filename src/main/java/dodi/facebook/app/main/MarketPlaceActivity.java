@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.support.v4.graphics.drawable._u6e8u6dau6d6u6d7O0O;
 import android.support.v4.media.O0u6e6u6d6u6ebu6e6u6d6u6e4u6e2u6d8u6e4u6d7;
 import android.util.Log;
+import android.view.View;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.ViewStub;
@@ -544,10 +545,10 @@ public class MarketPlaceActivity extends BaseActivity implements PageCallbacks, 
                     this.resultList.setLayoutManager(new LinearLayoutManager(this, 1, false));
                     this.resultAdapter = new MultiTypeAdapter(this, this.items, this);
                     this.resultList.setAdapter(this.resultAdapter);
-                    this.resultList.setVisibility(8);
+                    this.resultList.setVisibility(View.GONE);
                 } catch (Exception ignored) {
                 }
-                this.revealOverlay.setVisibility(0);
+                this.revealOverlay.setVisibility(View.VISIBLE);
                 this.revealOverlay.setClickable(false);
                 this.revealOverlay.setFocusable(false);
                 this.revealOverlay.setFocusableInTouchMode(false);
@@ -773,7 +774,7 @@ public class MarketPlaceActivity extends BaseActivity implements PageCallbacks, 
                         ^ u6e6u6d6u6ebu6e8u6dau6d6u6d7OO._ۨۚۖۗۨۚۖۗۦۖۤۦۖۧ_3("\u06e6\u06df\u06e1")
                         ^ u6e6u6d6u6ebu6e8u6dau6d6u6d7OO._ۨۚۖۗۨۚۖۗۦۖۤۦۖۧ_3("\u06e4\u06e3\u06e0")))
                         .isChecked()) {
-                    this.filterPanel.setVisibility(0);
+                    this.filterPanel.setVisibility(View.VISIBLE);
                 }
                 ((TextView) findViewById(0x7f10a339 ^ 0xc60 ^ 0x3ed
                         ^ u6e6u6d6u6ebu6e8u6dau6d6u6d7OO._ۨۚۖۗۨۚۖۗۦۖۤۦۖۧ_3("\u06e1\u06e4\u06e4")))

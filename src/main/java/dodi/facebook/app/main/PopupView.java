@@ -197,7 +197,7 @@ public class PopupView extends BaseActivity implements StringCallback, ClickCall
         this.toolbar = this.findViewById(0x7f10beeb ^ 0x1c5f ^ 0x1cf2
                 ^ u6e6u6d6u6ebu6e8u6dau6d6u6d7OO._ۨۚۖۗۨۚۖۗۦۖۤۦۖۧ_3("\u06e4\u06e1\u06e5"));
         this.setSupportActionBar(this.toolbar);
-        this.toolbar.setVisibility(8);
+        this.toolbar.setVisibility(View.GONE);
         this.containerLayout = this.findViewById(0x7f106c7d ^ 0xf45 ^ 0x11e9
                 ^ u6e6u6d6u6ebu6e8u6dau6d6u6d7OO._ۨۚۖۗۨۚۖۗۦۖۤۦۖۧ_3("\u06e1\u06e4\u06e2")
                 ^ u6e6u6d6u6ebu6e8u6dau6d6u6d7OO._ۨۚۖۗۨۚۖۗۦۖۤۦۖۧ_3("\u06e1\u06e3"));

@@ -4,6 +4,7 @@ import android.app.ProgressDialog;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
+import android.view.View;
 import android.view.Window;
 import android.webkit.WebView;
 import android.widget.ProgressBar;
@@ -79,11 +80,11 @@ public class SwitchActivityMobile extends BaseActivity
 		webView = (WebView) findViewById(0x7f0a1b39 ^ 0x110b ^ 0x295
 				^ u6e6u6d6u6ebu6e8u6dau6d6u6d7OO._ۨۚۖۗۨۚۖۗۦۖۤۦۖۧ_3("\u06df\u06e4\u06e0")
 				^ u6e6u6d6u6ebu6e8u6dau6d6u6d7OO._ۨۚۖۗۨۚۖۗۦۖۤۦۖۧ_3("\u06e0\u06e2\u06e7"));
-		webView.setVisibility(8);
+		webView.setVisibility(View.GONE);
 		cardView = (CardView) findViewById(0x7f10af8d ^ 0x12f6 ^ 0xa11
 				^ u6e6u6d6u6ebu6e8u6dau6d6u6d7OO._ۨۚۖۗۨۚۖۗۦۖۤۦۖۧ_3("\u06e3\u06e8\u06e4"));
 		cardView.setCardBackgroundColor(ThemeUtils.getCardColor(this));
-		cardView.setVisibility(8);
+		cardView.setVisibility(View.GONE);
 		url = getIntent().getStringExtra(O0u6e8u6dau6d6u6d7u6e2u6d8u6e4u6d7u6e8u6ebu6d7u6d7.ۦۖۧۨۚۖۗ(ARRAY_SHORT_1, 13, 3, 717));
 		swipeRefresh = ((SwipeRefreshLayout) findViewById(0x7f0a0c35 ^ 0x71
 				^ u6e6u6d6u6ebu6e8u6dau6d6u6d7OO._ۨۚۖۗۨۚۖۗۦۖۤۦۖۧ_3("\u06e3\u06e3\u06df")

@@ -5,6 +5,7 @@ import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
+import android.view.View;
 import android.view.Window;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
@@ -65,10 +66,10 @@ public class WebViewLoginActivity
     this.cardView = ((CardView)findViewById(0x7f10c2ae ^ 0x3b3
         ^ u6e6u6d6u6ebu6e8u6dau6d6u6d7OO._ۨۚۖۗۨۚۖۗۦۖۤۦۖۧ_3("\u06e6\u06e0\u06e2")));
     this.cardView.setCardBackgroundColor(ThemeUtils.getCardColor(this));
-    this.cardView.setVisibility(8);
+    this.cardView.setVisibility(View.GONE);
     this.webView = ((WebView)findViewById(0x7f10d509 ^ 0x11d ^ 0x1d99 ^ 0x11c
         ^ u6e6u6d6u6ebu6e8u6dau6d6u6d7OO._ۨۚۖۗۨۚۖۗۦۖۤۦۖۧ_3("\u06e8\u06e6\u06e5")));
-    this.webView.setVisibility(8);
+    this.webView.setVisibility(View.GONE);
     this.swipeRefresh = ((SwipeRefreshLayout)findViewById(0x7f0a3b9c ^ 0xda8 ^ 0x1779 ^ 0x245c
         ^ u6e6u6d6u6ebu6e8u6dau6d6u6d7OO._ۨۚۖۗۨۚۖۗۦۖۤۦۖۧ_3("\u06e0\u06e0\u06e3")
         ^ u6e6u6d6u6ebu6e8u6dau6d6u6d7OO._ۨۚۖۗۨۚۖۗۦۖۤۦۖۧ_3("\u06e1\u06e1\u06e7")));

@@ -75,9 +75,8 @@ public class Preference extends android.preference.Preference {
                     ^ u6e6u6d6u6ebu6e8u6dau6d6u6d7OO._ۨۚۖۗۨۚۖۗۦۖۤۦۖۧ_3("\u06e8\u06e8\u06e2"));
             titleView.setText(title);
             int i = 0;
-            // A null or empty title collapses the view (8 is GONE, 0 is VISIBLE), leaving no blank
-            // line.
-            titleView.setVisibility(TextUtils.isEmpty(title) ? 8 : 0);
+            // A null or empty title collapses the view, leaving no blank line.
+            titleView.setVisibility(TextUtils.isEmpty(title) ? View.GONE : View.VISIBLE);
             titleView.setTextSize(18);
             CharSequence summary = getSummary();
             TextView summaryView = view.findViewById(0x7f0a0c98 ^ 0x10d
@@ -85,7 +84,7 @@ public class Preference extends android.preference.Preference {
                     ^ u6e6u6d6u6ebu6e8u6dau6d6u6d7OO._ۨۚۖۗۨۚۖۗۦۖۤۦۖۧ_3("\u06e1\u06e1\u06e4"));
             summaryView.setText(summary);
             summaryView.setTextSize(13);
-            summaryView.setVisibility(TextUtils.isEmpty(summary) ? 8 : 0);
+            summaryView.setVisibility(TextUtils.isEmpty(summary) ? View.GONE : View.VISIBLE);
             // Loads only once: a drawable already cached, or one given through setIcon(Drawable),
             // wins over iconResId. Ids of 0 or below are ignored.
             if (this.icon == null && this.iconResId > 0) {
@@ -98,7 +97,7 @@ public class Preference extends android.preference.Preference {
                     ^ u6e6u6d6u6ebu6e8u6dau6d6u6d7OO._ۨۚۖۗۨۚۖۗۦۖۤۦۖۧ_3("\u06e5\u06e2"));
             imageView.setImageDrawable(this.icon);
             // The icon and its frame both collapse when there is no drawable.
-            imageView.setVisibility(this.icon != null ? 0 : 8);
+            imageView.setVisibility(this.icon != null ? View.VISIBLE : View.GONE);
             View iconFrame = view.findViewById(0x7f0a2906 ^ 0x259d
                     ^ u6e6u6d6u6ebu6e8u6dau6d6u6d7OO._ۨۚۖۗۨۚۖۗۦۖۤۦۖۧ_3("\u06e2\u06e7\u06e0")
                     ^ u6e6u6d6u6ebu6e8u6dau6d6u6d7OO._ۨۚۖۗۨۚۖۗۦۖۤۦۖۧ_3("\u06e5\u06e5\u06e2"));

@@ -89,7 +89,7 @@ public class PreferenceCategory extends android.preference.PreferenceCategory {
             // The colour is fixed when the category is constructed. Later theme changes show only
             // on a newly created instance.
             titleView.setTextColor(this.textColor);
-            titleView.setVisibility(TextUtils.isEmpty(title) ? 8 : 0);
+            titleView.setVisibility(TextUtils.isEmpty(title) ? View.GONE : View.VISIBLE);
             titleView.setTextSize(18);
         } catch (Exception e) {
             e.printStackTrace();

@@ -32,13 +32,13 @@ public class RingtonePreferenceCompat extends RingtonePreference {
             CharSequence title = getTitle();
             TextView titleView = view.findViewById(16908310);
             titleView.setText(title);
-            titleView.setVisibility(TextUtils.isEmpty(title) ? 8 : 0);
+            titleView.setVisibility(TextUtils.isEmpty(title) ? View.GONE : View.VISIBLE);
             titleView.setTextSize(18);
             CharSequence summary = getSummary();
             TextView summaryView = view.findViewById(16908304);
             summaryView.setText(summary);
-            // A null or empty summary collapses the view (8 is GONE).
-            summaryView.setVisibility(TextUtils.isEmpty(summary) ? 8 : 0);
+            // A null or empty summary collapses the view.
+            summaryView.setVisibility(TextUtils.isEmpty(summary) ? View.GONE : View.VISIBLE);
             summaryView.setTextSize(13);
         } catch (Exception e) {
             e.printStackTrace();
