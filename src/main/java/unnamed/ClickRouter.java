@@ -369,8 +369,7 @@ public final class ClickRouter implements View.OnClickListener {
                     // The minimum count placed into the message is 0.
                     format[0] = 0;
                     text = String.format(text, format);
-                    // Duration 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(selectionDialog.getHostContext(), text, 0).show();
+                    Toast.makeText(selectionDialog.getHostContext(), text, Toast.LENGTH_SHORT).show();
                 }
             }
             default -> {
@@ -389,7 +388,7 @@ public final class ClickRouter implements View.OnClickListener {
                     selectionDialog2.selectionConfig.getClass();
                     format[0] = 0;
                     text = String.format(text, format);
-                    Toast.makeText(selectionDialog2.getHostContext(), text, 0).show();
+                    Toast.makeText(selectionDialog2.getHostContext(), text, Toast.LENGTH_SHORT).show();
                 }
             }
         }

@@ -439,7 +439,7 @@ public final class FileDownloadTask extends AsyncTask {
                         toastMessage = context.getResources().getString(R.string.file_downloaded);
                     }
 
-                    Toast.makeText(context, toastMessage, 0).show();
+                    Toast.makeText(context, toastMessage, Toast.LENGTH_SHORT).show();
                 }
 
                 return;

@@ -314,8 +314,7 @@ public class Interaksi extends Preference {
 				CopyTask copyTask = new CopyTask(getContext(), true, new File(Environment.getDataDirectory(), getDataSubPath()), new File(Environment.getExternalStorageDirectory(), getBackupFileName()));
 				copyTask.execute(new File[0]);
 			} else {
-				// 0 is Toast.LENGTH_SHORT.
-				Toast.makeText(getContext(), getBackupMissingMessage(), 0).show();
+				Toast.makeText(getContext(), getBackupMissingMessage(), Toast.LENGTH_SHORT).show();
 			}
 			break;
 		}
@@ -328,7 +327,7 @@ public class Interaksi extends Preference {
 				CopyTask copyTask = new CopyTask(getContext(), false, new File(Environment.getExternalStorageDirectory(), getBackupSourceName()), new File(Environment.getDataDirectory(), getRestoreDataPath()));
 				copyTask.execute(new File[0]);
 			} else {
-				Toast.makeText(getContext(), getRestoreFailMessage(), 0).show();
+				Toast.makeText(getContext(), getRestoreFailMessage(), Toast.LENGTH_SHORT).show();
 			}
 			break;
 		}
@@ -354,7 +353,7 @@ public class Interaksi extends Preference {
 			try {
 				getContext().startActivity(Intent.createChooser(intent, getChooserTitle()));
 			} catch (Exception e) {
-				Toast.makeText(getContext(), getShareFailMessage(), 0).show();
+				Toast.makeText(getContext(), getShareFailMessage(), Toast.LENGTH_SHORT).show();
 			}
 			break;
 		} 
@@ -366,9 +365,9 @@ public class Interaksi extends Preference {
 				// The result of delete() is not checked, so the deleted message appears whenever
 				// the file existed.
 				cacheFile.delete();
-				Toast.makeText(getContext(), getDeletedMessage(), 0).show();
+				Toast.makeText(getContext(), getDeletedMessage(), Toast.LENGTH_SHORT).show();
 			} else {
-				Toast.makeText(getContext(), getNotFoundMessage(), 0).show();
+				Toast.makeText(getContext(), getNotFoundMessage(), Toast.LENGTH_SHORT).show();
 			}
 			break;
 		} 

@@ -416,7 +416,7 @@ public class Twitter extends BaseActivity implements StringCallback, View.OnScro
             // An error here returns before the data URI below is looked at, so a bad shared text
             // also drops any data URI.
             if (!Patterns.WEB_URL.matcher(stringExtra.toLowerCase()).matches()) {
-                Toast.makeText(this, getResources().getString(R.string.error_share), 0).show();
+                Toast.makeText(this, getResources().getString(R.string.error_share), Toast.LENGTH_SHORT).show();
                 return;
             } else {
                 try {
@@ -425,9 +425,8 @@ public class Twitter extends BaseActivity implements StringCallback, View.OnScro
                     mainWebView.loadUrl(decode + URLEncoder.encode(stringExtra, IntentExtraKeys.decode(encodedShorts, 218, 5, 1446)));
                 } catch (UnsupportedEncodingException e) {
                     e.printStackTrace();
-                    Toast.makeText(this, getResources().getString(R.string.error_share), 0).show();
-                    // Toast durations are 0 for short and 1 for long.
-                    Toast.makeText(this, stringExtra.toLowerCase() + decode2, 1).show();
+                    Toast.makeText(this, getResources().getString(R.string.error_share), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(this, stringExtra.toLowerCase() + decode2, Toast.LENGTH_LONG).show();
                 }
             }
         }

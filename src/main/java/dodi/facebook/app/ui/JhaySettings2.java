@@ -87,8 +87,7 @@ public class JhaySettings2 extends Activity {
                 startActivityForResult(new Intent(getPickImageActionOnGrant(), MediaStore.Images.Media.EXTERNAL_CONTENT_URI), RESULT_LOAD_IMG);
                 return;
             }
-            // Duration 0 is Toast.LENGTH_SHORT, and 1 below is LENGTH_LONG.
-            Toast.makeText(this, getPermissionDeniedMessage(), 0).show();
+            Toast.makeText(this, getPermissionDeniedMessage(), Toast.LENGTH_SHORT).show();
             finish();
         }
     }
@@ -122,10 +121,10 @@ public class JhaySettings2 extends Activity {
                 finish();
                 return;
             }
-            Toast.makeText(this, getNoImageMessage(), 1).show();
+            Toast.makeText(this, getNoImageMessage(), Toast.LENGTH_LONG).show();
             finish();
         } catch (Exception e) {
-            Toast.makeText(this, getErrorMessage(), 1).show();
+            Toast.makeText(this, getErrorMessage(), Toast.LENGTH_LONG).show();
             finish();
         }
     }

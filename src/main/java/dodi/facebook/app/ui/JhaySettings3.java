@@ -105,7 +105,7 @@ public class JhaySettings3 extends Activity {
             // as a denial.
             if (grantResults.length <= 0 || grantResults[0] != 0) {
                 // Duration 0 is LENGTH_SHORT; the 1 used further down is LENGTH_LONG.
-                Toast.makeText(this, getPermissionDeniedMessage(), 0).show();
+                Toast.makeText(this, getPermissionDeniedMessage(), Toast.LENGTH_SHORT).show();
                 finish();
                 return;
             }
@@ -120,7 +120,7 @@ public class JhaySettings3 extends Activity {
             // -1 is RESULT_OK. A cancelled pick or missing data ends the activity without touching
             // the preferences.
             if (requestCode != RESULT_LOAD_IMG || resultCode != -1 || data == null) {
-                Toast.makeText(this, getNoImageMessage(), 1).show();
+                Toast.makeText(this, getNoImageMessage(), Toast.LENGTH_LONG).show();
                 finish();
                 return;
             }
@@ -144,7 +144,7 @@ public class JhaySettings3 extends Activity {
             sendBroadcast(new Intent(getBroadcastAction()));
             finish();
         } catch (Exception e2) {
-            Toast.makeText(this, getErrorMessage(), 1).show();
+            Toast.makeText(this, getErrorMessage(), Toast.LENGTH_LONG).show();
             finish();
         }
     }
