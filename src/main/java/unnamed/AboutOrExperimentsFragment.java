@@ -25,7 +25,6 @@ import dodi.facebook.app.main.SettingsActivity;
 import dodi.facebook.app.main.SmartWordsActivity;
 import dodi.facebook.app.preferences.CustomSwitchPreference;
 
-import java.util.WeakHashMap;
 
 /**
  * One fragment serves two screens chosen by mode. Fields change meaning per mode: secondaryPref is
@@ -311,7 +310,6 @@ public final class AboutOrExperimentsFragment extends PreferenceFragment impleme
                         lv.setPadding(0, 0, 0, 0);
                         lv.setDivider(null);
                         lv.setVerticalScrollBarEnabled(false);
-                        final WeakHashMap viewMap = ViewRegistry.viewMap;
                         ViewHelper.setNestedScrolling(lv, true);
                         this.paddingApplied = true;
                     }
@@ -348,7 +346,6 @@ public final class AboutOrExperimentsFragment extends PreferenceFragment impleme
                     lv.setPadding(0, 0, 0, 0);
                     lv.setDivider(null);
                     lv.setVerticalScrollBarEnabled(false);
-                    final WeakHashMap viewMap = ViewRegistry.viewMap;
                     ViewHelper.setNestedScrolling(lv, true);
                     this.paddingApplied = true;
                 }

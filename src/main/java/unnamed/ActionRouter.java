@@ -52,7 +52,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.logging.Logger;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
 
@@ -711,7 +710,6 @@ public final class ActionRouter implements ByteReader, BufferSource, Seekable, C
                         try {
                             EncodedMessage body = request.body;
                             int bufferSize = body.getSerializedSize();
-                            Logger logger = CodedOutput.LOGGER;
                             // The write buffer is the message size capped at 4096 bytes. For
                             // example, a 300-byte body gets a 300-byte buffer and a 10000-byte
                             // body gets 4096.
@@ -970,7 +968,6 @@ public final class ActionRouter implements ByteReader, BufferSource, Seekable, C
     @Override
     public final void setCoverBitmap(Bitmap bitmap) {
         ImageSaver saver = (ImageSaver) target;
-        TaggedLogger log = ImageSaver.LOG;
         saver.applyBitmap(bitmap, 3);
     }
 

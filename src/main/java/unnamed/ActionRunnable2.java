@@ -86,8 +86,6 @@ public final class ActionRunnable2 implements Runnable {
             }
             case 3: {
                 Activity activity = (Activity) target;
-                // Read but not used in this branch.
-                Object lock = ResourceHolder.LOCK;
                 if (!activity.isFinishing()) {
                     int sdkInt = Build.VERSION.SDK_INT;
                     boolean recreated = false;
@@ -184,7 +182,6 @@ public final class ActionRunnable2 implements Runnable {
                 if (noClassName) {
                     workTagFactory.error(WorkTags.TAG, "No worker to delegate to.");
                     ThemeUtils.checkExpressionValue(future, "future");
-                    String tag = WorkTags.TAG;
                     future.set(ListenableWorker.Result.failure());
                     return;
                 }
@@ -199,7 +196,6 @@ public final class ActionRunnable2 implements Runnable {
                 if (delegate == null) {
                     workTagFactory.debug(WorkTags.TAG, "No worker to delegate to.");
                     ThemeUtils.checkExpressionValue(future, "future");
-                    String tag2 = WorkTags.TAG;
                     future.set(ListenableWorker.Result.failure());
                     return;
                 }
@@ -212,7 +208,6 @@ public final class ActionRunnable2 implements Runnable {
                 if (workSpec == null) {
                     ResolvableFuture missingSpecFuture = constraintTrackingWorker.future;
                     ThemeUtils.checkExpressionValue(missingSpecFuture, "future");
-                    String tag3 = WorkTags.TAG;
                     missingSpecFuture.set(ListenableWorker.Result.failure());
                     return;
                 }
@@ -268,7 +263,6 @@ public final class ActionRunnable2 implements Runnable {
             }
             case 6: {
                 ThemeState themeState = (ThemeState) target;
-                String tag = ThemeState.TAG;
                 themeState.getClass();
                 try {
                     Calendar calendar = Calendar.getInstance();
@@ -486,7 +480,6 @@ public final class ActionRunnable2 implements Runnable {
                 return;
             default: {
                 CookieSaver saver = (CookieSaver) target;
-                int flag = CookieSaver.FLAG;
                 saver.getClass();
                 CookieManager cookieManager = CookieManager.getInstance();
                 // The hosts are tried in this fixed order, and the first non-empty cookie string
@@ -507,7 +500,6 @@ public final class ActionRunnable2 implements Runnable {
                 }
                 try {
                     Prefs.getAccounts();
-                    Context appContext = SimpleApplication.appContext;
                     DownloadItem.initialize();
                     new SessionRefresher();
                     // A user id is cut from "c_user=" to the next ';' or the string end. For "a=1; c_user=123; b=2"

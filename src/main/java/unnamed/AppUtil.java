@@ -50,16 +50,7 @@ import java.util.UUID;
  */
 public final class AppUtil {
 
-    // Callers read these into unused locals; no caller uses the values.
-    public static final String TAG = "AppUtil";
-    public static final String tag = TAG;
-    public static final String value = "";
-    public static final String action = "";
-    public static final String label = "";
-    public static final String defaultValue = "";
-    public static final String appName = "";
-    public static final String primaryColor = "";
-    public static final String status = "";
+    // The mobile site the app's own screens open.
     public static final String baseUrl = "https://m.facebook.com/";
 
     private static final String SIGN_UP_URL = "https://m.facebook.com/reg/";

@@ -35,7 +35,6 @@ public abstract class BaseActivity extends CompatActivityBase {
     @Override
     public void onPostResume() {
         super.onPostResume();
-        String status = AppUtil.status;
     }
 
     @Override

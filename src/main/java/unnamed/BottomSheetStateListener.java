@@ -132,7 +132,6 @@ public final class BottomSheetStateListener extends BottomSheetCallback {
                 return;
             case 11:
                 BottomSheetDragHandleView bottomSheetDragHandleView = (BottomSheetDragHandleView) this.target;
-                int i2 = BottomSheetDragHandleView.x;
                 bottomSheetDragHandleView.h(newState);
                 return;
             // The two picker branches use dismissAllowingStateLoss. It permits dismissal even

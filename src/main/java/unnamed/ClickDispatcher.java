@@ -78,7 +78,6 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 0: { // SimpleLock: forgot-password dialog offering to clear data
                 SimpleLock lock = (SimpleLock) target;
-                int unused = SimpleLock.SystemAlertKeyHandler;
                 if (!lock.isDestroyed()) {
                     ConfirmDialogBuilder b = new ConfirmDialogBuilder(lock);
                     b.setTitle(R.string.forgot_pass);
@@ -144,14 +143,12 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 8: { // SharerPicture: close the share window
                 Activity act = (SharerPicture) target;
-                int unused = SharerPicture.requestCode;
                 System.out.println("Post window killing...");
                 act.finish();
                 break;
             }
             case 7: { // Sharer: close the share window
                 Activity act = (Sharer) target;
-                int unused = Sharer.requestCode;
                 System.out.println("Post window killing...");
                 act.finish();
                 break;

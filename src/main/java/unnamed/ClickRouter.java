@@ -349,7 +349,6 @@ public final class ClickRouter implements View.OnClickListener {
                     SelectionListener listener = selectionDialog.selectionConfig.request;
                     ArrayList selectedImages = selectionDialog.selectedItems;
                     listener.getClass();
-                    MainActivity activity = MainActivity.instance;
                     MainActivity activity1 = (MainActivity) listener.target;
                     activity1.getClass();
                     // Both static fields are set before sharePicture runs, so that call sees the

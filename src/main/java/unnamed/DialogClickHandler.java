@@ -54,7 +54,6 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
          return;
       }
       case 7: {
-         int state = TutorialIds.state;
          // Marks the "mess_tut" preference false.
          Prefs.putBoolean("mess_tut", false);
          return;
@@ -63,7 +62,6 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
       case 8:
       case 9:
       default: {
-         String tag = AppUtil.TAG;
       }
       }
    }

@@ -81,7 +81,6 @@ public final class DispatchRunnable2 implements Runnable {
             case 1:
                 InvalidationClient client = (InvalidationClient) target;
                 String[] tables = (String[]) arg;
-                int clientCount = InvalidationService.clientCount;
                 GeneralUtil.checkParameterNotNull(client, "this$0");
                 GeneralUtil.checkParameterNotNull(tables, "$tables");
                 TableTracker tracker = client.tracker;
@@ -158,7 +157,6 @@ public final class DispatchRunnable2 implements Runnable {
                     if (constraintTrackingWorker.areConstraintsUnmet) {
                         ResolvableFuture workerFuture = constraintTrackingWorker.future;
                         GeneralUtil.checkNotNullWithSuffix(workerFuture, "future");
-                        String tag = WorkTags.TAG;
                         workerFuture.set(ListenableWorker.Result.retry());
                         return;
                     }
@@ -169,7 +167,6 @@ public final class DispatchRunnable2 implements Runnable {
             case 7:
                 SessionHost sessionHost = (SessionHost) target;
                 CookieManager cookieManager = (CookieManager) arg;
-                int sessionCount = SessionHost.sessionCount;
                 sessionHost.getClass();
                 try {
                     // Each semicolon-separated piece is set on both domains as it stands. A null
@@ -193,7 +190,6 @@ public final class DispatchRunnable2 implements Runnable {
             case 8:
                 CustomDirectory customDirectory = (CustomDirectory) target;
                 File file = (File) arg;
-                int resultNone = CustomDirectory.RESULT_NONE;
                 customDirectory.getClass();
                 // A directory pushes a new listing onto the back stack, so Back returns to the
                 // parent listing. A file hands its path back as the selection.
@@ -209,7 +205,6 @@ public final class DispatchRunnable2 implements Runnable {
             case 9:
                 CustomDirectoryPins customDirectoryPins = (CustomDirectoryPins) target;
                 File pinsFile = (File) arg;
-                int zeroValue = CustomDirectoryPins.zeroValue;
                 customDirectoryPins.getClass();
                 if (pinsFile.isDirectory()) {
                     String pinsPath = pinsFile.getPath();
@@ -278,7 +273,6 @@ public final class DispatchRunnable2 implements Runnable {
             case 15:
                 MoreFragment moreFragment = (MoreFragment) target;
                 String url = (String) arg;
-                int moreMode = MoreFragment.DEFAULT_MODE;
                 moreFragment.getClass();
                 // Message links go to the messenger thread handler. Every other URL opens in a
                 // NewPageActivity.
@@ -294,7 +288,6 @@ public final class DispatchRunnable2 implements Runnable {
             case 16:
                 ProfileFragment profileFragment = (ProfileFragment) target;
                 Dialog dialog = (Dialog) arg;
-                int profileMode = ProfileFragment.DEFAULT_MODE;
                 // When offline, only the offline message is shown and the dialog stays open. When
                 // online, the picker is shown first and the dialog is dismissed afterwards if it
                 // is still showing.
@@ -331,9 +324,7 @@ public final class DispatchRunnable2 implements Runnable {
             case 18:
                 PinsBottomSheetFragment trashHost = (PinsBottomSheetFragment) target;
                 Dialog trashDialog = (Dialog) arg;
-                int pinsMode = PinsBottomSheetFragment.DEFAULT_MODE;
                 FragmentActivity activity = trashHost.getActivity();
-                String appTag = AppUtil.TAG;
                 // The activity must be a BaseActivity2, or this cast fails.
                 new TrashSheetFragment().show(((BaseActivity2) activity).getSupportFragmentManager(), "bottom_trash");
                 if (trashDialog.isShowing()) {
@@ -433,7 +424,6 @@ public final class DispatchRunnable2 implements Runnable {
             case 24:
                 BackgroundExecutor executor = (BackgroundExecutor) target;
                 BackgroundTask task = (BackgroundTask) arg;
-                int poolSize = BackgroundExecutor.poolSize;
                 executor.getClass();
                 BackgroundExecutor.runTask(task);
                 return;

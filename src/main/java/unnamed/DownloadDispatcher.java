@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.graphics.Bitmap;
 import android.os.SystemClock;
 import android.webkit.DownloadListener;
 import android.webkit.URLUtil;
@@ -43,7 +42,6 @@ public final class DownloadDispatcher implements DownloadListener {
         switch (this.type) {
             case 0: {
                 Telegram telegram = (Telegram) this.target;
-                Bitmap bitmap = Telegram.shortcutIcon;
                 telegram.getClass();
                 if (!ThemeUtils.isAllowed(telegram)) {
                     ThemeUtils.requestAccess(telegram);
@@ -56,7 +54,6 @@ public final class DownloadDispatcher implements DownloadListener {
             }
             case 1: {
                 GameActivity activity = (GameActivity) this.target;
-                Bitmap bitmap = GameActivity.cachedBitmap;
                 activity.getClass();
                 if (!ThemeUtils.isAllowed(activity)) {
                     ThemeUtils.requestAccess(activity);
@@ -67,7 +64,6 @@ public final class DownloadDispatcher implements DownloadListener {
             }
             case 2: {
                 GamePage page = (GamePage) this.target;
-                int counter = GamePage.counter;
                 page.getClass();
                 if (!ThemeUtils.isAllowed(page)) {
                     ThemeUtils.requestAccess(page);
@@ -78,7 +74,6 @@ public final class DownloadDispatcher implements DownloadListener {
             }
             case 3: {
                 MarketPlaceActivity activity = (MarketPlaceActivity) this.target;
-                int zero = MarketPlaceActivity.zero;
                 activity.getClass();
                 if (!ThemeUtils.isAllowed(activity)) {
                     ThemeUtils.requestAccess(activity);
@@ -89,7 +84,6 @@ public final class DownloadDispatcher implements DownloadListener {
             }
             case 4: {
                 MessageActivity activity = (MessageActivity) this.target;
-                Bitmap bitmap = MessageActivity.cachedBitmap;
                 activity.getClass();
                 if (!ThemeUtils.isAllowed(activity)) {
                     ThemeUtils.requestAccess(activity);
@@ -100,7 +94,6 @@ public final class DownloadDispatcher implements DownloadListener {
             }
             case 5: {
                 NotificationActivity activity = (NotificationActivity) this.target;
-                Bitmap bitmap = NotificationActivity.cachedBitmap;
                 activity.getClass();
                 if (!ThemeUtils.isAllowed(activity)) {
                     ThemeUtils.requestAccess(activity);
@@ -111,12 +104,10 @@ public final class DownloadDispatcher implements DownloadListener {
             }
             case 6: {
                 PopupViewComments comments = (PopupViewComments) this.target;
-                Bitmap bitmap = PopupViewComments.cachedBitmap;
                 comments.getClass();
                 if (!ThemeUtils.isAllowed(comments)) {
                     ThemeUtils.requestAccess(comments);
                 } else {
-                    int notificationId = FileDownloadTask.notifIdDownload;
                     // Unlike cases 1 to 5, the second argument here is the application context,
                     // not the screen itself.
                     new FileDownloadTask(comments, comments.getApplicationContext()).execute(url);
@@ -125,12 +116,10 @@ public final class DownloadDispatcher implements DownloadListener {
             }
             case 7: {
                 PopupViewCommentsOther other = (PopupViewCommentsOther) this.target;
-                Bitmap bitmap = PopupViewCommentsOther.cachedBitmap;
                 other.getClass();
                 if (!ThemeUtils.isAllowed(other)) {
                     ThemeUtils.requestAccess(other);
                 } else {
-                    int notificationId = FileDownloadTask.notifIdDownload;
                     new FileDownloadTask(other, other.getApplicationContext()).execute(url);
                 }
                 break;
@@ -173,7 +162,6 @@ public final class DownloadDispatcher implements DownloadListener {
                 if (ResourceHolder.checkPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
                     ResourceHolder.requestPermissions(activity, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 1);
                 } else {
-                    int notificationId = FileDownloadTask.notifIdDownload;
                     new FileDownloadTask(activity, activity.getApplicationContext()).execute(url);
                 }
                 break;
@@ -211,14 +199,12 @@ public final class DownloadDispatcher implements DownloadListener {
                 if (ResourceHolder.checkPermission(popup, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
                     ResourceHolder.requestPermissions(popup, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 1);
                 } else {
-                    int notificationId = FileDownloadTask.notifIdDownload;
                     new FileDownloadTask(popup, popup.getApplicationContext()).execute(url);
                 }
                 break;
             }
             case 12: {
                 WatchActivity activity = (WatchActivity) this.target;
-                int counter = WatchActivity.counter;
                 activity.getClass();
                 if (!ThemeUtils.isAllowed(activity)) {
                     ThemeUtils.requestAccess(activity);
@@ -229,13 +215,11 @@ public final class DownloadDispatcher implements DownloadListener {
             }
             case 13: {
                 TutorialIds fragment = (TutorialIds) this.target;
-                int id = TutorialIds.id;
                 // The access check and the task use requireActivity(), but the task's second argument is the
                 // fragment's context field.
                 if (!ThemeUtils.isAllowed(fragment.requireActivity())) {
                     ThemeUtils.requestAccess(fragment.requireActivity());
                 } else {
-                    int notificationId = FileDownloadTask.notifIdDownload;
                     new FileDownloadTask(fragment.requireActivity(), fragment.context).execute(url);
                 }
                 break;
@@ -244,11 +228,9 @@ public final class DownloadDispatcher implements DownloadListener {
             // WebFragment.
             default: {
                 WebFragment fragment = (WebFragment) this.target;
-                int id = WebFragment.id;
                 if (!ThemeUtils.isAllowed(fragment.requireActivity())) {
                     ThemeUtils.requestAccess(fragment.requireActivity());
                 } else {
-                    int notificationId = FileDownloadTask.notifIdDownload;
                     new FileDownloadTask(fragment.requireActivity(), fragment.context).execute(url);
                 }
             }

@@ -8,8 +8,6 @@ import android.support.v4.media.session.MediaSessionCompat;
  * Puts the images fetched for the cast media into the media session's metadata.
  */
 public final class ImageSaver {
-    public static final TaggedLogger LOG = new TaggedLogger("ImageSaver");
-
     /** The kind of image shown as the media's cover. */
     public static final int KIND_COVER = 3;
 

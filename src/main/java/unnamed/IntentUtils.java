@@ -1136,7 +1136,6 @@ abstract public class IntentUtils {
         final TypedValue resolveTypedValue = AttrResolver.resolveTypedValue(argb, context, note);
 
         if (resolveTypedValue.resourceId != 0) {
-            Object lock = ColorLock.LOCK;
             return ContextColors.getColor(context, resolveTypedValue.resourceId);
         }
 
@@ -1148,7 +1147,6 @@ abstract public class IntentUtils {
         final TypedValue typedValue = AttrResolver.findTypedValue(context, attribute);
         if (typedValue != null) {
             if (typedValue.resourceId != 0) {
-                Object lock = ColorLock.LOCK;
                 return ContextColors.getColor(context, typedValue.resourceId);
             } else {
                 return typedValue.data;
@@ -1162,7 +1160,6 @@ abstract public class IntentUtils {
         final Context context = view.getContext();
         final TypedValue typedValue = AttrResolver.resolveTypedValue(attrRes, view.getContext(), view.getClass().getCanonicalName());
         if (typedValue.resourceId != 0) {
-            Object lock = ColorLock.LOCK;
             return ContextColors.getColor(context, typedValue.resourceId);
         } else {
             return typedValue.data;

@@ -494,7 +494,6 @@ public final class ItemActionListener implements DialogInterface.OnClickListener
 
             case 14:
                 PrivacySettingsFragment frag = (PrivacySettingsFragment) target;
-                int y = PrivacySettingsFragment.DEFAULT_FLAG;
                 frag.getClass();
                 // Opens the lock screen with "from" set to "settings" for that screen to read.
                 Intent lockIntent = new Intent(frag.getActivity(), SimpleLock.class);
@@ -512,7 +511,6 @@ public final class ItemActionListener implements DialogInterface.OnClickListener
 
             case 16:
                 CustomDirectory cdActivity = (CustomDirectory) target;
-                int cFlag = CustomDirectory.RESULT_NONE;
                 cdActivity.getClass();
                 try {
                     // The path is the selected folder, a separator and the typed name:
@@ -538,7 +536,6 @@ public final class ItemActionListener implements DialogInterface.OnClickListener
 
             case 17:
                 CustomDirectoryPins cdPins = (CustomDirectoryPins) target;
-                int fFlag = CustomDirectoryPins.zeroValue;
                 // Same path rule as the case above. A typed name containing separators points into
                 // deeper folders.
                 String projectedFolder = cdPins.currentPath + File.separator + cdPins.directoryNameInput.getText().toString();
@@ -562,7 +559,6 @@ public final class ItemActionListener implements DialogInterface.OnClickListener
 
             case 18:
                 ExportDirectory exportDir = (ExportDirectory) target;
-                String exportTitle = ExportDirectory.title;
                 exportDir.getClass();
                 try {
                     // Same path rule again. On success the path goes back through returnResult and
@@ -675,7 +671,6 @@ public final class ItemActionListener implements DialogInterface.OnClickListener
 
             case 23:
                 NewPageHost host4 = (NewPageHost) target;
-                int zz = NewPageHost.count;
                 host4.getClass();
                 NewPageActivity page = (NewPageActivity) host4.page;
                 // Downloads the page's current address with a task built from the page activity

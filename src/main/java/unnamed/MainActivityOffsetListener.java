@@ -3,7 +3,6 @@ package unnamed;
 import com.google.android.material.appbar.AppBarLayout;
 
 import dodi.facebook.app.main.MainActivity;
-import dodi.facebook.app.main.MarketPlaceActivity;
 
 public final class MainActivityOffsetListener implements AppBarLayout.OnOffsetChangedListener {
     public final int mode;
@@ -16,13 +15,11 @@ public final class MainActivityOffsetListener implements AppBarLayout.OnOffsetCh
     public final void onOffsetChanged(AppBarLayout appBar, int offset) {
         switch (mode) {
             case 0:
-                MainActivity activity = MainActivity.instance;
                 if (!Prefs.getBoolean("lock_tabs", false)) {
                     MainActivity.bottomNav.setTranslationY(Math.round(-offset));
                 }
                 break;
             default:
-                int zero = MarketPlaceActivity.zero;
                 break;
         }
     }

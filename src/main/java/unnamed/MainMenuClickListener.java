@@ -23,7 +23,6 @@ public final class MainMenuClickListener implements DialogInterface.OnClickListe
 		MainActivity obj = this.activity;
 		switch (action) {
 			case 0:
-				MainActivity activity = MainActivity.instance;
 				obj.getClass();
 				Intent intent = new Intent(obj, NewPageActivity.class);
 				intent.putExtra("should_select", true);
@@ -32,11 +31,9 @@ public final class MainMenuClickListener implements DialogInterface.OnClickListe
 				obj.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
 				break;
 			case 1:
-				MainActivity activity2 = MainActivity.instance;
 				obj.sharePicture();
 				break;
 			default:
-				MainActivity activity3 = MainActivity.instance;
 				obj.getClass();
 				Prefs.putBoolean("did_show_new" + Prefs.userSuffix(obj), false);
 				MainActivity.loginHintText.setVisibility(View.GONE);

@@ -12,7 +12,6 @@ import dodi.facebook.app.preferences.CustomSwitchPreference;
  * rows are not in this source.
  */
 public final class MessageSettingsFragment extends PreferenceFragment {
-    public static final int DEFAULT_FLAG = 0;
     public Context context;
     // The switch that asks where to open each message.
     public CustomSwitchPreference askWherePreference;

@@ -268,7 +268,6 @@ public class MoreFragment extends Fragment implements View.OnClickListener, Favs
             itemTouchHelper.attachToRecyclerView(defaultRecycler);
         }
         tabsProgress = v.findViewById(R.id.tabs_progress);
-        String c = AppUtil.baseUrl;
         boolean isDynamic = ThemeUtils2.getBoolean(context, "materialtheme");
         // The progress bar uses the same theme rules as the settings icon above. The track always
         // takes the background colour.
@@ -443,7 +442,6 @@ public class MoreFragment extends Fragment implements View.OnClickListener, Favs
             builder.show();
         } else if (id == R.id.trash_more) {
             FragmentActivity activity = getActivity();
-            String str = AppUtil.baseUrl;
             // The host activity must be a BaseActivity2, or this cast throws.
             new TrashSheetFragment().show(((BaseActivity2) activity).getSupportFragmentManager(), "bottom_trash");
         } else if (id == R.id.custom_fab) {

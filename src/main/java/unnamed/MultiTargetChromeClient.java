@@ -1219,7 +1219,6 @@ public final class MultiTargetChromeClient extends FullscreenVideoChromeClient {
         int i = this.kind;
         if (i == 12) {
             if (bitmap != null) {
-                int iconState = WatchActivity.iconState;
             }
             super.onReceivedIcon(webView, bitmap);
         } else if (i == 11) {

@@ -10,7 +10,6 @@ import dodi.facebook.app.preferences.CustomSwitchPreference;
  * are not in this source (GroupedPrefsFragment's tabs group holds the same switches).
  */
 public final class PanelSettingsFragment extends PreferenceFragment {
-    public static final int DEFAULT_FLAG = 0;
     // The "show_panels" switch.
     public CustomSwitchPreference showPanelsPreference;
 }

@@ -21,7 +21,6 @@ import com.google.android.material.textfield.TextInputEditText;
  * BackupDialogListener, DialogClickListener and DispatchRunnable2.
  */
 public final class PinsBottomSheetFragment extends BottomSheetDialogFragment implements PinsHelper, DragStartCallback {
-    public static final int DEFAULT_MODE = 0;
     public PinsAdapter pinsAdapter;
     public LayoutInflater layoutInflater;
     public TextInputEditText urlInput;

@@ -73,7 +73,6 @@ public final class PreferenceChangeListener implements SharedPreferences.OnShare
                 }
             case 1:
                 AboutOrExperimentsFragment aboutFragment = (AboutOrExperimentsFragment) fragment;
-                int aboutFlag = AboutOrExperimentsFragment.defaultMode;
                 aboutFragment.getClass();
                 Prefs.putString("changed", "true");
                 key.getClass();
@@ -85,7 +84,6 @@ public final class PreferenceChangeListener implements SharedPreferences.OnShare
                 return;
             case 2:
                 MessageSettingsFragment messages = (MessageSettingsFragment) fragment;
-                int messagesFlag = MessageSettingsFragment.DEFAULT_FLAG;
                 messages.getClass();
                 Prefs.putString("changed", "true");
                 if ("message_choice".equals(key)) {
@@ -105,7 +103,6 @@ public final class PreferenceChangeListener implements SharedPreferences.OnShare
                 return;
             case 3:
                 NotificationSettingsFragment settings = (NotificationSettingsFragment) fragment;
-                int defaultIndex = NotificationSettingsFragment.DEFAULT_INDEX;
                 settings.getClass();
                 Prefs.putString("changed", "true");
                 Log.i("Settings", "Applying changes needed");
@@ -128,7 +125,6 @@ public final class PreferenceChangeListener implements SharedPreferences.OnShare
                 return;
             case 4:
                 PrivacySettingsFragment privacy = (PrivacySettingsFragment) fragment;
-                int defaultFlag = PrivacySettingsFragment.DEFAULT_FLAG;
                 privacy.getClass();
                 Prefs.putString("changed", "true");
                 Log.i("Settings", "Applying changes needed");
@@ -187,7 +183,6 @@ public final class PreferenceChangeListener implements SharedPreferences.OnShare
                 }
             case 5:
                 PanelSettingsFragment panels = (PanelSettingsFragment) fragment;
-                int flags = PanelSettingsFragment.DEFAULT_FLAG;
                 panels.getClass();
                 Prefs.putString("changed", "true");
                 if ("top_tabs".equals(key)) {
@@ -204,7 +199,6 @@ public final class PreferenceChangeListener implements SharedPreferences.OnShare
                 return;
             default:
                 WidgetSettingsFragment widget = (WidgetSettingsFragment) fragment;
-                int flag = WidgetSettingsFragment.DEFAULT_FLAG;
                 widget.getClass();
                 Prefs.putString("changed", "true");
                 key.getClass();

@@ -8,5 +8,4 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
  * DispatchRunnable2; this source holds no layout for it.
  */
 public final class ProfileFragment extends BottomSheetDialogFragment {
-    public static final int DEFAULT_MODE = 0;
 }

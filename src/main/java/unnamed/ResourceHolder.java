@@ -7,16 +7,9 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
 /**
- * Colours and runtime permissions through the compat helpers. Callers also read the static
- * fields below into unused locals, which only makes sure this class is loaded.
+ * Colours and runtime permissions through the compat helpers.
  */
 public final class ResourceHolder {
-
-    public static final Object lock = new Object();
-    public static final Object LOCK = lock;
-    public static final Object value = lock;
-    public static final Object resource = lock;
-    public static final ResourceHolder INSTANCE = new ResourceHolder();
 
     private ResourceHolder() {
     }

@@ -12,8 +12,6 @@ import android.widget.Toast;
  */
 public class ThemeUtils2 {
 
-    public static final String TAG = "ThemeUtils2";
-
     private static final String THEME_KEY = "theme_preference_fb";
     private static final String DEFAULT_THEME = "materialtheme";
 

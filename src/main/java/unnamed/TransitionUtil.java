@@ -13,7 +13,6 @@ import dodi.facebook.app.R;
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
-import java.util.WeakHashMap;
 
 public abstract class TransitionUtil {
 
@@ -26,7 +25,6 @@ public abstract class TransitionUtil {
         // A root that is already pending is skipped, so repeat calls before the transition starts
         // do nothing.
         if (!pendingRoots.contains(sceneRoot)) {
-            WeakHashMap viewMap = ViewCompatState.viewMap;
             // A root that has not been laid out gets no transition and is not added to
             // pendingRoots.
             if (ViewCompat.isLaidOut(sceneRoot)) {

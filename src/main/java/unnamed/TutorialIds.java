@@ -15,9 +15,6 @@ import dodi.facebook.app.SimpleApplication;
  * and fills in filePathCallback when the page asks for a file.
  */
 public class TutorialIds extends Fragment {
-    public static int state;
-    public static int id;
-
     public ProgressBar progress;
     public View overlay;
     public Context context = SimpleApplication.context;

@@ -10,7 +10,5 @@ import dodi.facebook.app.SimpleApplication;
  * A fragment that shows a web page; downloads started in it go through its activity.
  */
 public class WebFragment extends Fragment {
-    public static int id;
-
     public Context context = SimpleApplication.context;
 }

@@ -3,7 +3,6 @@ package unnamed;
 import android.view.View;
 import android.webkit.WebView;
 
-import dodi.facebook.app.main.SharerPicture;
 
 public final class WebViewRunnable implements Runnable {
     public final int mode;
@@ -18,33 +17,27 @@ public final class WebViewRunnable implements Runnable {
     public final void run() {
         switch (mode) {
             case 0: {
-                int pageState = NewPageHost.pageState;
                 webView.stopLoading();
                 webView.loadUrl("https://www.facebook.com/marketplace/");
                 break;
             }
             case 1: {
-                int clientMode = SwitchingChromeClient.MODE_DEFAULT;
                 webView.setVisibility(View.VISIBLE);
                 break;
             }
             case 2: {
-                int clientMode = SwitchingChromeClient.MODE_DEFAULT;
                 webView.setVisibility(View.VISIBLE);
                 break;
             }
             case 3: {
-                int clientMode = SwitchingChromeClient.MODE_DEFAULT;
                 webView.setVisibility(View.VISIBLE);
                 break;
             }
             case 4: {
-                int clientMode = SwitchingChromeClient.MODE_DEFAULT;
                 webView.setVisibility(View.VISIBLE);
                 break;
             }
             case 5: {
-                int shareState = SharerPicture.shareState;
                 webView.loadUrl(
                         "javascript:" + "document.querySelector('button._50o7.touchable._21db').click();");
                 webView.loadUrl(
@@ -54,7 +47,6 @@ public final class WebViewRunnable implements Runnable {
                 break;
             }
             case 6: {
-                int clientMode = SwitchingChromeClient.MODE_DEFAULT;
                 webView.setVisibility(View.VISIBLE);
                 break;
             }

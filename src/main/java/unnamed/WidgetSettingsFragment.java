@@ -13,7 +13,6 @@ import androidx.work.WorkManager;
  * (GroupedPrefsFragment's widgets group holds the same switches).
  */
 public final class WidgetSettingsFragment extends PreferenceFragment {
-    public static final int DEFAULT_FLAG = 0;
     public Context context;
     public WorkManager workScheduler;
 

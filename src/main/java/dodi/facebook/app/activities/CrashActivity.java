@@ -1,7 +1,6 @@
 package dodi.facebook.app.activities;
 
 import android.annotation.SuppressLint;
-import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
@@ -65,7 +64,6 @@ import unnamed.BaseActivity;
 import unnamed.ContextColors;
 import unnamed.ItemActionListener;
 import unnamed.AppUtil;
-import unnamed.ResourceHolder;
 import unnamed.ThemeUtils;
 import unnamed.CrashInfoBuilder;
 import unnamed.Constants;
@@ -229,18 +227,14 @@ public final class CrashActivity extends BaseActivity implements View.OnClickLis
         // The preference together with system dark mode wins over everything else. isDarkTheme is
         // only checked when that pair is false.
         if (Prefs.getBoolean(PrefKey, false) && ThemeUtils.isDarkMode()) {
-            Object obj = ResourceHolder.value;
             this.toolbar.setTitleTextColor(ContextColors.getColor(this, R.color.white));
         } else if (this.isDarkTheme && !ThemeUtils.isDarkMode()) {
             this.toolbar.setTitleTextColor(ThemeUtils.getPrimaryColor(this));
         } else {
-            boolean darkTheme = this.isDarkTheme;
-            Object obj = ResourceHolder.value;
             this.toolbar.setTitleTextColor(ContextColors.getColor(this, R.color.white));
         }
 
         this.toolbar.setBackgroundColor(getThemeBackgroundColor(this));
-        Object obj = ResourceHolder.value;
         int menuColor = ContextColors.getColor(this, R.color.m_color);
         Drawable overflowIcon = this.toolbar.getOverflowIcon();
         if (overflowIcon != null) {
@@ -265,7 +259,6 @@ public final class CrashActivity extends BaseActivity implements View.OnClickLis
             if (Prefs.getBoolean(PrefKey, false) && ThemeUtils.isDarkMode()) {
                 getWindow().setStatusBarColor(ContextColors.getColor(this, R.color.black));
             } else if (this.isDarkTheme && !ThemeUtils.isDarkMode()) {
-                String str = AppUtil.defaultValue;
                 getWindow().setStatusBarColor(ContextColors.getColor(this, R.color.white));
                 ThemeUtils.applyLightStatusBar(this);
             } else if (!this.isDarkTheme) {
@@ -290,7 +283,6 @@ public final class CrashActivity extends BaseActivity implements View.OnClickLis
             if (Prefs.getBoolean(PrefKey, false) && ThemeUtils.isDarkMode()) {
                 getWindow().setNavigationBarColor(ContextColors.getColor(this, R.color.black));
             } else if (this.isDarkTheme && !ThemeUtils.isDarkMode()) {
-                String str = AppUtil.defaultValue;
                 getWindow().setNavigationBarColor(ContextColors.getColor(this, R.color.white));
                 ThemeUtils.applyLightNavigationBar(this);
                 return;
@@ -314,7 +306,6 @@ public final class CrashActivity extends BaseActivity implements View.OnClickLis
     public final int getThemeBackgroundColor(Context context) {
         if (Prefs.getBoolean(_u6e2u6d8u6e4u6d7u6ecu6e6u6e4u6d7u6e6u6d6u6e4u6e6u6d6u6e7.O0O0ۦۖ۫ۢۘۤۗ(ENCODED_STRINGS, 343, 10, 1484), false)
                 && ThemeUtils.isDarkMode()) {
-            Object obj = ResourceHolder.value;
             return ContextColors.getColor(context, R.color.black);
         }
         String themeName = ThemeUtils2.getThemeName(context);
@@ -335,7 +326,6 @@ public final class CrashActivity extends BaseActivity implements View.OnClickLis
             c = 0;
         }
 
-        Object obj = ResourceHolder.value;
         // Index 0 and index 2 both map to black, and index 1 maps to darcula.
         if (c == 0) {
             return ContextColors.getColor(context, R.color.black);
@@ -354,7 +344,6 @@ public final class CrashActivity extends BaseActivity implements View.OnClickLis
     public void onClick(View view) {
         if (view.getId() == R.id.error_close_button) {
             try {
-                Application application = CrashInfoBuilder.application;
                 finish();
                 // System.exit runs only if the process is still alive after killProcess. Either
                 // way, the rest of this branch does not run once the process has ended.
@@ -369,7 +358,6 @@ public final class CrashActivity extends BaseActivity implements View.OnClickLis
                 // was not a Class. In that case the app's launch intent is used instead.
                 Intent intent = this.restartActivityClass != null ? new Intent(this, this.restartActivityClass)
                         : new Intent(getPackageManager().getLaunchIntentForPackage(getPackageName()));
-                Application application2 = CrashInfoBuilder.application;
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 // startActivity is called before the process is killed, so the restart request is
                 // already handed to the system when this process dies.
@@ -434,7 +422,6 @@ public final class CrashActivity extends BaseActivity implements View.OnClickLis
         }
 
         Intent intent = getIntent();
-        Application application = CrashInfoBuilder.application;
         Serializable serializableExtra = intent.getSerializableExtra(
                 _u6e2u6d8u6e4u6d7u6e6u6d6u6e7u6e8u6ebu6d7u6d7u6e8u6dau6d6u6d7.ۦۖ۫ۦۖ۫ۦۖۤ۬ۦۤۗ(ENCODED_STRINGS, 398, 60, 1225));
         // Any extra that is not a Class leaves restartActivityClass as null.
@@ -519,7 +506,6 @@ public final class CrashActivity extends BaseActivity implements View.OnClickLis
         // The toolbar's home button ends the process the same way the close button does, using the
         // same exit code.
         if (menuItem.getItemId() == android.R.id.home) {
-            Application application = CrashInfoBuilder.application;
             finish();
             android.os.Process.killProcess(android.os.Process.myPid());
             System.exit(10);

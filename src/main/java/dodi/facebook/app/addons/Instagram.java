@@ -62,7 +62,6 @@ import unnamed.LocusIdApi;
 import unnamed.NewPageHost;
 import unnamed.PageCallbacks;
 import unnamed.Prefs;
-import unnamed.ResourceHolder;
 import unnamed.SettingsUtils;
 import unnamed.StringCallback;
 import unnamed.SwitchingChromeClient;
@@ -508,7 +507,6 @@ public class Instagram extends BaseActivity implements PageCallbacks, StringCall
     }
 
     public final void applyNavigationBarColor() {
-        Object lock = ResourceHolder.lock;
         // Used from onStart, onRefresh and onPause to put the navigation bar back to black.
         getWindow().setNavigationBarColor(ContextColors.getColor(this, R.color.black));
     }

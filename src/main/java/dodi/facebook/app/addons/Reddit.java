@@ -55,7 +55,6 @@ import unnamed.FabClickListener;
 import unnamed.SwitchDispatcher;
 import unnamed.ItemActionListener;
 import unnamed.AppUtil;
-import unnamed.ResourceHolder;
 import unnamed.ThemeUtils;
 import unnamed.UrlFilterClient;
 import unnamed.WebThemeInjector;
@@ -193,7 +192,6 @@ public class Reddit
                 ^ u6e6u6d6u6ebu6e8u6dau6d6u6d7OO._ۨۚۖۗۨۚۖۗۦۖۤۦۖۧ_3("\u06e4\u06e2\u06e8")
                 ^ u6e6u6d6u6ebu6e8u6dau6d6u6d7OO._ۨۚۖۗۨۚۖۗۦۖۤۦۖۧ_3("\u06e4\u06e4\u06e5"));
         fab.setOnClickListener(fabClickListener);
-        Object unusedLock = ResourceHolder.lock;
         fab.setBackgroundTintList(ColorStateList.valueOf(ContextColors.getColor(this, R.color.md_deep_orange_500)));
         webView = (WebView) findViewById(0x7f0a758a ^ 0x354 ^ 0x1342 ^ 0x1ee4
                 ^ u6e6u6d6u6ebu6e8u6dau6d6u6d7OO._ۨۚۖۗۨۚۖۗۦۖۤۦۖۧ_3("\u06e6\u06e7\u06e8")
@@ -339,7 +337,6 @@ public class Reddit
     public final void onStart() {
         super.onStart();
         Window window = getWindow();
-        Object unusedLock = ResourceHolder.lock;
         window.setNavigationBarColor(ContextColors.getColor(this, R.color.black));
     }
 }

@@ -62,7 +62,6 @@ import unnamed.MultiTargetChromeClient;
 import unnamed.LocusIdApi;
 import unnamed.ItemActionListener;
 import unnamed.AppUtil;
-import unnamed.ResourceHolder;
 import unnamed.ThemeUtils;
 import unnamed.FilteredWebViewClient;
 import unnamed.WebThemeInjector;
@@ -292,7 +291,6 @@ public class WebActivity extends BaseActivity implements PageCallbacks, View.OnS
 	}
 	try {
 	    final Window window = this.getWindow();
-	    final Object resource = ResourceHolder.resource;
 	    window.setNavigationBarColor(ContextColors.getColor(this, R.color.black));
 	    final Dialog dialog = this.dialog;
 	    if (dialog != null && dialog.isShowing()) {
@@ -338,7 +336,6 @@ public class WebActivity extends BaseActivity implements PageCallbacks, View.OnS
     public final void onStart() {
 	super.onStart();
 	final Window window = this.getWindow();
-	final Object resource = ResourceHolder.resource;
 	window.setNavigationBarColor(ContextColors.getColor(this, R.color.black));
     }
 }

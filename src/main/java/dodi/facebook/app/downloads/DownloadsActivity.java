@@ -49,7 +49,6 @@ import unnamed.DelayedAction;
 import unnamed.DownloadAdapter;
 import unnamed.PageCallbacks;
 import unnamed.Prefs;
-import unnamed.ResourceHolder;
 import unnamed.SwitchDispatcher;
 import unnamed.ThemeUtils;
 import unnamed.ThemeUtils2;
@@ -111,7 +110,6 @@ public class DownloadsActivity extends BaseActivity implements PageCallbacks {
     public final int pickBackgroundColor(Context context) {
         String key = O0u6e6u6d6u6e4u6e6u6d6u6e4u6ecu6e6u6e4u6d7._ۢۘۤۗۦۖ۫ۦۖۧ(ENCODED, 0, 10, 2221);
         if (Prefs.getBoolean(key, false) && ThemeUtils.isThemeColored()) {
-            Object lock = ResourceHolder.lock;
             return ContextColors.getColor(context, R.color.black);
         }
         String theme = ThemeUtils2.getThemeName(context);
@@ -291,10 +289,8 @@ public class DownloadsActivity extends BaseActivity implements PageCallbacks {
         // && binds tighter than ||, so this reads as (pref && colored) || !isDark || colored. The
         // title is black only when isDark is true and the theme is not colored.
         if (Prefs.getBoolean(key, false) && ThemeUtils.isThemeColored() || !isDark || ThemeUtils.isThemeColored()) {
-            Object lock = ResourceHolder.lock;
             toolbar.setTitleTextColor(ContextColors.getColor(this, R.color.white));
         } else {
-            Object lock = ResourceHolder.lock;
             toolbar.setTitleTextColor(ContextColors.getColor(this, R.color.black));
         }
         toolbar.setBackgroundColor(pickBackgroundColor(this));
@@ -313,7 +309,6 @@ public class DownloadsActivity extends BaseActivity implements PageCallbacks {
             getWindow().setStatusBarColor(ContextColors.getColor(DownloadsActivity.this, R.color.black));
             getWindow().setNavigationBarColor(ContextColors.getColor(DownloadsActivity.this, R.color.black));
         } else if (isDark && !ThemeUtils.isThemeColored()) {
-            String label = AppUtil.label;
             getWindow().setStatusBarColor(ColorUtils.blend(-1, 0.1F, ThemeUtils.getThemeColor()));
             ThemeUtils.setLightStatusBar(this);
             getWindow().setNavigationBarColor(ColorUtils.blend(-1, 0.1F, ThemeUtils.getThemeColor()));

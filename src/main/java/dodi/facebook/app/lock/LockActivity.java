@@ -53,7 +53,6 @@ import unnamed.Prefs;
 import unnamed.FragmentHost;
 import unnamed.ContextColors;
 import unnamed.ExecutorFactory;
-import unnamed.ResourceHolder;
 import unnamed.ThemeUtils;
 import unnamed.FileSizeFormatter;
 import unnamed.WebViewHelper;
@@ -159,7 +158,6 @@ public class LockActivity extends BaseActivity2 {
     // activity becomes visible again.
     super.onStart();
     hourOfDay = Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
-    Object holder = ResourceHolder.INSTANCE;
     int sdkInt = Build.VERSION.SDK_INT;
 
     // Mendapatkan executor untuk prompt
@@ -454,7 +452,6 @@ public class LockActivity extends BaseActivity2 {
   public final void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     Window window = getWindow();
-    Object holder = ResourceHolder.INSTANCE;
     // The hour is taken here and taken again in each onStart.
     window.setNavigationBarColor(ContextColors.getColor(this, R.color.darcula));
     hourOfDay = Calendar.getInstance().get(Calendar.HOUR_OF_DAY);

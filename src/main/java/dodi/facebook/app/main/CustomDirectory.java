@@ -43,7 +43,6 @@ import java.util.regex.Pattern;
 
 import unnamed.AllFilesFilter;
 import unnamed.AlertDialogBuilder;
-import unnamed.AppUtil;
 import unnamed.BaseActivity;
 import unnamed.ColorUtils;
 import unnamed.ContextColors;
@@ -54,7 +53,6 @@ import unnamed.FilterChain;
 import unnamed.ItemActionListener;
 import unnamed.PatternFileFilter;
 import unnamed.Prefs;
-import unnamed.ResourceHolder;
 import unnamed.ThemeUtils;
 import unnamed.ThemeUtils2;
 import unnamed.ToastHelper;
@@ -246,15 +244,12 @@ public class CustomDirectory extends BaseActivity implements FileSelectCallback
 		final int TITLE_COLOR;
 		// The black-theme check must come first; night mode only matters when it does not apply.
 		if (Prefs.getBoolean(BLACK_THEME_KEY, false) && ThemeUtils.isDarkTheme()) {
-			final Object HOLDER_VALUE = ResourceHolder.value;
 			TITLE_COLOR = ContextColors.getColor(this, R.color.white);
 		}
 		else if (this.nightMode && !ThemeUtils.isDarkTheme()) {
-			final Object HOLDER_VALUE = ResourceHolder.value;
 			TITLE_COLOR = ContextColors.getColor(this, R.color.black);
 		}
 		else {
-			final Object HOLDER_VALUE = ResourceHolder.value;
 			TITLE_COLOR = ContextColors.getColor(this, R.color.white);
 		}
 		this.toolbar.setTitleTextColor(TITLE_COLOR);
@@ -273,7 +268,6 @@ public class CustomDirectory extends BaseActivity implements FileSelectCallback
 			this.getWindow().setNavigationBarColor(ContextColors.getColor(this, R.color.black));
 		}
 		else if (this.nightMode && !ThemeUtils.isDarkTheme()) {
-			final String INTERNAL_PATH = AppUtil.value;
 			this.getWindow().setStatusBarColor(ColorUtils.blend(
 					-1, 0.1f, ThemeUtils.getThemeAlpha()));
 			ThemeUtils.applyStatusBarTint(this);
@@ -302,7 +296,6 @@ public class CustomDirectory extends BaseActivity implements FileSelectCallback
 	public final int getThemeBackgroundColor(final Context CONTEXT) {
 		// The black-theme preference overrides the theme name whenever a dark theme is active.
 		if (Prefs.getBoolean(_u6e8u6dau6d6u6d7u6e8u6ebu6d7u6d7u6e6u6d6u6e4u6e8u6dau6d6u6d7._ۨ۫ۗۗOۨ۫ۗۗ(stringTable, 38, 10, 1024), false) && ThemeUtils.isDarkTheme()) {
-			final Object HOLDER_VALUE = ResourceHolder.value;
 			return ContextColors.getColor(CONTEXT, R.color.black);
 		}
 		final String THEME_NAME = ThemeUtils2.getThemeName(CONTEXT);

@@ -90,7 +90,6 @@ import unnamed.ButtonClickListener;
 import unnamed.ColorPickerBottomSheet;
 import unnamed.BaseActivity;
 import unnamed.ColorSaveListener;
-import unnamed.ContextColors;
 import unnamed.AppUtil;
 import unnamed.ResourceHolder;
 import unnamed.ThemeUtils;
@@ -402,10 +401,8 @@ public class CustomizationActivity extends BaseActivity implements SeekBar.OnSee
         // night mode at all. It is black only in the dark theme with night mode off.
         if ((Prefs.getBoolean(key, false)
                 && ThemeUtils.isNightMode()) || !isDarkTheme || ThemeUtils.isNightMode()) {
-            Object lock = ContextColors.lock;
             toolbar.setTitleTextColor(ResourceHolder.getColor(this, R.color.white));
         } else {
-            Object lock = ContextColors.lock;
             toolbar.setTitleTextColor(ResourceHolder.getColor(this, R.color.black));
         }
 
@@ -418,7 +415,6 @@ public class CustomizationActivity extends BaseActivity implements SeekBar.OnSee
             getWindow().setStatusBarColor(ResourceHolder.getColor(this, R.color.black));
             getWindow().setNavigationBarColor(ResourceHolder.getColor(this, R.color.black));
         } else if (isDarkTheme && !ThemeUtils.isNightMode()) {
-            String primaryColor = AppUtil.primaryColor;
 
             getWindow().setStatusBarColor(ColorUtils.blend(Color.WHITE, 0.1f, ThemeUtils.getPrimaryColor()));
             ThemeUtils.applyStatusBarIcons(this);
@@ -533,7 +529,6 @@ public class CustomizationActivity extends BaseActivity implements SeekBar.OnSee
         String key = u6e6u6d6u6ebO0u6e8u6ebu6d7u6d7u6e6u6d6u6eb._ۢۘۤۗOۦۖ۫(encoded, 52, 10, 970);
         if ((Prefs.getBoolean(key, false)
                 && ThemeUtils.isNightMode())) {
-            Object lock = ContextColors.lock;
             return ResourceHolder.getColor(context,
                     R.color.black);
         }
@@ -559,7 +554,6 @@ public class CustomizationActivity extends BaseActivity implements SeekBar.OnSee
             int color = Color.parseColor(hexColor.contains(prefix) ? prefix + hexColor.replace(prefix, "") : prefix + hexColor);
             if ((isDarkTheme && !ThemeUtils.isNightMode()) || isDarkTheme) {
                 ColorUtils.blend(Color.WHITE, 0.1f, color);
-                String primaryColor = AppUtil.primaryColor;
                 ThemeUtils.applyStatusBarIcons(this);
                 ThemeUtils.applyNavigationBarIcons(this);
             } else {

@@ -130,7 +130,6 @@ import unnamed.SwitchDispatcher;
 import unnamed.StringCallback;
 import unnamed.ItemActionListener;
 import unnamed.AppUtil;
-import unnamed.ResourceHolder;
 import androidx.appcompat.view.menu.MenuBuilder;
 import unnamed.ThemeUtils;
 import unnamed.WebThemeInjector;
@@ -848,12 +847,10 @@ public class GameActivity extends BaseActivity
         if ((Prefs.getBoolean(str, false) && ThemeUtils.isDarkTheme()) || !nightMode || ThemeUtils.isDarkTheme()) {
             Toolbar toolbar = this.toolbar;
 
-            Object lock = ResourceHolder.LOCK;
             toolbar.setTitleTextColor(ContextColors.getColor(this, R.color.white));
         } else {
             Toolbar toolbar2 = this.toolbar;
 
-            Object lock = ResourceHolder.LOCK;
             toolbar2.setTitleTextColor(ContextColors.getColor(this, R.color.black));
         }
         this.toolbar.setBackgroundColor(ThemeUtils.getToolbarColor(this));
@@ -866,7 +863,6 @@ public class GameActivity extends BaseActivity
                 getWindow().setNavigationBarColor(ColorMixer.blend(-16777216, 0.1f, ThemeUtils.getPrimaryColor()));
             }
         } else {
-            String tag = AppUtil.TAG;
             getWindow().setStatusBarColor(ColorMixer.blend(-1, 0.1f, ThemeUtils.getPrimaryColor()));
             ThemeUtils.setLightStatusBar(this);
             getWindow().setNavigationBarColor(ColorMixer.blend(-1, 0.1f, ThemeUtils.getPrimaryColor()));

@@ -23,8 +23,6 @@ import unnamed.ThemeUtils;
  * has loaded.
  */
 public class GamePage extends BaseActivity2 {
-    public static final int counter = 0;
-
     public Toolbar toolbar;
     public ProgressBar progressBar;
     public TextView titleText;

@@ -124,7 +124,6 @@ import unnamed.NewPageHost;
 import unnamed.PageCallbacks;
 import unnamed.PageScriptInterface;
 import unnamed.Prefs;
-import unnamed.ResourceHolder;
 import unnamed.StringCallback;
 import unnamed.SwitchDispatcher;
 import unnamed.SwitchingChromeClient;
@@ -407,7 +406,6 @@ public class MarketPlaceActivity extends BaseActivity implements PageCallbacks, 
         } catch (Exception e) {
             e.printStackTrace();
         }
-        String tag = AppUtil.tag;
         getWindow().setStatusBarColor(ThemeUtils.getPrimaryColor());
         this.searchPanel = (CardView) findViewById(0x7f10ac2e ^ 0x1ed6 ^ 0x24a
                 ^ u6e6u6d6u6ebu6e8u6dau6d6u6d7OO._ۨۚۖۗۨۚۖۗۦۖۤۦۖۧ_3("\u06e2\u06e7\u06e0"));
@@ -704,7 +702,6 @@ public class MarketPlaceActivity extends BaseActivity implements PageCallbacks, 
             getWindow().setStatusBarColor(ContextColors.getColor(this, R.color.black));
             getWindow().setNavigationBarColor(ContextColors.getColor(this, R.color.black));
         } else if (this.isNightMode && !ThemeUtils.isDarkTheme()) {
-            String tag = AppUtil.tag;
             getWindow().setStatusBarColor(ColorUtils.blend(-1, 0.1f, ThemeUtils.getPrimaryColor()));
             ThemeUtils.styleStatusBar(this);
             getWindow().setNavigationBarColor(ColorUtils.blend(-1, 0.1f, ThemeUtils.getPrimaryColor()));
@@ -791,7 +788,6 @@ public class MarketPlaceActivity extends BaseActivity implements PageCallbacks, 
     // Picks a darkened tint for the three matched theme names and a lightened one otherwise.
     public final int pickBarColor(Context context) {
         if (Prefs.getBoolean(O0u6e6u6d6u6e7u6e8u6ebu6d7u6d7.O0۬ۦۤۗO0ۦۖ۫(stringTable, 771, 10, 2372), false) && ThemeUtils.isDarkTheme()) {
-            Object lock = ResourceHolder.lock;
             return ContextColors.getColor(context, R.color.black);
         }
         String themeName = ThemeUtils2.getThemeName(context);

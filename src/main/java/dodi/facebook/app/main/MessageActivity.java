@@ -32,7 +32,6 @@ public class MessageActivity extends BaseActivity2 {
     public static Bitmap logoBitmap;
     // Icon of the chat for its home-screen shortcut: the messages logo.
     public static Bitmap messageIcon;
-    public static Bitmap cachedBitmap;
 
     public Toolbar toolbar;
     public TextView titleView;

@@ -30,9 +30,7 @@ import unnamed.ContextColors;
 import unnamed.ItemActionListener;
 import unnamed.MultiTypeAdapter;
 import unnamed.Prefs;
-import unnamed.ResourceHolder;
 import unnamed.ThemeUtils;
-import unnamed.ThemeUtils2;
 import unnamed.ColorUtils;
 
 public class NotificationFilters extends AppBaseActivity implements View.OnClickListener {
@@ -162,10 +160,8 @@ public class NotificationFilters extends AppBaseActivity implements View.OnClick
         // title is therefore black only when isDarkTheme is set and dark mode is off.
         if (Prefs.getBoolean(prefKey, false) &&
                 ThemeUtils.isDarkMode() || (!isDarkTheme || ThemeUtils.isDarkMode())) {
-            Object lock = ResourceHolder.LOCK;
             appToolbar.setTitleTextColor(ContextColors.getColor(this, R.color.white));
         } else {
-            Object lock = ResourceHolder.LOCK;
             appToolbar.setTitleTextColor(ContextColors.getColor(this, R.color.black));
         }
 
@@ -174,7 +170,6 @@ public class NotificationFilters extends AppBaseActivity implements View.OnClick
             getWindow().setStatusBarColor(ContextColors.getColor(this, R.color.black));
             getWindow().setNavigationBarColor(ContextColors.getColor(this, R.color.black));
         } else if (isDarkTheme && !ThemeUtils.isDarkMode()) {
-            String tag = ThemeUtils2.TAG;
             // -1 is opaque white (0xFFFFFFFF) as an ARGB int.
             getWindow().setStatusBarColor(ColorUtils.blendColor(-1, 0.1f, ThemeUtils.getStatusBarColor()));
             ThemeUtils.applyStatusBarStyle(NotificationFilters.this);

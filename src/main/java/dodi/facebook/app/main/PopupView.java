@@ -56,7 +56,6 @@ import unnamed.SwitchDispatcher;
 import unnamed.StringCallback;
 import unnamed.ButtonListener;
 import unnamed.AppUtil;
-import unnamed.ResourceHolder;
 import unnamed.ThemeUtils;
 import unnamed.ThemeUtils2;
 import unnamed.MediaBridge;
@@ -292,7 +291,6 @@ public class PopupView extends BaseActivity implements StringCallback, ClickCall
         boolean bln = Prefs.getBoolean(prefKey = O0u6ecu6e6u6e4u6d7._ۨۚۖۗO0۬ۦۤۗۢۘۤۗ(encodedStrings, 217, 10, 3026), false) && ThemeUtils.isDarkMode();
         if (bln) {
             Window w = this.getWindow();
-            Object res = ResourceHolder.lock;
             color = ContextColors.getColor(this, R.color.black);
             w.setStatusBarColor(color);
         }
@@ -301,7 +299,6 @@ public class PopupView extends BaseActivity implements StringCallback, ClickCall
                 if (!this.usesDefaultTheme) {
                     Window w0 = this.getWindow();
                     if (Prefs.getBoolean(prefKey, false) && ThemeUtils.isDarkMode()) {
-                        Object res4 = ResourceHolder.lock;
                         color = ContextColors.getColor(this, R.color.black);
                     } else {
                         String s = Prefs.getInstance(this).getTheme();
@@ -324,7 +321,6 @@ public class PopupView extends BaseActivity implements StringCallback, ClickCall
                                 themeIndex = -1;
                             }
                         }
-                        Object res5 = ResourceHolder.lock;
                         if (themeIndex == 0) {
                             color = ContextColors.getColor(this, R.color.black);
                         } else if (themeIndex == 1) {
@@ -338,9 +334,7 @@ public class PopupView extends BaseActivity implements StringCallback, ClickCall
                     w0.setStatusBarColor(color);
                 }
             } else {
-                String s3 = AppUtil.tag;
                 Window w1 = this.getWindow();
-                Object res0 = ResourceHolder.lock;
                 color = ContextColors.getColor(this, R.color.white);
                 w1.setStatusBarColor(color);
                 ThemeUtils.setLightStatusBar(this);
@@ -349,13 +343,11 @@ public class PopupView extends BaseActivity implements StringCallback, ClickCall
         boolean bln0 = Prefs.getBoolean(prefKey, false) && ThemeUtils.isDarkMode();
         if (bln0) {
             Window w2 = this.getWindow();
-            Object res1 = ResourceHolder.lock;
             color = ContextColors.getColor(this, R.color.black);
             w2.setNavigationBarColor(color);
         }
         else {
             if (this.usesDefaultTheme && !ThemeUtils.isDarkMode()) {
-                String s4 = AppUtil.tag;
                 int i0 = ColorMixer.blend(-1, 0.1f, ThemeUtils.getPrimaryColor());
                 this.getWindow().setNavigationBarColor(i0);
                 ThemeUtils.setLightNavigationBar(this);
@@ -368,7 +360,6 @@ public class PopupView extends BaseActivity implements StringCallback, ClickCall
         boolean bln1 = Prefs.getBoolean(prefKey, false) && ThemeUtils.isDarkMode();
         if (bln1) {
             FloatingActionButton fab = this.primaryFab;
-            Object res2 = ResourceHolder.lock;
             color = ContextColors.getColor(this, R.color.black);
             fab.setBackgroundTintList(ColorStateList.valueOf(color));
             FloatingActionButton fab0 = this.secondaryFab;

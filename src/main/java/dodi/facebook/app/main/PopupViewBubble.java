@@ -308,7 +308,6 @@ public class PopupViewBubble extends BaseActivity implements StringCallback, Cli
         if (Prefs.getBoolean(_u6e2u6d8u6e4u6d7O0Ou6e6u6d6u6e5.O0O0O0O(STRING_DATA, 36, 10, 1649), false)
                 && ThemeUtils.isDarkTheme()) {
             this.primaryFab.setBackgroundTintList(ColorStateList.valueOf(ContextColors.getColor(this, R.color.black)));
-            Object lock = ContextColors.lock;
             this.secondaryFab.setBackgroundTintList(ColorStateList.valueOf(ContextColors.getColor(this, R.color.black)));
         } else if (this.tintEnabled && !ThemeUtils.isDarkTheme()) {
             this.primaryFab.setBackgroundTintList(ColorStateList.valueOf(ThemeUtils.getPrimaryColor()));

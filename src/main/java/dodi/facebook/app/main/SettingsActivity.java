@@ -38,7 +38,6 @@ import unnamed.AppUtil;
 import unnamed.BaseCompatActivity;
 import unnamed.ContextColors;
 import unnamed.Prefs;
-import unnamed.ResourceHolder;
 import unnamed.SettingsFragment;
 import unnamed.ThemeUtils;
 import unnamed.ThemeUtils2;
@@ -88,14 +87,11 @@ public class SettingsActivity extends BaseCompatActivity {
         // Title is black only when darkMode is set and ThemeUtils.isDark() is false; every other
         // case gets white.
         if (Prefs.getBoolean(prefKey, false) && ThemeUtils.isDark()) {
-            Object value = ResourceHolder.value;
             toolbar.setTitleTextColor(ContextColors.getColor(this, R.color.white));
         } else if (darkMode && !ThemeUtils.isDark()) {
-            Object value = ResourceHolder.value;
             toolbar.setTitleTextColor(ContextColors.getColor(this, R.color.black));
         } else {
             boolean isDark = darkMode;
-            Object value = ResourceHolder.value;
             toolbar.setTitleTextColor(ContextColors.getColor(this, R.color.white));
         }
         toolbar.setBackgroundColor(getThemeColor(this));
@@ -105,7 +101,6 @@ public class SettingsActivity extends BaseCompatActivity {
         if (Prefs.getBoolean(prefKey, false) && ThemeUtils.isDark()) {
             getWindow().setStatusBarColor(ContextColors.getColor(this, R.color.black));
         } else if (darkMode && !ThemeUtils.isDark()) {
-            String appName = AppUtil.appName;
             getWindow().setStatusBarColor(ContextColors.getColor(this, R.color.white));
             ThemeUtils.applyStatusBar(this);
             ThemeUtils.applyNavigation(this);
@@ -120,13 +115,11 @@ public class SettingsActivity extends BaseCompatActivity {
     public final int getThemeColor(Context context) {
         String prefKey = _u6e2u6d8u6e4u6d7O0Ou6e6u6d6u6e5.O0O0O0O(ENCODED_STRINGS, 10, 10, 2056);
         if (Prefs.getBoolean(prefKey, false) && ThemeUtils.isDark()) {
-            Object value = ResourceHolder.value;
             return ContextColors.getColor(context, R.color.black);
         } else {
             // Theme names are checked in order; any name that matches none of the three falls
             // through to white.
             String themeName = ThemeUtils2.getThemeName(context);
-            Object value = ResourceHolder.value;
             if (themeName.equals(O0O0u6e2u6d8u6e4u6d7u6e8u6ebu6d7u6d7._ۢۘۤۗۦۖۤۦۖۤۦۖۧ(ENCODED_STRINGS, 43, 9, 1553))) {
                 return ContextColors.getColor(this, R.color.black);
             } else if (themeName.equals(O0u6e8u6dau6d6u6d7u6e8u6ebu6d7u6d7u6e2u6d8u6e4u6d7.ۦۖ۫ۨ۫ۗۗ۬ۦۤۗۦۖۤ(

@@ -27,7 +27,6 @@ import unnamed.ThemeUtils;
 public class SharerPicture extends BaseActivity2 {
     // Request code of the file chooser.
     public static final int requestCode = 1;
-    public static final int shareState = 0;
 
     public View rootView;
     public WebView webView;

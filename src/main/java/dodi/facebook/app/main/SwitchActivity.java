@@ -31,7 +31,6 @@ import unnamed.BaseActivity;
 import unnamed.SwitchingChromeClient;
 import unnamed.ContextColors;
 import unnamed.AppUtil;
-import unnamed.ResourceHolder;
 import unnamed.ThemeUtils;
 import unnamed.ColorUtils;
 import unnamed.NewPageHost;
@@ -194,7 +193,6 @@ public class SwitchActivity extends BaseActivity {
         String decode = _u6e2u6d8u6e4u6d7Ou6e6u6d6u6e7u6e2u6d8u6e4u6d7._ۨۚۖۗOۦۖۧ(encodedStrings, 274, 10, 595);
         if (Prefs.getBoolean(decode, false) && ThemeUtils.isNightMode()) {
             window = getWindow();
-            Object lock = ResourceHolder.lock;
             color = ContextColors.getColor(this, R.color.black);
             window.setStatusBarColor(color);
         } else {
@@ -202,15 +200,12 @@ public class SwitchActivity extends BaseActivity {
             // With the dark theme while the system is not in night mode, the status bar is white
             // and needs dark icons to stay readable.
             if (this.isDarkMode && !ThemeUtils.isNightMode()) {
-                String label = AppUtil.label;
                 window2 = getWindow();
-                Object lock = ResourceHolder.lock;
                 window2.setStatusBarColor(ContextColors.getColor(this, R.color.white));
                 ThemeUtils.setLightStatusBar(this);
             } else if (!this.isDarkMode) {
                 window = getWindow();
                 if (Prefs.getBoolean(decode, false) && ThemeUtils.isNightMode()) {
-                    Object lock = ResourceHolder.lock;
                     color = ContextColors.getColor(this, R.color.black);
                 } else {
                     Prefs.getInstance(this).getClass();
@@ -231,7 +226,6 @@ public class SwitchActivity extends BaseActivity {
                     } else if (k.equals(_u6e8u6ebu6d7u6d7u6e2u6d8u6e4u6d7u6e6u6d6u6e7._۬ۦۤۗۨۚۖۗۨۚۖۗ(encodedStrings, 307, 9, 1552))) {
                         i = 0;
                     }
-                    Object lock = ResourceHolder.lock;
                     if (i != 0) {
                         if (i == 1) {
                             i2 = R.color.darcula;
@@ -251,10 +245,8 @@ public class SwitchActivity extends BaseActivity {
 
         if (Prefs.getBoolean(decode, false) && ThemeUtils.isNightMode()) {
             window2 = getWindow();
-            Object lock = ResourceHolder.lock;
             window2.setNavigationBarColor(ContextColors.getColor(this, R.color.black));
         } else if (this.isDarkMode && !ThemeUtils.isNightMode()) {
-            String label = AppUtil.label;
             // -1 is opaque white (0xFFFFFFFF), blended with the primary colour at weight 0.1f.
             getWindow().setNavigationBarColor(ColorUtils.blend(-1, 0.1f, ThemeUtils.getPrimaryColor()));
             ThemeUtils.setLightNavigationBar(this);
@@ -267,7 +259,6 @@ public class SwitchActivity extends BaseActivity {
         // progress bars sharing the same resource.
         Drawable progressDrawable = new ProgressBar(this).getIndeterminateDrawable().mutate();
         if (Prefs.getBoolean(decode, false) && ThemeUtils.isNightMode()) {
-            Object lock = ResourceHolder.lock;
             color = ContextColors.getColor(this, R.color.m_color);
         } else if (!this.isDarkMode || ThemeUtils.isNightMode()) {
             color = ColorUtils.blend(-1, 0.3f, ThemeUtils.getPrimaryColor());

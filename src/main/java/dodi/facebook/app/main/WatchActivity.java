@@ -42,10 +42,6 @@ import unnamed.ThemeUtils;
  */
 public class WatchActivity extends BaseActivity2
         implements View.OnClickListener, SearchView.OnQueryTextListener, SwipeRefreshLayout.OnRefreshListener {
-    // Read by the shared web clients; this screen does not change them.
-    public static int iconState;
-    public static int counter;
-
     public WebView webView;
     public Toolbar toolbar;
     public ProgressBar progressBar;

@@ -34,9 +34,7 @@ import unnamed.WorkUtils;
 import unnamed.BaseActivity;
 import unnamed.ContextColors;
 import unnamed.SwitchDispatcher;
-import unnamed.AppUtil;
 import unnamed.AppBarOffsetListener;
-import unnamed.ResourceHolder;
 import unnamed.ThemeUtils;
 import unnamed.TabsPagerAdapter;
 import unnamed.ReselectListener;
@@ -157,7 +155,6 @@ public class MessageTabsActivity extends BaseActivity {
 		boolean useBlackBars = Prefs.getBoolean(
 				u6e6u6d6u6ebu6e8u6dau6d6u6d7u6ecu6e6u6e4u6d7u6e6u6d6u6e7.O0Oۦۖۤۦۖۥ(ENCODED_STRINGS, 100, 10, 709), false)
 				&& ThemeUtils.isNightMode();
-		Object lock = ResourceHolder.lock;
 		// The title is black only for a light theme in day mode without black bars; every other
 		// case uses white.
 		toolbar.setTitleTextColor(
@@ -174,7 +171,6 @@ public class MessageTabsActivity extends BaseActivity {
 			getWindow().setStatusBarColor(ContextColors.getColor(this, R.color.black));
 			getWindow().setNavigationBarColor(ContextColors.getColor(this, R.color.black));
 		} else if (isLightTheme && !ThemeUtils.isNightMode()) {
-			String value = AppUtil.value;
 			getWindow().setStatusBarColor(ColorUtils.blendColor(Color.WHITE, 0.1f, ThemeUtils.getOverlayAlpha()));
 			ThemeUtils.applyStatusBarStyle(this);
 			getWindow().setNavigationBarColor(ColorUtils.blendColor(Color.WHITE, 0.1f, ThemeUtils.getOverlayAlpha()));
@@ -209,7 +205,6 @@ public class MessageTabsActivity extends BaseActivity {
 	 */
 	public final int getBarColor(Context context) {
 		if (Prefs.getBoolean(O0u6e8u6dau6d6u6d7._۬ۦۤۗۦۖۤO0(ENCODED_STRINGS, 0, 10, 906), false) && ThemeUtils.isNightMode()) {
-			Object lock = ResourceHolder.lock;
 			return ContextColors.getColor(context, R.color.black);
 		}
 

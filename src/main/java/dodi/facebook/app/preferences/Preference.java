@@ -19,7 +19,6 @@ import dodi.facebook.app.SimpleApplication;
 import dodi.facebook.app.manager.ConfigKeys;
 
 import unnamed.DrawableLoader;
-import unnamed.ResourceHolder;
 
 /**
  * Binds title, summary and icon itself. The icon drawable is loaded on first bind from iconResId
@@ -89,7 +88,6 @@ public class Preference extends android.preference.Preference {
             // wins over iconResId. Ids of 0 or below are ignored.
             if (this.icon == null && this.iconResId > 0) {
                 Context context = getContext();
-                Object lock = ResourceHolder.lock;
                 this.icon = DrawableLoader.getDrawable(context, this.iconResId);
             }
             ImageView imageView = view.findViewById(0x7f1019ed ^ 0x1f8

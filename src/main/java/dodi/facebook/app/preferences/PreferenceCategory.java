@@ -20,7 +20,6 @@ import dodi.facebook.app.SimpleApplication;
 
 import unnamed.ContextColors;
 import unnamed.Prefs;
-import unnamed.ResourceHolder;
 import unnamed.ThemeUtils;
 import unnamed.ColorUtils;
 
@@ -62,7 +61,6 @@ public class PreferenceCategory extends android.preference.PreferenceCategory {
             // checks below.
             if (Prefs.getBoolean(u6e6u6d6u6ebu6e6u6d6u6e5u6e8u6dau6d6u6d7u6e8u6dau6d6u6d7.ۦۖ۫ۦۖۤۨ۫ۗۗۦۖۤ(lookupKeys, 13, 10, 1949), false) && ThemeUtils.isDarkTheme()) {
                 Context context = SimpleApplication.context;
-                Object lock = ResourceHolder.lock;
                 this.textColor = ContextColors.get(context, R.color.m_color);
             } else if (equals && !ThemeUtils.isDarkTheme()) {
                 this.textColor = ThemeUtils.getThemeColor();

@@ -12,7 +12,6 @@ import com.google.android.exoplayer2.ui.O0O0O0;
 
 import dodi.facebook.app.SimpleApplication;
 
-import unnamed.AppUtils;
 import unnamed.NotificationJobScheduler;
 import unnamed.ServiceStarter;
 
@@ -42,7 +41,6 @@ public class NotificationJob extends JobService {
 		try {
 			String key = O0O0O0._ۨۚۖۗۢۘۤۗ۬ۦۤۗ(encodedStrings, 11, 10, 558);
 			long currentTimeMillis = System.currentTimeMillis();
-			String[] strings = AppUtils.strings;
 			SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(SimpleApplication.context).edit();
 			// Stores the stop time; any failure is ignored.
 			editor.putLong(key, currentTimeMillis);

@@ -20,7 +20,6 @@ import dodi.facebook.app.main.StringCodec;
 import dodi.facebook.app.services.ChatHeadService;
 
 import unnamed.Prefs;
-import unnamed.AppUtil;
 import unnamed.ImageLoadTask;
 import unnamed.DelayedLaunchRunnable;
 import unnamed.BaseActivity2;
@@ -97,7 +96,6 @@ public class MessageBubbleShortcut extends BaseActivity2 {
     public static void startOverlayService(MessageBubbleShortcut activity) {
         Prefs.put(_u6e8u6dau6d6u6d7u6e8u6ebu6d7u6d7Ou6ecu6e6u6e4u6d7.ۦۖ۫Oۦۖۧۦۖۧ(encodedStrings, 0, 5, 1306), StringCodec.decode(encodedStrings, 5, 31, 2231));
         final Intent intent = new Intent(activity, ChatHeadService.class);
-        String action = AppUtil.action;
 
         activity.startForegroundService(intent);
         activity.finish();

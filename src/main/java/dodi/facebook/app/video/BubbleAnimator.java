@@ -38,7 +38,6 @@ public final class BubbleAnimator implements Runnable
         float f3 = (targetY - view.getViewParams().y) * f1;
         view = layout;
 
-        int layoutFlag = BubbleLayout.layoutFlag;
         WindowManager.LayoutParams params = view.getViewParams();
         params.x = (int)((float)params.x + f2);
         params = view.getViewParams();

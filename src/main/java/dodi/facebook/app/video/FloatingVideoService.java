@@ -43,7 +43,6 @@ import com.google.android.material.radiobutton._u6e2u6d8u6e4u6d7u6e6u6d6u6e7u6e8
 import dodi.facebook.app.R;
 import dodi.facebook.app.main.VideoActivity;
 
-import unnamed.AppUtil;
 import unnamed.ThemeUtils;
 import unnamed.NotificationCompatBuilder;
 import unnamed.ButtonClickListener;
@@ -211,10 +210,9 @@ public class FloatingVideoService extends Service {
                 this.removeZone = (RelativeLayout) inflater.inflate(R.layout.remove, null);
             }
 
-            String tag = AppUtil.tag;
-            // -2 is WRAP_CONTENT. TYPE_APPLICATION_OVERLAY needs overlay permission.
+            // TYPE_APPLICATION_OVERLAY needs overlay permission.
             // FLAG_NOT_FOCUSABLE sends key input to the windows behind.
-            WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams(-2, -2, WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, PixelFormat.TRANSLUCENT);
+            WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, PixelFormat.TRANSLUCENT);
             layoutParams.gravity = Gravity.TOP | Gravity.START;
             // The remove zone is added to the window hidden.
             this.removeZone.setVisibility(View.GONE);
@@ -274,7 +272,6 @@ public class FloatingVideoService extends Service {
             }
 
             this.windowManager.getDefaultDisplay().getSize(this.screenSize);
-            String tag1 = AppUtil.tag;
             WindowManager.LayoutParams params = new WindowManager.LayoutParams(-2, -2, WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, PixelFormat.TRANSLUCENT);
             params.gravity = Gravity.TOP | Gravity.START;
             // The head starts at the left edge, 100 px from the top.
