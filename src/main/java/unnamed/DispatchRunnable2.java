@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -220,8 +221,8 @@ public final class DispatchRunnable2 implements Runnable {
                 }
                 Intent resultIntent = new Intent();
                 resultIntent.putExtra("result_file_path", pinsFile.getPath());
-                // -1 is Activity.RESULT_OK. The chosen path travels in the result_file_path extra.
-                customDirectoryPins.setResult(-1, resultIntent);
+                // The chosen path travels in the result_file_path extra.
+                customDirectoryPins.setResult(Activity.RESULT_OK, resultIntent);
                 customDirectoryPins.finish();
                 return;
 

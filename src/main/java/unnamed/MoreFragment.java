@@ -545,15 +545,15 @@ public class MoreFragment extends Fragment implements View.OnClickListener, Favs
     @Override
     public final void onActivityResult(int i, int i2, Intent intent) {
         super.onActivityResult(i, i2, intent);
-        // -1 is Activity.RESULT_OK. Codes 2 and 3 carry a file path: 2 exports "simple_pins.sfb"
+        // Codes 2 and 3 carry a file path: 2 exports "simple_pins.sfb"
         // into the returned folder, and 3 imports the returned file, passing null when no path
         // came back. requireNonNull throws if no intent was returned.
-        if (i == 2 && i2 == -1) {
+        if (i == 2 && i2 == Activity.RESULT_OK) {
             DateFormatUtil.exportPins(new File(Objects.requireNonNull(intent).getStringExtra("result_file_path"), "simple_pins.sfb"), getContext());
-        } else if (i == 3 && i2 == -1) {
+        } else if (i == 3 && i2 == Activity.RESULT_OK) {
             String stringExtra = Objects.requireNonNull(intent).getStringExtra("result_file_path");
             DateFormatUtil.importPins(stringExtra != null ? new File(stringExtra) : null, getContext());
-        } else if (i == 33 && i2 == -1) {
+        } else if (i == 33 && i2 == Activity.RESULT_OK) {
             if (intent != null) {
                 pendingUri = intent.getData();
                 // A persistable grant keeps the picked document usable after restarts. It throws
@@ -561,7 +561,7 @@ public class MoreFragment extends Fragment implements View.OnClickListener, Favs
                 requireContext().getContentResolver().takePersistableUriPermission(pendingUri, Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
                 DateFormatUtil.importFromUri(getContext(), pendingUri);
             }
-        } else if (i == 34 && i2 == -1 && intent != null) {
+        } else if (i == 34 && i2 == Activity.RESULT_OK && intent != null) {
             // Code 34 exports to the picked document, mirroring the import under code 33.
             pendingUri = intent.getData();
             requireContext().getContentResolver().takePersistableUriPermission(pendingUri, Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);

@@ -46,8 +46,7 @@ public class Aplikasi {
 	public static Context ctx;
 	
 	public static void context(Context ct) {
-		// Mode 0 is Context.MODE_PRIVATE.
-		preferences = ct.getSharedPreferences(gbwhatsapp, 0);
+		preferences = ct.getSharedPreferences(gbwhatsapp, Context.MODE_PRIVATE);
         preferences_editor = preferences.edit();
 
         // An Activity is swapped for its application context so that the static ctx field does not

@@ -109,7 +109,7 @@ public class Pinterest extends BaseActivity implements PageCallbacks, View.OnScr
         if (requestCode != 1 || filePathCallback == null) {
             super.onActivityResult(requestCode, resultCode, intent);
         } else {
-            if (resultCode != -1 || (dataString = intent.getDataString()) == null) {
+            if (resultCode != RESULT_OK || (dataString = intent.getDataString()) == null) {
                 uriArr = null;
             } else {
                 uriArr = new Uri[]{Uri.parse(dataString)};

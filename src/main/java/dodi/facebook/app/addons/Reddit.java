@@ -120,7 +120,7 @@ public class Reddit
         Uri[] results = null;
         if (requestCode == 1) {
             if (filePathCallback != null) {
-                if (resultCode == -1) {
+                if (resultCode == RESULT_OK) {
                     String dataString = data.getDataString();
                     if (dataString != null) {
                         results = new Uri[]{Uri.parse(dataString)};

@@ -118,7 +118,7 @@ public class DownloadsActivity extends BaseActivity implements PageCallbacks {
                 || theme.equals(u6e6u6d6u6ebu6e2u6d8u6e4u6d7u6e6u6d6u6ebu6e8u6dau6d6u6d7.ۦۖ۫ۦۖۤۨ۫ۗۗۨۚۖۗ(ENCODED, 10, 11, 1546))) {
             return ColorUtils.blend(Color.BLACK, 0.1F, ThemeUtils.getThemeColor());
         }
-        return ColorUtils.blend(-1, 0.1F, ThemeUtils.getThemeColor());
+        return ColorUtils.blend(Color.WHITE, 0.1F, ThemeUtils.getThemeColor());
     }
 
     @Override
@@ -309,9 +309,9 @@ public class DownloadsActivity extends BaseActivity implements PageCallbacks {
             getWindow().setStatusBarColor(ContextColors.getColor(DownloadsActivity.this, R.color.black));
             getWindow().setNavigationBarColor(ContextColors.getColor(DownloadsActivity.this, R.color.black));
         } else if (isDark && !ThemeUtils.isThemeColored()) {
-            getWindow().setStatusBarColor(ColorUtils.blend(-1, 0.1F, ThemeUtils.getThemeColor()));
+            getWindow().setStatusBarColor(ColorUtils.blend(Color.WHITE, 0.1F, ThemeUtils.getThemeColor()));
             ThemeUtils.setLightStatusBar(this);
-            getWindow().setNavigationBarColor(ColorUtils.blend(-1, 0.1F, ThemeUtils.getThemeColor()));
+            getWindow().setNavigationBarColor(ColorUtils.blend(Color.WHITE, 0.1F, ThemeUtils.getThemeColor()));
             ThemeUtils.setLightNavigationBar(this);
         } else if (isDark) return;
         else {

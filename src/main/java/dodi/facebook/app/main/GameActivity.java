@@ -2,6 +2,7 @@ package dodi.facebook.app.main;
 
 import android.content.Intent;
 import android.content.res.ColorStateList;
+import android.graphics.Color;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
@@ -860,12 +861,12 @@ public class GameActivity extends BaseActivity
         } else if (!this.nightMode || ThemeUtils.isDarkTheme()) {
             if (!this.nightMode) {
                 getWindow().setStatusBarColor(ThemeUtils.getToolbarColor(this));
-                getWindow().setNavigationBarColor(ColorMixer.blend(-16777216, 0.1f, ThemeUtils.getPrimaryColor()));
+                getWindow().setNavigationBarColor(ColorMixer.blend(Color.BLACK, 0.1f, ThemeUtils.getPrimaryColor()));
             }
         } else {
-            getWindow().setStatusBarColor(ColorMixer.blend(-1, 0.1f, ThemeUtils.getPrimaryColor()));
+            getWindow().setStatusBarColor(ColorMixer.blend(Color.WHITE, 0.1f, ThemeUtils.getPrimaryColor()));
             ThemeUtils.setLightStatusBar(this);
-            getWindow().setNavigationBarColor(ColorMixer.blend(-1, 0.1f, ThemeUtils.getPrimaryColor()));
+            getWindow().setNavigationBarColor(ColorMixer.blend(Color.WHITE, 0.1f, ThemeUtils.getPrimaryColor()));
             ThemeUtils.setLightNavigationBar(this);
         }
         if (Prefs.getBoolean(str, false) && ThemeUtils.isDarkTheme()) {
@@ -873,14 +874,14 @@ public class GameActivity extends BaseActivity
             secondaryFab.setBackgroundTintList(ColorStateList.valueOf(ContextColors.getColor(this, R.color.black)));
         } else if (!this.nightMode || ThemeUtils.isDarkTheme()) {
             ThemeUtils2.applyBackgroundTint(primaryFab);
-            primaryFab.setColorFilter(ColorMixer.blend(-1, 0.3f, ThemeUtils.getPrimaryColor()));
+            primaryFab.setColorFilter(ColorMixer.blend(Color.WHITE, 0.3f, ThemeUtils.getPrimaryColor()));
             ThemeUtils2.applyBackgroundTint(secondaryFab);
-            secondaryFab.setColorFilter(ColorMixer.blend(-1, 0.3f, ThemeUtils.getPrimaryColor()));
+            secondaryFab.setColorFilter(ColorMixer.blend(Color.WHITE, 0.3f, ThemeUtils.getPrimaryColor()));
         } else {
-            primaryFab.setBackgroundTintList(ColorStateList.valueOf(ColorMixer.blend(-1, 0.5f, ThemeUtils.getPrimaryColor())));
-            primaryFab.setColorFilter(ColorMixer.blend(-16777216, 0.4f, ThemeUtils.getPrimaryColor()));
-            secondaryFab.setBackgroundTintList(ColorStateList.valueOf(ColorMixer.blend(-1, 0.5f, ThemeUtils.getPrimaryColor())));
-            secondaryFab.setColorFilter(ColorMixer.blend(-16777216, 0.4f, ThemeUtils.getPrimaryColor()));
+            primaryFab.setBackgroundTintList(ColorStateList.valueOf(ColorMixer.blend(Color.WHITE, 0.5f, ThemeUtils.getPrimaryColor())));
+            primaryFab.setColorFilter(ColorMixer.blend(Color.BLACK, 0.4f, ThemeUtils.getPrimaryColor()));
+            secondaryFab.setBackgroundTintList(ColorStateList.valueOf(ColorMixer.blend(Color.WHITE, 0.5f, ThemeUtils.getPrimaryColor())));
+            secondaryFab.setColorFilter(ColorMixer.blend(Color.BLACK, 0.4f, ThemeUtils.getPrimaryColor()));
         }
         Prefs.putString(_u6e8u6dau6d6u6d7u6e6u6d6u6ebu6e8u6ebu6d7u6d7O0._ۢۘۤۗۦۖۥO۬ۦۤۗ(encodedStrings, 691, 10, 1416), O0O0u6e2u6d8u6e4u6d7u6ecu6e6u6e4u6d7.O0ۦۖ۫ۦۖۥۦۖۤ(encodedStrings, 701, 5, 1093));
     }

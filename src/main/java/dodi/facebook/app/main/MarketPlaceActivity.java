@@ -1,5 +1,6 @@
 package dodi.facebook.app.main;
 
+import android.graphics.Color;
 import android.app._u6e2u6d8u6e4u6d7u6e6u6d6u6e5u6e2u6d8u6e4u6d7u6e6u6d6u6e5;
 import android.content.Context;
 import android.content.Intent;
@@ -307,7 +308,7 @@ public class MarketPlaceActivity extends BaseActivity implements PageCallbacks, 
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (requestCode == 1 && this.filePathCallback != null) {
             Uri[] uris = null;
-            if (resultCode == -1) {
+            if (resultCode == RESULT_OK) {
                 String dataString = data.getDataString();
                 if (dataString != null) {
                     uris = new Uri[]{Uri.parse(dataString)};
@@ -702,13 +703,13 @@ public class MarketPlaceActivity extends BaseActivity implements PageCallbacks, 
             getWindow().setStatusBarColor(ContextColors.getColor(this, R.color.black));
             getWindow().setNavigationBarColor(ContextColors.getColor(this, R.color.black));
         } else if (this.isNightMode && !ThemeUtils.isDarkTheme()) {
-            getWindow().setStatusBarColor(ColorUtils.blend(-1, 0.1f, ThemeUtils.getPrimaryColor()));
+            getWindow().setStatusBarColor(ColorUtils.blend(Color.WHITE, 0.1f, ThemeUtils.getPrimaryColor()));
             ThemeUtils.styleStatusBar(this);
-            getWindow().setNavigationBarColor(ColorUtils.blend(-1, 0.1f, ThemeUtils.getPrimaryColor()));
+            getWindow().setNavigationBarColor(ColorUtils.blend(Color.WHITE, 0.1f, ThemeUtils.getPrimaryColor()));
             ThemeUtils.styleNavigationBar(this);
         } else if (!this.isNightMode) {
             getWindow().setStatusBarColor(pickBarColor(this));
-            getWindow().setNavigationBarColor(ColorUtils.blend(-16777216, 0.1f, ThemeUtils.getPrimaryColor()));
+            getWindow().setNavigationBarColor(ColorUtils.blend(Color.BLACK, 0.1f, ThemeUtils.getPrimaryColor()));
         }
         if (Prefs.getBoolean(blackThemeKey, false) && ThemeUtils.isDarkTheme()) {
             this.firstFab.setBackgroundTintList(ColorStateList.valueOf(ContextColors.getColor(this, R.color.black)));
@@ -717,16 +718,16 @@ public class MarketPlaceActivity extends BaseActivity implements PageCallbacks, 
         }
         if (!this.isNightMode || ThemeUtils.isDarkTheme()) {
             ThemeUtils2.tintFab(this.firstFab);
-            this.firstFab.setColorFilter(ColorUtils.blend(-1, 0.3f, ThemeUtils.getPrimaryColor()));
+            this.firstFab.setColorFilter(ColorUtils.blend(Color.WHITE, 0.3f, ThemeUtils.getPrimaryColor()));
             ThemeUtils2.tintFab(this.secondFab);
             tintedView = this.secondFab;
-            filterColor = ColorUtils.blend(-1, 0.3f, ThemeUtils.getPrimaryColor());
+            filterColor = ColorUtils.blend(Color.WHITE, 0.3f, ThemeUtils.getPrimaryColor());
         } else {
-            this.firstFab.setBackgroundTintList(ColorStateList.valueOf(ColorUtils.blend(-1, 0.5f, ThemeUtils.getPrimaryColor())));
-            this.firstFab.setColorFilter(ColorUtils.blend(-16777216, 0.4f, ThemeUtils.getPrimaryColor()));
-            this.secondFab.setBackgroundTintList(ColorStateList.valueOf(ColorUtils.blend(-1, 0.5f, ThemeUtils.getPrimaryColor())));
+            this.firstFab.setBackgroundTintList(ColorStateList.valueOf(ColorUtils.blend(Color.WHITE, 0.5f, ThemeUtils.getPrimaryColor())));
+            this.firstFab.setColorFilter(ColorUtils.blend(Color.BLACK, 0.4f, ThemeUtils.getPrimaryColor()));
+            this.secondFab.setBackgroundTintList(ColorStateList.valueOf(ColorUtils.blend(Color.WHITE, 0.5f, ThemeUtils.getPrimaryColor())));
             tintedView = this.secondFab;
-            filterColor = ColorUtils.blend(-16777216, 0.4f, ThemeUtils.getPrimaryColor());
+            filterColor = ColorUtils.blend(Color.BLACK, 0.4f, ThemeUtils.getPrimaryColor());
         }
         tintedView.setColorFilter(filterColor);
     }
@@ -804,7 +805,7 @@ public class MarketPlaceActivity extends BaseActivity implements PageCallbacks, 
         } else if (themeName.equals(_u6ecu6e6u6e4u6d7u6e6u6d6u6ebu6e6u6d6u6eb.O0ۦۖۤ۬ۦۤۗۢۘۤۗ(stringTable, 804, 9, 582))) {
             index = 0;
         }
-        return (index == 0 || index == 1 || index == 2) ? ColorUtils.blend(-16777216, 0.1f, ThemeUtils.getPrimaryColor()) : ColorUtils.blend(-1, 0.1f, ThemeUtils.getPrimaryColor());
+        return (index == 0 || index == 1 || index == 2) ? ColorUtils.blend(Color.BLACK, 0.1f, ThemeUtils.getPrimaryColor()) : ColorUtils.blend(Color.WHITE, 0.1f, ThemeUtils.getPrimaryColor());
     }
 
     public final void updateFindVisibility() {

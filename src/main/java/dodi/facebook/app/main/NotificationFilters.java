@@ -1,5 +1,6 @@
 package dodi.facebook.app.main;
 
+import android.graphics.Color;
 import android.content.res.ColorStateList;
 import android.os.Bundle;
 import android.view.Menu;
@@ -170,15 +171,13 @@ public class NotificationFilters extends AppBaseActivity implements View.OnClick
             getWindow().setStatusBarColor(ContextColors.getColor(this, R.color.black));
             getWindow().setNavigationBarColor(ContextColors.getColor(this, R.color.black));
         } else if (isDarkTheme && !ThemeUtils.isDarkMode()) {
-            // -1 is opaque white (0xFFFFFFFF) as an ARGB int.
-            getWindow().setStatusBarColor(ColorUtils.blendColor(-1, 0.1f, ThemeUtils.getStatusBarColor()));
+            getWindow().setStatusBarColor(ColorUtils.blendColor(Color.WHITE, 0.1f, ThemeUtils.getStatusBarColor()));
             ThemeUtils.applyStatusBarStyle(NotificationFilters.this);
-            getWindow().setNavigationBarColor(ColorUtils.blendColor(-1, 0.1f, ThemeUtils.getStatusBarColor()));
+            getWindow().setNavigationBarColor(ColorUtils.blendColor(Color.WHITE, 0.1f, ThemeUtils.getStatusBarColor()));
             ThemeUtils.applyNavigationBarStyle(NotificationFilters.this);
         } else if (!isDarkTheme) {
             getWindow().setStatusBarColor(ThemeUtils.getToolbarColor(NotificationFilters.this));
-            // -16777216 is opaque black (0xFF000000) as an ARGB int.
-            getWindow().setNavigationBarColor(ColorUtils.blendColor(-16777216, 0.1f, ThemeUtils.getStatusBarColor()));
+            getWindow().setNavigationBarColor(ColorUtils.blendColor(Color.BLACK, 0.1f, ThemeUtils.getStatusBarColor()));
         }
 
         // These are the same first two conditions as for the bars, but here the final else also
@@ -187,11 +186,11 @@ public class NotificationFilters extends AppBaseActivity implements View.OnClick
             filterFab.setBackgroundTintList(ColorStateList.valueOf(ContextColors.getColor(this, R.color.black)));
             filterFab.setRippleColor(ContextColors.getColor(this, R.color.black));
         } else if (isDarkTheme && !ThemeUtils.isDarkMode()) {
-            filterFab.setBackgroundTintList(ColorStateList.valueOf(ColorUtils.blendColor(-1, 0.5f, ThemeUtils.getStatusBarColor())));
-            filterFab.setColorFilter(ColorUtils.blendColor(-16777216, 0.4f, ThemeUtils.getStatusBarColor()));
+            filterFab.setBackgroundTintList(ColorStateList.valueOf(ColorUtils.blendColor(Color.WHITE, 0.5f, ThemeUtils.getStatusBarColor())));
+            filterFab.setColorFilter(ColorUtils.blendColor(Color.BLACK, 0.4f, ThemeUtils.getStatusBarColor()));
         } else {
             AppUtil.applyDefaultTint(filterFab);
-            filterFab.setColorFilter(ColorUtils.blendColor(-1, 0.3f, ThemeUtils.getStatusBarColor()));
+            filterFab.setColorFilter(ColorUtils.blendColor(Color.WHITE, 0.3f, ThemeUtils.getStatusBarColor()));
         }
     }
 

@@ -1,5 +1,6 @@
 package dodi.facebook.app.main;
 
+import android.graphics.Color;
 import adrt.u6e6u6d6u6ebu6e6u6d6u6e4u6ecu6e6u6e4u6d7u6e6u6d6u6e5;
 
 import android.content.Intent;
@@ -152,7 +153,7 @@ public class PopupView extends BaseActivity implements StringCallback, ClickCall
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (requestCode == 1 && this.filePathCallback != null) {
             String uri = null;
-            if (resultCode == -1) {
+            if (resultCode == RESULT_OK) {
                 uri = data.getDataString();
             }
             Object arr = null;
@@ -348,12 +349,12 @@ public class PopupView extends BaseActivity implements StringCallback, ClickCall
         }
         else {
             if (this.usesDefaultTheme && !ThemeUtils.isDarkMode()) {
-                int i0 = ColorMixer.blend(-1, 0.1f, ThemeUtils.getPrimaryColor());
+                int i0 = ColorMixer.blend(Color.WHITE, 0.1f, ThemeUtils.getPrimaryColor());
                 this.getWindow().setNavigationBarColor(i0);
                 ThemeUtils.setLightNavigationBar(this);
             } else if (!this.usesDefaultTheme) {
                 Window w3 = this.getWindow();
-                int i1 = ColorMixer.blend(-16777216, 0.1f, ThemeUtils.getPrimaryColor());
+                int i1 = ColorMixer.blend(Color.BLACK, 0.1f, ThemeUtils.getPrimaryColor());
                 w3.setNavigationBarColor(i1);
             }
         }
@@ -368,18 +369,18 @@ public class PopupView extends BaseActivity implements StringCallback, ClickCall
         } else {
             if (this.usesDefaultTheme && !ThemeUtils.isDarkMode()) {
                 FloatingActionButton fab1 = this.primaryFab;
-                int i3 = ColorMixer.blend(-1, 0.3f, ThemeUtils.getPrimaryColor());
+                int i3 = ColorMixer.blend(Color.WHITE, 0.3f, ThemeUtils.getPrimaryColor());
                 fab1.setBackgroundTintList(ColorStateList.valueOf(i3));
                 FloatingActionButton fab2 = this.primaryFab;
-                int i4 = ColorMixer.blend(-16777216, 0.4f, ThemeUtils.getPrimaryColor());
+                int i4 = ColorMixer.blend(Color.BLACK, 0.4f, ThemeUtils.getPrimaryColor());
                 fab2.setColorFilter(i4);
             } else {
                 ThemeUtils2.tintFab(this.primaryFab);
-                int i5 = ColorMixer.blend(-1, 0.3f, ThemeUtils.getPrimaryColor());
+                int i5 = ColorMixer.blend(Color.WHITE, 0.3f, ThemeUtils.getPrimaryColor());
                 this.primaryFab.setColorFilter(i5);
             }
             ThemeUtils2.tintFab(this.secondaryFab);
-            int i6 = ColorMixer.blend(-1, 0.3f, ThemeUtils.getPrimaryColor());
+            int i6 = ColorMixer.blend(Color.WHITE, 0.3f, ThemeUtils.getPrimaryColor());
             this.secondaryFab.setColorFilter(i6);
         }
     }

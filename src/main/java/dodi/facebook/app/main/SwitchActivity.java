@@ -2,6 +2,7 @@ package dodi.facebook.app.main;
 
 import android.app.Dialog;
 import android.app.ProgressDialog;
+import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -247,13 +248,12 @@ public class SwitchActivity extends BaseActivity {
             window2 = getWindow();
             window2.setNavigationBarColor(ContextColors.getColor(this, R.color.black));
         } else if (this.isDarkMode && !ThemeUtils.isNightMode()) {
-            // -1 is opaque white (0xFFFFFFFF), blended with the primary colour at weight 0.1f.
-            getWindow().setNavigationBarColor(ColorUtils.blend(-1, 0.1f, ThemeUtils.getPrimaryColor()));
+            // White blended with the primary colour at weight 0.1f.
+            getWindow().setNavigationBarColor(ColorUtils.blend(Color.WHITE, 0.1f, ThemeUtils.getPrimaryColor()));
             ThemeUtils.setLightNavigationBar(this);
         } else if (!this.isDarkMode) {
-            // -16777216 is opaque black (0xFF000000), blended with the primary colour at weight
-            // 0.1f.
-            getWindow().setNavigationBarColor(ColorUtils.blend(-16777216, 0.1f, ThemeUtils.getPrimaryColor()));
+            // Black blended with the primary colour at weight 0.1f.
+            getWindow().setNavigationBarColor(ColorUtils.blend(Color.BLACK, 0.1f, ThemeUtils.getPrimaryColor()));
         }
         // mutate gives this drawable its own state, so the colour filter does not tint other
         // progress bars sharing the same resource.
@@ -261,7 +261,7 @@ public class SwitchActivity extends BaseActivity {
         if (Prefs.getBoolean(decode, false) && ThemeUtils.isNightMode()) {
             color = ContextColors.getColor(this, R.color.m_color);
         } else if (!this.isDarkMode || ThemeUtils.isNightMode()) {
-            color = ColorUtils.blend(-1, 0.3f, ThemeUtils.getPrimaryColor());
+            color = ColorUtils.blend(Color.WHITE, 0.3f, ThemeUtils.getPrimaryColor());
         } else {
             color = ThemeUtils.getAccentColor(this);
         }

@@ -1,5 +1,6 @@
 package dodi.facebook.app.preferences;
 
+import android.graphics.Color;
 import android.annotation.TargetApi;
 import android.content.Context;
 import android.text.TextUtils;
@@ -65,8 +66,8 @@ public class PreferenceCategory extends android.preference.PreferenceCategory {
             } else if (equals && !ThemeUtils.isDarkTheme()) {
                 this.textColor = ThemeUtils.getThemeColor();
             } else {
-                // -1 is opaque white as a colour int, blended with the theme colour at 0.3.
-                this.textColor = ColorUtils.blend(-1, 0.3F, ThemeUtils.getThemeColor());
+                // White blended with the theme colour at 0.3.
+                this.textColor = ColorUtils.blend(Color.WHITE, 0.3F, ThemeUtils.getThemeColor());
             }
         } catch (Exception unused) {
             // on failure the text color keeps its current value

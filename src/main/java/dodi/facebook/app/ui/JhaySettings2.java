@@ -5,6 +5,7 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.os.Bundle;
 import android.provider.MediaStore;
@@ -68,10 +69,8 @@ public class JhaySettings2 extends Activity {
                 throw new NoClassDefFoundError(e1.getMessage());
             }
         }
-        // Mode 0 is MODE_PRIVATE.
-        this.sp2 = getSharedPreferences(getPrefsName(), 0);
-        // 0 is PackageManager.PERMISSION_GRANTED.
-        if (ContextCompat.checkSelfPermission(this, getCheckPermission()) == 0) {
+        this.sp2 = getSharedPreferences(getPrefsName(), MODE_PRIVATE);
+        if (ContextCompat.checkSelfPermission(this, getCheckPermission()) == PackageManager.PERMISSION_GRANTED) {
             startActivityForResult(new Intent(getPickImageAction(), MediaStore.Images.Media.EXTERNAL_CONTENT_URI), RESULT_LOAD_IMG);
         } else {
             requestStoragePermission();

@@ -5,6 +5,7 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
@@ -71,11 +72,9 @@ public class JhaySettings3 extends Activity {
                 throw new NoClassDefFoundError(e2.getMessage());
             }
         }
-        // Mode 0 is MODE_PRIVATE.
-        this.sp3 = getSharedPreferences(getPrefsName(), 0);
-        // 0 is PERMISSION_GRANTED. The check uses getReadStoragePermission(), and the request uses
-        // a different getter.
-        if (ContextCompat.checkSelfPermission(this, getReadStoragePermission()) == 0) {
+        this.sp3 = getSharedPreferences(getPrefsName(), MODE_PRIVATE);
+        // The check uses getReadStoragePermission(), and the request uses a different getter.
+        if (ContextCompat.checkSelfPermission(this, getReadStoragePermission()) == PackageManager.PERMISSION_GRANTED) {
             startActivityForResult(new Intent(getPickImageAction(), MediaStore.Images.Media.EXTERNAL_CONTENT_URI), RESULT_LOAD_IMG);
         } else {
             requestStoragePermission();
@@ -117,9 +116,8 @@ public class JhaySettings3 extends Activity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         try {
-            // -1 is RESULT_OK. A cancelled pick or missing data ends the activity without touching
-            // the preferences.
-            if (requestCode != RESULT_LOAD_IMG || resultCode != -1 || data == null) {
+            // A cancelled pick or missing data ends the activity without touching the preferences.
+            if (requestCode != RESULT_LOAD_IMG || resultCode != RESULT_OK || data == null) {
                 Toast.makeText(this, getNoImageMessage(), Toast.LENGTH_LONG).show();
                 finish();
                 return;
