@@ -597,7 +597,7 @@ public final class ActionRouter implements ByteReader, BufferSource, Seekable, C
                         String lowerQuery = query.toLowerCase();
                         ArrayList matches = new ArrayList();
 
-                        for (SearchItem item : (ArrayList<SearchItem>) activity.results) {
+                        for (SearchItem item : activity.results) {
                             if (item.text.toLowerCase().contains(lowerQuery)) {
                                 matches.add(item);
                             }
@@ -1271,7 +1271,7 @@ public final class ActionRouter implements ByteReader, BufferSource, Seekable, C
 
         while (iterator.hasNext()) {
             TransportContext context = (TransportContext) iterator.next();
-            ((EventSink) holder.eventSink).schedule(context, 1);
+            holder.eventSink.schedule(context, 1);
         }
 
         return null;

@@ -90,7 +90,7 @@ public final class ClickHandler implements DialogInterface.OnClickListener, View
                 if (!activity.dialogInput.getText().toString().matches("")) {
                     DownloadItemList downloadList = activity.adapter;
                     String text = activity.dialogInput.getText().toString();
-                    ((ArrayList) downloadList.items).add(text);
+                    downloadList.items.add(text);
                     downloadList.notifyItemsChanged();
                     activity.dialogInput.setText("");
                     return;

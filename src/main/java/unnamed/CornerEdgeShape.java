@@ -18,7 +18,7 @@ public final class CornerEdgeShape extends EdgeTreatment {
   public final void getEdgePath(float length, float center, float interpolation, ShapePath shapePath) {
     double len2 = (double)this.radius;
     float halfEdge = (float)(len2 * Math.sqrt(2) / 2);
-    float sagitta = (float)Math.sqrt((double) Math.pow(len2, 2) - Math.pow(halfEdge, 2));
+    float sagitta = (float)Math.sqrt(Math.pow(len2, 2) - Math.pow(halfEdge, 2));
     float yOffset = (float)(Math.sqrt(2) * len2 - len2);
     shapePath.reset(center - halfEdge, -yOffset + sagitta, 270, 0);
     shapePath.lineTo(center, -yOffset);

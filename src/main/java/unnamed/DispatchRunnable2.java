@@ -446,13 +446,13 @@ public final class DispatchRunnable2 implements Runnable {
                 return;
 
             case 26:
-                ((VideoEventListener) ((VideoEventDispatcher) target).listener).onVideoFormatChanged((Format) arg);
+                ((VideoEventDispatcher) target).listener.onVideoFormatChanged((Format) arg);
                 return;
 
             case 27:
                 VideoEventDispatcher dispatcher = (VideoEventDispatcher) target;
                 Surface renderedSurface = (Surface) arg;
-                ((VideoEventListener) dispatcher.listener).onSurfaceRendered(renderedSurface);
+                dispatcher.listener.onSurfaceRendered(renderedSurface);
                 return;
 
             default:

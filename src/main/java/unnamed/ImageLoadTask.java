@@ -94,7 +94,7 @@ extends AsyncTask {
             // All og: tags are examined, and a later matching tag overwrites an
             // earlier one.
             for (int i = 0; i < elements.size(); i++) {
-                org.jsoup.nodes.Node node = (org.jsoup.nodes.Element) elements.get(i);
+                org.jsoup.nodes.Node node = elements.get(i);
                 String property = node.attr("property");
                 if ("og:image".equals(property) || "og:video".equals(property)) {
                     found = node.attr("content");

@@ -84,10 +84,10 @@ public final class ItemActionListener implements DialogInterface.OnClickListener
                 // that same list, so the stored history matches what is shown.
                 DownloadListPanel panel = (DownloadListPanel) target;
                 DownloadItemList list = panel.adapter;
-                ((ArrayList) list.items).remove(panel.historyEntry);
+                list.items.remove(panel.historyEntry);
                 list.notifyChanged();
                 Prefs.saveHistory(
-                    (ArrayList) list.items
+                    list.items
                 );
                 return;
 

@@ -39,7 +39,7 @@ public final class MessageDispatchHandler extends Handler {
                 if (message.what == 1) {
                     // The target is held weakly. If it has been collected, the message is dropped
                     // without error.
-                    WeakTarget target = (WeakTarget) ((WeakHolder) payload).reference.get();
+                    WeakTarget target = ((WeakHolder) payload).reference.get();
                     if (target != null) {
                         target.onMessage((MessageWrapper) message.obj);
                         // Each real delivery is followed by a second call with null.

@@ -52,7 +52,7 @@ public final class MultiTaskRunnable implements Runnable {
                     if (w_fontProvider == null) {
                         throw new RuntimeException("EmojiCompat font provider not available on this device.");
                     }
-                    FontRequestWorker worker = (FontRequestWorker) w_fontProvider.loader;
+                    FontRequestWorker worker = w_fontProvider.loader;
                     // The executor is assigned under the worker's own lock, before load is called.
                     synchronized (worker.lock) {
                         worker.executor = m_tpExecutor;

@@ -72,7 +72,7 @@ extends RecyclerView.Adapter {
 		this.type = 0;
 		this.items = Prefs.getInstance();
 		this.host = context;
-        this.source = LayoutInflater.from((Context)context);
+        this.source = LayoutInflater.from(context);
 	}
 
 	/**
@@ -82,7 +82,7 @@ extends RecyclerView.Adapter {
 		this.type = 2;
 		this.items = data;
 		this.host = listener;
-		this.source = LayoutInflater.from((Context) ctx);
+		this.source = LayoutInflater.from(ctx);
 	}
 
 	@Override

@@ -16,7 +16,7 @@ public final class RelativeCornerSize implements CornerSize {
     public final float getCornerSize(RectF rectF) {
         // The corner scales with the shorter side. For example, percent 0.5 on a 200 x 100 rect
         // gives 50.
-        return Math.min(rectF.width(), rectF.height()) * ((float) this.percent);
+        return Math.min(rectF.width(), rectF.height()) * this.percent;
     }
 
     @Override

@@ -1776,7 +1776,7 @@ public final class SwitchingChromeClient extends WebChromeClient {
                         return true;
                     }
                     if (MainActivity.pendingUris != null && !MainActivity.pendingUris.isEmpty()) {
-                        ((SharerPicture) this.host).filePathCallback.onReceiveValue(new Uri[]{(Uri) MainActivity.pendingUris.get(0)});
+                        ((SharerPicture) this.host).filePathCallback.onReceiveValue(new Uri[]{MainActivity.pendingUris.get(0)});
                         ((SharerPicture) this.host).filePathCallback = null;
                         MainActivity.pendingUris.remove(0);
                         if (MainActivity.pendingUris != null && !MainActivity.pendingUris.isEmpty()) {

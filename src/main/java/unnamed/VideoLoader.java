@@ -243,7 +243,7 @@ public final class VideoLoader implements BitmapStrategy, ResourceDecoder, Curso
         try
         {
             MediaPendingResult request = (MediaPendingResult)this.secondary;
-            request.setResult((MediaResult)((MediaPendingResult)this.secondary).createFailedResult(new Status(2103)));
+            request.setResult(((MediaPendingResult)this.secondary).createFailedResult(new Status(2103)));
             return;
         }
         catch (IllegalStateException localIllegalStateException)
@@ -537,7 +537,7 @@ public final class VideoLoader implements BitmapStrategy, ResourceDecoder, Curso
             return new byte[position];
         }
 
-        return (byte[])((ArrayPool)this.secondary).get(position, byte[].class);
+        return ((ArrayPool)this.secondary).get(position, byte[].class);
     }
 
     /**

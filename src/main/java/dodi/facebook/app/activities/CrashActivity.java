@@ -374,7 +374,7 @@ public final class CrashActivity extends BaseActivity implements View.OnClickLis
                 // to this activity through ItemActionListener.
                 AlertDialogBuilder builder = new AlertDialogBuilder(this);
                 builder.setTitle(R.string.error_activity_error_details_title);
-                ((AlertParams) builder.params).iconId = R.drawable.ic_outline_code_off;
+                builder.params.iconId = R.drawable.ic_outline_code_off;
                 builder.setMessage(CrashInfoBuilder.buildCrashReport(getIntent()));
                 builder.setPositiveButton(R.string.error_activity_error_details_send, new ItemActionListener(0, this));
                 builder.setNegativeButton(R.string.error_activity_error_details_close);

@@ -69,7 +69,7 @@ public class Themes extends Config{
 	// the parsed theme value is not used
 	Integer.parseInt(FacebookPrefs.getString(O0u6e2u6d8u6e4u6d7u6ecu6e6u6e4u6d7u6e6u6d6u6e4._ۢۘۤۗO0ۦۖۤۦۖۤ(encodedStrings, 51, 17, 3056),O0OO0u6e2u6d8u6e4u6d7._ۢۘۤۗۨۚۖۗۢۘۤۗۦۖۤ(encodedStrings, 68, 1, 2163)));
 	// Stored int under this key, or 1 when it falls back.
-	return FacebookPrefs.getInt(O0u6e2u6d8u6e4u6d7u6ecu6e6u6e4u6d7u6ecu6e6u6e4u6d7._ۢۘۤۗۢۘۤۗۢۘۤۗ۬ۦۤۗ(encodedStrings, 69, 23, 2874),(int)1);
+	return FacebookPrefs.getInt(O0u6e2u6d8u6e4u6d7u6ecu6e6u6e4u6d7u6ecu6e6u6e4u6d7._ۢۘۤۗۢۘۤۗۢۘۤۗ۬ۦۤۗ(encodedStrings, 69, 23, 2874),1);
     }
     
     public static int getWindowBackground2(){
@@ -87,7 +87,7 @@ public class Themes extends Config{
     }
     
     public static void setWindowsBackground(Activity activity){
-        Window w=((Activity) activity).getWindow();
+        Window w=activity.getWindow();
 	    // MessageReplyActivity and Main keep their own window background; every other activity
 	    // gets getWindowBackground().
 	    if(activity instanceof MessageReplyActivity || activity instanceof Main){

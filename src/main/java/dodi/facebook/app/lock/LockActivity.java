@@ -294,13 +294,13 @@ public class LockActivity extends BaseActivity2 {
         }
         // A null manager, or one for which isStateSaved() is true, only logs. In that case no prompt appears,
         // and the debug log after this block still runs.
-        FragmentManager fragmentManager = (FragmentManager) currentPrompt.fragmentManager;
+        FragmentManager fragmentManager = currentPrompt.fragmentManager;
         if (fragmentManager == null) {
           Log.e(u6e6u6d6u6e7u6e6u6d6u6e7u6e6u6d6u6e7._ۨۚۖۗۦۖۧۦۖۧۦۖ۫(encoded, 685, 21, 3031),
               _u6e8u6dau6d6u6d7u6e8u6ebu6d7u6d7u6e2u6d8u6e4u6d7u6e6u6d6u6e4.O0ۢۘۤۗۨۚۖۗۦۖۤ(encoded, 553, 65, 3234));
         } else if (!fragmentManager.isStateSaved()) {
           // Find the auth fragment by tag, or add it if missing
-          FragmentManager manager = (FragmentManager) currentPrompt.fragmentManager;
+          FragmentManager manager = currentPrompt.fragmentManager;
           String fragmentTag = SecondaryStringCodec.decodeShorts(encoded, 706, 36, 521);
           FragmentBase fragment = (FragmentBase) manager.findFragmentByTag(fragmentTag);
           // Only a newly created fragment is added. One found by tag is reused, so repeated

@@ -412,7 +412,7 @@ public class ColorPickerActivity extends BaseCompatActivity implements SeekBar.O
 
                     @Override
                     public final void onResourceReady(Bitmap object, Transition<? super Bitmap> transition) {
-                        Bitmap bitmap = (Bitmap) object;
+                        Bitmap bitmap = object;
                         coverImage.setImageBitmap(bitmap);
                         // The order is fixed: vibrant, light vibrant, dark vibrant, muted, light
                         // muted, dark muted, then the dominant swatch. Any target the bitmap lacks

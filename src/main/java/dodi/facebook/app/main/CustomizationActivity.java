@@ -265,7 +265,7 @@ public class CustomizationActivity extends BaseActivity implements SeekBar.OnSee
             // The system wallpaper is expected to be a BitmapDrawable, and its bitmap is loaded
             // through Glide into an ActivityImageTarget with index 0.
             if (wallpaperDrawable != null) {
-                Bitmap wallpaperBitmap = (Bitmap) ((BitmapDrawable) wallpaperDrawable).getBitmap();
+                Bitmap wallpaperBitmap = ((BitmapDrawable) wallpaperDrawable).getBitmap();
 
                 RequestBuilder<Bitmap> rb = Glide.with(this)
                                 .asBitmap()

@@ -54,7 +54,7 @@ public class SmartWordsActivity extends BaseActivity implements View.OnClickList
     @Override
     public final void onBackPressed() {
         super.onBackPressed();
-        Prefs.saveHistory((ArrayList) adapter.items);
+        Prefs.saveHistory(adapter.items);
     }
 
     @Override
@@ -149,7 +149,7 @@ public class SmartWordsActivity extends BaseActivity implements View.OnClickList
         switch (id) {
             case R.id.filter_delete_all:
                 // Remove every entry and tell the list about the removed range
-                ArrayList items = (ArrayList) adapter.items;
+                ArrayList items = adapter.items;
                 // Capture the size before clearing, because afterwards it is 0. With 5 entries,
                 // the removed range reported is (0, 5).
                 int size = items.size();
@@ -173,7 +173,7 @@ public class SmartWordsActivity extends BaseActivity implements View.OnClickList
         super.onPause();
         // The list is saved on every pause as well, which covers leaving the screen without
         // pressing back.
-        Prefs.saveHistory((ArrayList) adapter.items);
+        Prefs.saveHistory(adapter.items);
     }
 
     @Override

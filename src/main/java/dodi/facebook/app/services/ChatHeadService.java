@@ -124,7 +124,7 @@ public class ChatHeadService extends Service {
 		// Both maps change under this one lock, matching the removal in onDestroy.
 		synchronized (broadcaster.receivers) {
 			ReceiverEntry entry = new ReceiverEntry(key, f);
-			ArrayList<ReceiverEntry> filters = (ArrayList<ReceiverEntry>) broadcaster.receivers.get(key);
+			ArrayList<ReceiverEntry> filters = broadcaster.receivers.get(key);
 			if (filters == null) {
 				filters = new ArrayList<ReceiverEntry>(1);
 				broadcaster.receivers.put(key, filters);
@@ -132,7 +132,7 @@ public class ChatHeadService extends Service {
 			filters.add(entry);
 			for (int i = 0; i < f.countActions(); i++) {
 				String action = f.getAction(i);
-				ArrayList<ReceiverEntry> entries = (ArrayList<ReceiverEntry>) broadcaster.actions.get(action);
+				ArrayList<ReceiverEntry> entries = broadcaster.actions.get(action);
 				if (entries == null) {
 					entries = new ArrayList<ReceiverEntry>(1);
 					broadcaster.actions.put(action, entries);
@@ -193,7 +193,7 @@ public class ChatHeadService extends Service {
 		});
 		channel.setLightColor(0xFF0000FF);
 
-		if (notificationManager.getNotificationChannel((String)getString(channelIdRes))==null) {
+		if (notificationManager.getNotificationChannel(getString(channelIdRes))==null) {
 			notificationManager.createNotificationChannel(channel);
 		}
 		/*
@@ -232,7 +232,7 @@ public class ChatHeadService extends Service {
 			if (panel != null) {
 				overlay.windowManager.removeViewImmediate(panel);
 			}
-			overlay.windowManager.removeViewImmediate((ChatHeadFrame) overlay.rootView);
+			overlay.windowManager.removeViewImmediate(overlay.rootView);
 		} catch (IllegalArgumentException e) {
 			// the views were not attached to the window
 		} catch (Exception e) {
@@ -251,14 +251,14 @@ public class ChatHeadService extends Service {
 			synchronized (broadcaster.receivers) {
 				// Removing the key first means no later lookup finds these entries; each is also
 				// flagged dead.
-				ArrayList<ReceiverEntry > filters = (ArrayList<ReceiverEntry>) broadcaster.receivers.remove(key);
+				ArrayList<ReceiverEntry > filters = broadcaster.receivers.remove(key);
 				if (filters != null) {
 					for (int i = filters.size() - 1; i >= 0; i--) {
 						final ReceiverEntry filter = filters.get(i);
 						filter.dead = true;
 						for (int index = 0; index < filter.intentFilter.countActions(); index++) {
 							final String action = filter.intentFilter.getAction(index);
-							final ArrayList<ReceiverEntry > receivers = (ArrayList<ReceiverEntry>) broadcaster.actions.get(action);
+							final ArrayList<ReceiverEntry > receivers = broadcaster.actions.get(action);
 							if (receivers != null) {
 								// Walks backwards so remove(j) never shifts an unvisited entry.
 								for (int j = receivers.size() - 1; j >= 0; j--) {
