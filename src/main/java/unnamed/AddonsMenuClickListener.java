@@ -7,6 +7,7 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.button.MaterialButton;
 
 import dodi.facebook.app.R;
@@ -50,7 +51,7 @@ public final class AddonsMenuClickListener implements View.OnClickListener {
                     final View sheetView = activity.getLayoutInflater().inflate(R.layout.bottomsheet_addons, null);
                     // Each opening builds a new sheet and overwrites activity.dialog. The earlier
                     // instance is not dismissed here.
-                    activity.dialog = new BottomSheetDialog2(activity, R.style.BottomSheetDialog_Rounded);
+                    activity.dialog = new BottomSheetDialog(activity, R.style.BottomSheetDialog_Rounded);
                     activity.dialog.setCancelable(true);
                     activity.dialog.setContentView(sheetView);
                     activity.dialog.setOnShowListener(new AddonsMenuShowListener(8));

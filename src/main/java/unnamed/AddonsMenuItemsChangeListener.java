@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import dodi.facebook.app.R;
@@ -20,7 +21,7 @@ public final class AddonsMenuItemsChangeListener extends RecyclerView.AdapterDat
 
     @Override
     public final void onItemRangeRemoved(int positionStart, int itemCount) {
-        BottomSheetDialog2 dialog = activity.dialog;
+        BottomSheetDialog dialog = activity.dialog;
         if (dialog == null || !dialog.isShowing() || activity.isDestroyed()) {
             return;
         }

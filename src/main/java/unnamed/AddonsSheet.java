@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -37,7 +38,7 @@ public final class AddonsSheet {
      * and dismiss it. icon is the screen's page icon: without one, add to home screen shows a
      * message instead of running addToHome.
      */
-    public static BottomSheetDialog2 show(Activity activity, WebView webView, Bitmap icon, Runnable addToHome) {
+    public static BottomSheetDialog show(Activity activity, WebView webView, Bitmap icon, Runnable addToHome) {
         return show(activity, webView, icon, addToHome, () -> openSettings(activity), () -> addToPins(activity, webView), () -> addPage(activity, webView), () -> backToFeed(activity));
     }
 
@@ -45,9 +46,9 @@ public final class AddonsSheet {
      * The same sheet for a screen with its own actions: its settings, pin, add-on and feed buttons
      * run settings, pin, addon and feed a moment after the tap.
      */
-    public static BottomSheetDialog2 show(Activity activity, WebView webView, Bitmap icon, Runnable addToHome, Runnable settings, Runnable pin, Runnable addon, Runnable feed) {
+    public static BottomSheetDialog show(Activity activity, WebView webView, Bitmap icon, Runnable addToHome, Runnable settings, Runnable pin, Runnable addon, Runnable feed) {
         View sheetView = activity.getLayoutInflater().inflate(R.layout.bottomsheet_addons, null);
-        BottomSheetDialog2 dialog = new BottomSheetDialog2(activity, R.style.BottomSheetDialog_Rounded);
+        BottomSheetDialog dialog = new BottomSheetDialog(activity, R.style.BottomSheetDialog_Rounded);
         dialog.setCancelable(true);
         dialog.setContentView(sheetView);
         RecyclerView addons = sheetView.findViewById(R.id.recycler_shorts);
@@ -98,14 +99,14 @@ public final class AddonsSheet {
         webView.loadUrl(URLUtil.isNetworkUrl(text) ? text : "https://" + text);
     }
 
-    public static void dismiss(Activity activity, BottomSheetDialog2 dialog) {
+    public static void dismiss(Activity activity, BottomSheetDialog dialog) {
         if (!activity.isDestroyed() && dialog != null && dialog.isShowing()) {
             dialog.dismiss();
         }
     }
 
     // Closes the sheet a moment after the tap, then runs the action.
-    private static void closeThen(Activity activity, BottomSheetDialog2 dialog, Runnable action) {
+    private static void closeThen(Activity activity, BottomSheetDialog dialog, Runnable action) {
         if (activity.isDestroyed() || !dialog.isShowing()) {
             return;
         }

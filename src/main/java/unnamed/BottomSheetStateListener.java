@@ -4,6 +4,7 @@ import android.util.Log;
 import android.view.View;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior.BottomSheetCallback;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.bottomsheet.BottomSheetDragHandleView;
 
 /**
@@ -119,7 +120,7 @@ public final class BottomSheetStateListener extends BottomSheetCallback {
             // method.
             case 9:
                 if (newState == 5) {
-                    ((BottomSheetDialog2) this.target).cancel();
+                    ((BottomSheetDialog) this.target).cancel();
                     return;
                 }
                 return;

@@ -35,6 +35,7 @@ import com.google.android.exoplayer2.trackselection._u6e2u6d8u6e4u6d7u6e6u6d6u6e
 import com.google.android.gms.auth.api.signin.u6e6u6d6u6e7u6e6u6d6u6e7u6e6u6d6u6e7;
 import com.google.android.gms.common.api.O0u6e6u6d6u6ebu6e6u6d6u6e5;
 import com.google.android.gms.common.images._u6e8u6dau6d6u6d7u6e8u6ebu6d7u6d7u6e6u6d6u6e4u6e8u6dau6d6u6d7;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.checkbox.u6e6u6d6u6ebu6ecu6e6u6e4u6d7u6e6u6d6u6e4u6e6u6d6u6e7;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.search._u6e8u6dau6d6u6d7u6ecu6e6u6e4u6d7O0u6e2u6d8u6e4u6d7;
@@ -52,7 +53,6 @@ import dodi.facebook.app.views.StringPoolViews;
 import unnamed.AlertDialogBuilder;
 import unnamed.AppUtil;
 import unnamed.BaseActivity;
-import unnamed.BottomSheetDialog2;
 import unnamed.ContextColors;
 import unnamed.DelayedTask;
 import unnamed.DialogClickListener;
@@ -89,7 +89,7 @@ public class Instagram extends BaseActivity implements PageCallbacks, StringCall
 
     public ValueCallback filePathCallback;
 
-    public BottomSheetDialog2 loadingDialog;
+    public BottomSheetDialog loadingDialog;
 
     public EditText urlEditText;
     public RelativeLayout bottomBar;

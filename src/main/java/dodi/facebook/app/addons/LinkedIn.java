@@ -31,6 +31,7 @@ import com.google.android.exoplayer2.trackselection._u6e2u6d8u6e4u6d7u6e6u6d6u6e
 import com.google.android.gms.cast.framework._u6e2u6d8u6e4u6d7u6e6u6d6u6e4u6e8u6ebu6d7u6d7u6e8u6ebu6d7u6d7;
 import com.google.android.gms.common._u6e2u6d8u6e4u6d7O0O0u6e6u6d6u6e5;
 import com.google.android.gms.common.internal._u6e2u6d8u6e4u6d7u6e6u6d6u6e7u6e6u6d6u6e5u6e8u6ebu6d7u6d7;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.bottomsheet._u6ecu6e6u6e4u6d7u6e6u6d6u6ebu6e6u6d6u6e5;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.navigation.u6e6u6d6u6ebu6e2u6d8u6e4u6d7u6e8u6ebu6d7u6d7O0;
@@ -44,7 +45,6 @@ import pl.droidsonroids.casty.u6e6u6d6u6ebu6ecu6e6u6e4u6d7u6ecu6e6u6e4u6d7u6e6u6
 import unnamed.Prefs;
 import unnamed.BaseActivity;
 import unnamed.LongPressHandler;
-import unnamed.BottomSheetDialog2;
 import unnamed.FabClickHandler;
 import unnamed.ContextColors;
 import unnamed.MultiTargetChromeClient;
@@ -72,7 +72,7 @@ public class LinkedIn extends BaseActivity implements PageCallbacks, View.OnScro
     public FloatingActionButton actionButton;
     public String shareUrl;
     public String pageTitle;
-    public BottomSheetDialog2 dialogHelper;
+    public BottomSheetDialog dialogHelper;
 
     @Override
     public final void onRefresh() {

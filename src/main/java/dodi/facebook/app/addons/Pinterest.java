@@ -30,6 +30,7 @@ import com.google.android.exoplayer2.drm.u6e6u6d6u6ebu6e2u6d8u6e4u6d7O0u6e6u6d6u
 import com.google.android.gms.auth.api.signin.internal.O0u6e8u6dau6d6u6d7;
 import com.google.android.material.bottomappbar.O0u6e2u6d8u6e4u6d7u6ecu6e6u6e4u6d7u6ecu6e6u6e4u6d7;
 import com.google.android.material.bottomnavigation._u6e2u6d8u6e4u6d7O0u6e8u6dau6d6u6d7u6e6u6d6u6e4;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.bottomsheet.u6e6u6d6u6e7u6e8u6dau6d6u6d7u6e8u6dau6d6u6d7;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.search._u6e8u6dau6d6u6d7u6ecu6e6u6e4u6d7O0u6e2u6d8u6e4u6d7;
@@ -42,7 +43,6 @@ import dodi.facebook.app.services.XorStringDecoder;
 import unnamed.BaseActivity;
 import unnamed.Prefs;
 import unnamed.LongPressHandler;
-import unnamed.BottomSheetDialog2;
 import unnamed.SwitchingChromeClient;
 import unnamed.ContextColors;
 import unnamed.ViewClickHandler;
@@ -77,7 +77,7 @@ public class Pinterest extends BaseActivity implements PageCallbacks, View.OnScr
     public final AlertButtonHandler eventHandler = new AlertButtonHandler(this);
     public final ViewClickHandler clickListener = new ViewClickHandler(this, 0);
     public FloatingActionButton fab;
-    public BottomSheetDialog2 dialog;
+    public BottomSheetDialog dialog;
     public WebSettings webSettings;
     public SwipeRefreshLayout swipeRefresh;
 
@@ -274,7 +274,7 @@ public class Pinterest extends BaseActivity implements PageCallbacks, View.OnScr
             webView.pauseTimers();
             unregisterForContextMenu(webView);
         }
-        BottomSheetDialog2 currentDialog = dialog;
+        BottomSheetDialog currentDialog = dialog;
         if (currentDialog != null && currentDialog.isShowing()) {
             dialog.dismiss();
         }

@@ -27,6 +27,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.google.android.exoplayer2.metadata.scte35.u6e6u6d6u6ebu6e6u6d6u6e4u6e6u6d6u6e4u6ecu6e6u6e4u6d7;
 import com.google.android.gms.common.api.u6e6u6d6u6e4u6e6u6d6u6e4O0;
 import com.google.android.gms.common.internal._u6e2u6d8u6e4u6d7u6e6u6d6u6e7u6e6u6d6u6e5u6e8u6ebu6d7u6d7;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.stateful.O0u6e6u6d6u6e7u6e6u6d6u6eb;
 import com.google.android.material.switchmaterial._u6ecu6e6u6e4u6d7u6e2u6d8u6e4u6d7u6ecu6e6u6e4u6d7;
@@ -48,7 +49,6 @@ import java.util.HashSet;
 import unnamed.Prefs;
 import unnamed.BaseActivity;
 import unnamed.LongPressHandler;
-import unnamed.BottomSheetDialog2;
 import unnamed.ContextColors;
 import unnamed.MultiTargetChromeClient;
 import unnamed.FabClickListener;
@@ -86,7 +86,7 @@ public class Reddit
             439, 417};
 
     public final AlertButtonHandler menuHelper = new AlertButtonHandler(this);
-    public BottomSheetDialog2 dialog;
+    public BottomSheetDialog dialog;
     public FloatingActionButton fab;
     public ValueCallback filePathCallback;
     public String contextUrl;

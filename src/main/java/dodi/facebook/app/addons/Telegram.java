@@ -28,6 +28,7 @@ import androidx.work.impl.foreground.u6e6u6d6u6ebu6e2u6d8u6e4u6d7u6e6u6d6u6ebu6e
 import com.google.android.exoplayer2.trackselection._u6e2u6d8u6e4u6d7u6e6u6d6u6e7O0u6e8u6dau6d6u6d7;
 import com.google.android.gms.cast.framework.media.internal.O0u6e6u6d6u6e4u6e6u6d6u6e5u6e2u6d8u6e4u6d7;
 import com.google.android.gms.common.images._u6e8u6dau6d6u6d7u6e8u6ebu6d7u6d7u6e6u6d6u6e4u6e8u6dau6d6u6d7;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.circularreveal.u6e6u6d6u6ebO0u6e8u6ebu6d7u6d7u6e6u6d6u6eb;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.materialswitch.u6e6u6d6u6ebu6e8u6dau6d6u6d7u6e2u6d8u6e4u6d7u6e8u6ebu6d7u6d7;
@@ -40,7 +41,6 @@ import dodi.facebook.app.main.PhotoActivity;
 import unnamed.Prefs;
 import unnamed.BaseActivity;
 import unnamed.LongPressHandler;
-import unnamed.BottomSheetDialog2;
 import unnamed.ContextColors;
 import unnamed.MultiTargetChromeClient;
 import unnamed.ItemActionListener;
@@ -64,7 +64,7 @@ public class Telegram extends BaseActivity implements PageCallbacks, View.OnScro
     public boolean isFirstLaunchFlag, isSecondaryFlag, isThirdFlag;
     public static Bitmap shortcutIcon;
     public SwipeRefreshLayout swipeRefresh;
-    public BottomSheetDialog2 progressDialog;
+    public BottomSheetDialog progressDialog;
 
     public final AlertButtonHandler navigationHelper = new AlertButtonHandler(this);
 

@@ -28,6 +28,7 @@ import com.google.android.exoplayer2.metadata.scte35.O0OO0u6e6u6d6u6eb;
 import com.google.android.gms.common.data.O0u6e2u6d8u6e4u6d7u6e8u6ebu6d7u6d7u6e8u6ebu6d7u6d7;
 import com.google.android.material.appbar.u6e6u6d6u6ebOu6e6u6d6u6e7u6e2u6d8u6e4u6d7;
 import com.google.android.material.bottomappbar.O0u6e2u6d8u6e4u6d7u6ecu6e6u6e4u6d7u6ecu6e6u6e4u6d7;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.progressindicator.u6e6u6d6u6ebu6e8u6ebu6d7u6d7u6ecu6e6u6e4u6d7u6ecu6e6u6e4u6d7;
 import com.wdullaer.materialdatetimepicker._u6e2u6d8u6e4u6d7O0u6e6u6d6u6e7;
@@ -42,7 +43,6 @@ import unnamed.AlertButtonHandler;
 import unnamed.AlertDialogBuilder;
 import unnamed.AppUtil;
 import unnamed.BaseActivity;
-import unnamed.BottomSheetDialog2;
 import unnamed.ContextColors;
 import unnamed.FabClickHandler;
 import unnamed.ItemActionListener;
@@ -66,7 +66,7 @@ public class Tumblr extends BaseActivity implements PageCallbacks, View.OnScroll
     public SwipeRefreshLayout swipeRefresh;
     public ValueCallback<Uri[]> filePathCallback;
     public WebView webView;
-    public BottomSheetDialog2 progressIndicator;
+    public BottomSheetDialog progressIndicator;
     public final AlertButtonHandler backPressHandler = new AlertButtonHandler(this);
     public final FabClickHandler fabClickListener = new FabClickHandler(this, 0);
 

@@ -39,6 +39,7 @@ import com.google.android.gms.auth.api.signin.u6e6u6d6u6e7u6e6u6d6u6e7u6e6u6d6u6
 import com.google.android.gms.cast.internal.O0u6e6u6d6u6e4u6e6u6d6u6e7u6e6u6d6u6e4;
 import com.google.android.gms.common.server.converter.u6e6u6d6u6ebO0u6e6u6d6u6e5O0;
 import com.google.android.gms.common.util.O0u6e6u6d6u6e4u6ecu6e6u6e4u6d7O0;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.button._u6e2u6d8u6e4u6d7u6e2u6d8u6e4u6d7u6ecu6e6u6e4u6d7u6ecu6e6u6e4u6d7;
 import com.google.android.material.card.u6e6u6d6u6ebOu6e2u6d8u6e4u6d7u6e8u6ebu6d7u6d7;
 import com.google.android.material.circularreveal.u6e6u6d6u6ebO0u6e8u6ebu6d7u6d7u6e6u6d6u6eb;
@@ -56,7 +57,6 @@ import unnamed.AlertButtonHandler;
 import unnamed.ThemeUtils2;
 import unnamed.AppUtil;
 import unnamed.BaseActivity;
-import unnamed.BottomSheetDialog2;
 import unnamed.ContextColors;
 import unnamed.MultiTargetChromeClient;
 import unnamed.ShareLinkTask;
@@ -93,7 +93,7 @@ public class Twitter extends BaseActivity implements StringCallback, View.OnScro
     public ValueCallback<Uri[]> filePathCallback;
     public FloatingActionButton fabHome;
     public FloatingActionButton fabMenu;
-    public BottomSheetDialog2 helper;
+    public BottomSheetDialog helper;
     public FloatingActionButton fabScrollTop;
     public EditText urlField;
     private WebView ownWebView;

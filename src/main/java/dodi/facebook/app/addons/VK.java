@@ -25,6 +25,7 @@ import androidx.viewpager2.widget.PagerStringDecoder;
 import androidx.work.impl.foreground.WorkStringDecoder;
 
 import com.google.android.gms.auth.api.signin.internal.SignInStringDecoder;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.materialswitch.MaterialSwitchDecoder;
 import com.google.android.material.navigation.NavigationStringDecoder;
@@ -38,7 +39,6 @@ import dodi.facebook.app.main.PhotoActivity;
 import unnamed.Prefs;
 import unnamed.BaseActivity;
 import unnamed.LongPressHandler;
-import unnamed.BottomSheetDialog2;
 import unnamed.ContextColors;
 import unnamed.MultiTargetChromeClient;
 import unnamed.ItemActionListener;
@@ -60,7 +60,7 @@ public class VK extends BaseActivity implements PageCallbacks, View.OnScrollChan
     public FloatingActionButton fab;
     public WebView webView;
     public ValueCallback filePathCallback;
-    public BottomSheetDialog2 bottomSheet;
+    public BottomSheetDialog bottomSheet;
     public String url;
     public boolean isTypeOne;
     public boolean isTypeTwo;

@@ -31,6 +31,7 @@ import androidx.viewpager.widget.u6e6u6d6u6ebu6e2u6d8u6e4u6d7u6e6u6d6u6ebO0;
 import com.android.volley.toolbox.O0O0u6ecu6e6u6e4u6d7u6e8u6ebu6d7u6d7;
 import com.google.android.gms.common.server.response._u6e8u6dau6d6u6d7u6e6u6d6u6e7u6ecu6e6u6e4u6d7u6e8u6dau6d6u6d7;
 import com.google.android.material.appbar.u6e6u6d6u6ebOu6e6u6d6u6e7u6e2u6d8u6e4u6d7;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.bottomsheet.u6e6u6d6u6ebu6e6u6d6u6e7u6e6u6d6u6e5u6e6u6d6u6e5;
 import com.google.android.material.circularreveal.u6e6u6d6u6ebO0u6e8u6ebu6d7u6d7u6e6u6d6u6eb;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -56,7 +57,6 @@ import java.util.HashSet;
 import unnamed.ActivityAlertBuilder;
 import unnamed.Prefs;
 import unnamed.BaseActivity;
-import unnamed.BottomSheetDialog2;
 import unnamed.ContextColors;
 import unnamed.MultiTargetChromeClient;
 import unnamed.LocusIdApi;
@@ -72,7 +72,7 @@ import unnamed.DelayedDismissRunnable;
 
 public class WebActivity extends BaseActivity implements PageCallbacks, View.OnScrollChangeListener {
     public BufferedReader assetReader;
-    public BottomSheetDialog2 dialog;
+    public BottomSheetDialog dialog;
 
     public FloatingActionButton scrollToTopButton;
 

@@ -1,5 +1,6 @@
 package dodi.facebook.app.main;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
@@ -28,7 +29,6 @@ import java.util.Collections;
 import unnamed.AlertDialog2;
 import unnamed.AppUtil;
 import unnamed.BaseActivity2;
-import unnamed.BottomSheetDialog2;
 import unnamed.DownloadDispatcher;
 import unnamed.HistoryEntry;
 import unnamed.LongPressHandler;
@@ -65,7 +65,7 @@ public class SimplicityActivity extends BaseActivity2 {
     // Views switched by VisibilityAnimationListener while a menu animates in or out.
     public View toggledView;
     public View revealedView;
-    public BottomSheetDialog2 bottomSheetDialog;
+    public BottomSheetDialog bottomSheetDialog;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -163,7 +163,7 @@ public class SimplicityActivity extends BaseActivity2 {
             webView.loadUrl(history.get(position).url);
             bottomSheetDialog.dismiss();
         });
-        bottomSheetDialog = new BottomSheetDialog2(this);
+        bottomSheetDialog = new BottomSheetDialog(this);
         bottomSheetDialog.setContentView(list);
         bottomSheetDialog.show();
     }

@@ -48,6 +48,7 @@ import com.google.android.exoplayer2.metadata.icy.u6e6u6d6u6ebu6e6u6d6u6e7u6ecu6
 import com.google.android.exoplayer2.trackselection._u6e2u6d8u6e4u6d7u6e6u6d6u6e7O0u6e8u6dau6d6u6d7;
 import com.google.android.gms.common.images._u6e8u6dau6d6u6d7u6e8u6ebu6d7u6d7u6e6u6d6u6e4u6e8u6dau6d6u6d7;
 import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.bottomsheet.u6e6u6d6u6e7u6e8u6dau6d6u6d7u6e8u6dau6d6u6d7;
 import com.google.android.material.bottomsheet.u6e6u6d6u6ebu6e6u6d6u6e7u6e6u6d6u6e5u6e6u6d6u6e5;
 import com.google.android.material.button.MaterialButton;
@@ -80,7 +81,6 @@ import unnamed.AlertDialog2;
 import unnamed.AnimatorListenerBase;
 import unnamed.AppUtil;
 import unnamed.BaseActivity2;
-import unnamed.BottomSheetDialog2;
 import unnamed.BugReportDialog;
 import unnamed.ClickActionListener;
 import unnamed.ColorUtils;
@@ -117,7 +117,7 @@ public class SimplicityPopup extends BaseActivity2 implements View.OnClickListen
     public SearchView searchView;
     public RevealFrameLayout searchContainer;
     public CardView searchCard;
-    public BottomSheetDialog2 bottomSheetDialog;
+    public BottomSheetDialog bottomSheetDialog;
     public WebView webView;
     public AnimatedProgressBar progressBar;
     public Toolbar toolbar;
@@ -234,12 +234,12 @@ public class SimplicityPopup extends BaseActivity2 implements View.OnClickListen
                 exportButton.setOnClickListener(new PopupClickListener(this, 3));
                 importButton.setOnClickListener(new PopupClickListener(this, 4));
                 if (Prefs.getBoolean(StringDecoderAlt.decodeShorts(encodedStrings, 68, 10, 738), false) && ThemeUtils.isDarkTheme()) {
-                    this.bottomSheetDialog = new BottomSheetDialog2(this, R.style.BottomSheetDialog_Rounded);
+                    this.bottomSheetDialog = new BottomSheetDialog(this, R.style.BottomSheetDialog_Rounded);
                 } else if (webDarkMode && !ThemeUtils.isDarkTheme()) {
-                    this.bottomSheetDialog = new BottomSheetDialog2(this, R.style.BottomSheetDialog_Rounded_Light);
+                    this.bottomSheetDialog = new BottomSheetDialog(this, R.style.BottomSheetDialog_Rounded_Light);
                 } else {
-                    this.bottomSheetDialog = new BottomSheetDialog2(this);
-                    this.bottomSheetDialog = new BottomSheetDialog2(this, R.style.BottomSheetDialog_Rounded);
+                    this.bottomSheetDialog = new BottomSheetDialog(this);
+                    this.bottomSheetDialog = new BottomSheetDialog(this, R.style.BottomSheetDialog_Rounded);
                 }
                 this.bottomSheetDialog.setContentView(dialogView);
                 this.bottomSheetDialog.setCancelable(true);

@@ -24,6 +24,7 @@ import com.google.android.exoplayer2.metadata.icy.u6e6u6d6u6ebu6e6u6d6u6e7u6ecu6
 import com.google.android.gms.cast.framework.media.widget.O0u6e6u6d6u6e7u6e6u6d6u6e4;
 import com.google.android.gms.common.util.O0O0u6e6u6d6u6eb;
 import com.google.android.gms.flags.impl.u6e6u6d6u6e7u6e6u6d6u6e7u6e6u6d6u6e5;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.bottomsheet.u6e6u6d6u6ebu6e6u6d6u6e7u6e6u6d6u6e5u6e6u6d6u6e5;
 import com.google.android.material.card.u6e6u6d6u6ebu6ecu6e6u6e4u6d7u6e6u6d6u6e4u6e6u6d6u6eb;
 import com.google.android.material.radiobutton._u6e2u6d8u6e4u6d7u6e6u6d6u6e7u6e8u6ebu6d7u6d7u6e8u6dau6d6u6d7;
@@ -41,7 +42,6 @@ import dodi.facebook.app.palette.IntentExtraKeys;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.BottomSheetDialog2;
 import unnamed.UpdateUrlDecoder;
 
 /**
@@ -188,7 +188,7 @@ public class Updater {
 
             final LayoutInflater inflater = (LayoutInflater) mContext.getSystemService(u6e6u6d6u6ebu6e8u6ebu6d7u6d7u6ecu6e6u6e4u6d7u6e6u6d6u6e5.ۦۖ۫O0ۨ۫ۗۗۢۘۤۗ(ENCODED, 374, 15, 575));
         final View view = inflater.inflate(Dodi09.intLayout(_u6e2u6d8u6e4u6d7O0u6e6u6d6u6e7.O0ۨۚۖۗۨ۫ۗۗۦۖ۫(ENCODED, 389, 19, 2249)), null);
-        final BottomSheetDialog2 mBottomSheetDialog = new BottomSheetDialog2(mContext, Dodi09.intStyle(O0u6e6u6d6u6e7u6e6u6d6u6e4.ۦۖ۫ۨ۫ۗۗ(ENCODED, 408, 33, 2103)));
+        final BottomSheetDialog mBottomSheetDialog = new BottomSheetDialog(mContext, Dodi09.intStyle(O0u6e6u6d6u6e7u6e6u6d6u6e4.ۦۖ۫ۨ۫ۗۗ(ENCODED, 408, 33, 2103)));
         mBottomSheetDialog.setContentView(view);
 
        final TextView title = (TextView) view.findViewById(Dodi09.intId(_u6e2u6d8u6e4u6d7u6e6u6d6u6e7u6e2u6d8u6e4u6d7u6e6u6d6u6e5._ۢۘۤۗۢۘۤۗۨۚۖۗ(ENCODED, 441, 6, 2431)));
