@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.view.View;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
@@ -11,6 +10,7 @@ import android.os.Parcel;
 import android.util.Log;
 import android.util.SparseArray;
 import android.util.SparseIntArray;
+import android.view.View;
 import android.webkit.URLUtil;
 import android.widget.TextView;
 

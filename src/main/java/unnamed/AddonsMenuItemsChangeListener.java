@@ -1,7 +1,8 @@
 package unnamed;
 
-import com.google.android.material.bottomsheet.BottomSheetDialog;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import dodi.facebook.app.R;
 import dodi.facebook.app.addons.WebActivity;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.android.material.bottomsheet.BottomSheetDialog;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -14,6 +13,8 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import dodi.facebook.app.R;
 import dodi.facebook.app.main.MainActivity;

@@ -1,7 +1,7 @@
 package unnamed;
 
-import android.view.View;
 import android.os.CountDownTimer;
+import android.view.View;
 
 import dodi.facebook.app.R;
 import dodi.facebook.app.lock.SimpleLock;

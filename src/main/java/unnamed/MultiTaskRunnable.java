@@ -1,9 +1,9 @@
 package unnamed;
 
-import android.view.View;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Handler;
+import android.view.View;
 import android.webkit.WebView;
 
 import androidx.appcompat.widget.AppCompatTextView;

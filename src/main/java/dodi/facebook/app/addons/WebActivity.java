@@ -31,7 +31,6 @@ import androidx.viewpager.widget.u6e6u6d6u6ebu6e2u6d8u6e4u6d7u6e6u6d6u6ebO0;
 import com.android.volley.toolbox.O0O0u6ecu6e6u6e4u6d7u6e8u6ebu6d7u6d7;
 import com.google.android.gms.common.server.response._u6e8u6dau6d6u6d7u6e6u6d6u6e7u6ecu6e6u6e4u6d7u6e8u6dau6d6u6d7;
 import com.google.android.material.appbar.u6e6u6d6u6ebOu6e6u6d6u6e7u6e2u6d8u6e4u6d7;
-import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.bottomsheet.u6e6u6d6u6ebu6e6u6d6u6e7u6e6u6d6u6e5u6e6u6d6u6e5;
 import com.google.android.material.circularreveal.u6e6u6d6u6ebO0u6e8u6ebu6d7u6d7u6e6u6d6u6eb;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -40,6 +39,7 @@ import com.google.android.material.search.O0u6e6u6d6u6e4O0u6e6u6d6u6eb;
 import com.google.android.material.tabs._u6e2u6d8u6e4u6d7u6e6u6d6u6e7u6e6u6d6u6e5u6e8u6dau6d6u6d7;
 import com.google.android.material.textview.O0u6e2u6d8u6e4u6d7u6ecu6e6u6e4u6d7u6e6u6d6u6e4;
 import com.ComHexStringDecoder;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import dodi.facebook.app.R;
 import dodi.facebook.app.SimpleApplication;

@@ -1,7 +1,7 @@
 package dodi.facebook.app.main;
 
-import android.graphics.Color;
 import android.content.res.ColorStateList;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;

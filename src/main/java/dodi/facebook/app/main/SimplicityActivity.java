@@ -1,6 +1,5 @@
 package dodi.facebook.app.main;
 
-import com.google.android.material.bottomsheet.BottomSheetDialog;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
@@ -20,6 +19,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.graphics.ColorUtils;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import dodi.facebook.app.R;
 
@@ -200,22 +201,13 @@ public class SimplicityActivity extends BaseActivity2 {
 
     @Override
     public void onDestroy() {
+        // The shared fields are let go only while they still hold this browser's views.
         WebView page = findViewById(R.id.simplicity_web);
         if (webView == page) {
-            webView = null;
-        }
-        if (mainWebView == page) {
-            mainWebView = null;
-        }
-        if (current == page) {
-            current = null;
-        }
-        if (overlayContainer == findViewById(R.id.simplicity_overlay)) {
+            webView = mainWebView = current = null;
             overlayContainer = null;
         }
-        if (page != null) {
-            page.destroy();
-        }
+        page.destroy();
         super.onDestroy();
     }
 

@@ -1,8 +1,8 @@
 package dodi.facebook.app.preferences;
 
-import android.graphics.Color;
 import android.annotation.TargetApi;
 import android.content.Context;
+import android.graphics.Color;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
