@@ -75,6 +75,9 @@ public final class FileDownloadTask extends AsyncTask {
 
     public final NotificationCompatBuilder notificationBuilder;
 
+    // Set on the one task that tries a failed download again, so a second failure ends there.
+    public boolean retried;
+
     static {
         final String timestamp = String.valueOf(new Date().getTime());
         notifIdDownload = Integer.parseInt(timestamp.substring(timestamp.length() - 1));
@@ -201,7 +204,9 @@ public final class FileDownloadTask extends AsyncTask {
             final URLConnection connection = url.openConnection();
             connection.connect();
             this.contentLength = connection.getContentLength();
-            if (Prefs.getBoolean("custom_pictures", false)) {
+            // From API 30 on the file always goes to the Downloads collection (below), so the
+            // notifications, scan and clean-up look there too.
+            if (Prefs.getBoolean("custom_pictures", false) && Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
                 this.downloadDirectory = new File(filePath);
             } else {
                 this.downloadDirectory = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "Facebook Premium" + File.separator + ThemeUtils.getFolderName());
@@ -462,8 +467,11 @@ public final class FileDownloadTask extends AsyncTask {
             this.cancel(true);
             final MediaScanCallback scanCallback2 = new MediaScanCallback(2);
             MediaScannerConnection.scanFile(context, new String[]{downloadDirectory + File.separator + this.fileName}, null, scanCallback2);
-            final FileDownloadTask task = new FileDownloadTask(this.activity, context);
-            task.execute(new String[]{this.sourceUrl});
+            if (!this.retried) {
+                final FileDownloadTask task = new FileDownloadTask(this.activity, context);
+                task.retried = true;
+                task.execute(new String[]{this.sourceUrl});
+            }
         } catch (Exception exception) {
             exception.printStackTrace();
         }

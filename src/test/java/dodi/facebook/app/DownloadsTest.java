@@ -28,19 +28,34 @@ import org.robolectric.shadows.ShadowNotificationManager;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Paths;
+import java.nio.file.Files;
+import java.nio.file.Path;
 
 import dodi.facebook.app.main.GamePage;
 import dodi.facebook.app.main.MainActivity;
 import unnamed.IntentUtils;
+import unnamed.Prefs;
 
 @RunWith(RobolectricTestRunner.class)
 public class DownloadsTest {
     private final byte[] body = "quarterly report".getBytes(StandardCharsets.UTF_8);
     private HttpServer server;
     private String url;
+    private int missingAsked;
+    // One storage root for all the tests: the file provider keeps the first root it is shown.
+    private static Path storage;
+
+    // Gives shared storage, and Downloads and Pictures in it, that one root.
+    static void useOneStorageRoot() throws Exception {
+        if (storage == null) {
+            storage = Files.createTempDirectory("storage");
+        }
+        ShadowEnvironment.setExternalStorageDirectory(storage);
+        ShadowEnvironment.setExternalStoragePublicDirectory(storage);
+    }
 
     @Before
     public void serveFile() throws Exception {
@@ -50,12 +65,16 @@ public class DownloadsTest {
             exchange.getResponseBody().write(body);
             exchange.close();
         });
+        server.createContext("/files/missing.pdf", exchange -> {
+            missingAsked++;
+            exchange.sendResponseHeaders(404, -1);
+            exchange.close();
+        });
         server.start();
         url = "http://127.0.0.1:" + server.getAddress().getPort() + "/files/report.pdf";
         // The task runs on the calling thread; storage's root holds Downloads, as on a device.
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
-        ShadowEnvironment.setExternalStorageDirectory(Paths.get(
-                Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getParent()));
+        useOneStorageRoot();
     }
 
     @After
@@ -74,9 +93,9 @@ public class DownloadsTest {
         return shadowOf((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE));
     }
 
-    @Test
-    public void linkedFileLandsInDownloadsUnderItsNameWithItsNotification() throws Exception {
-        GamePage page = openGamePage();
+    // Downloads the served file from the game page, with storage access, and waits for its
+    // finished notification; returns what was written into the Downloads entry.
+    private ByteArrayOutputStream downloadFromPage(GamePage page) throws Exception {
         shadowOf(page).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         ByteArrayOutputStream saved = new ByteArrayOutputStream();
         shadowOf(page.getContentResolver()).registerOutputStream(
@@ -89,6 +108,13 @@ public class DownloadsTest {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
+        return saved;
+    }
+
+    @Test
+    public void linkedFileLandsInDownloadsUnderItsNameWithItsNotification() throws Exception {
+        GamePage page = openGamePage();
+        ByteArrayOutputStream saved = downloadFromPage(page);
 
         ContentValues entry = shadowOf(page.getContentResolver()).getInsertStatements().get(0).getContentValues();
         assertEquals("report.pdf", entry.getAsString(MediaStore.Downloads.DISPLAY_NAME));
@@ -96,6 +122,31 @@ public class DownloadsTest {
         assertArrayEquals(body, saved.toByteArray());
         assertEquals(1, notifications(page).size());
         assertEquals("report.pdf", notifications(page).getAllNotifications().get(0).extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+    }
+
+    @Test
+    public void withACustomPicturesFolderTheNotificationStillOpensTheSavedFile() throws Exception {
+        // From API 30 on the file goes to Downloads whatever folder is set.
+        Prefs.putBoolean("custom_pictures", true);
+        Prefs.putString("custom_directory", new File(Environment.getExternalStorageDirectory().getParent(), "emulated/0/Pictures/Mine").getPath());
+        GamePage page = openGamePage();
+        downloadFromPage(page);
+
+        assertEquals("report.pdf", notifications(page).getAllNotifications().get(0).extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+    }
+
+    @Test
+    public void aFailedDownloadIsTriedOnceMore() {
+        GamePage page = openGamePage();
+        shadowOf(page).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        shadowOf(page.webView).getDownloadListener().onDownloadStart(url.replace("report", "missing"), "agent", null, "application/pdf", 0);
+        for (int i = 0; i < 50; i++) {
+            shadowOf(Looper.getMainLooper()).runOneTask();
+        }
+
+        assertEquals(2, missingAsked);
+        assertTrue(notifications(page).getNotification(101).extras.getCharSequence(Notification.EXTRA_TEXT).toString()
+                .startsWith(page.getString(R.string.error)));
     }
 
     @Test
