@@ -28,6 +28,7 @@ public class AlertDialogBuilder {
     private DialogInterface.OnClickListener neutralListener;
     private boolean cancelable = true;
     private DialogInterface.OnDismissListener dismissListener;
+    private DialogInterface.OnCancelListener cancelListener;
     // Parts set on the builder directly, such as the title icon.
     public final AlertParams params = new AlertParams();
 
@@ -121,6 +122,11 @@ public class AlertDialogBuilder {
         return this;
     }
 
+    public AlertDialogBuilder setOnCancelListener(DialogInterface.OnCancelListener listener) {
+        this.cancelListener = listener;
+        return this;
+    }
+
     public AlertDialogBuilder setView(View view) {
         this.view = view;
         this.viewSpacingSpecified = false;
@@ -174,6 +180,7 @@ public class AlertDialogBuilder {
             dialog.setCanceledOnTouchOutside(true);
         }
         dialog.setOnDismissListener(dismissListener);
+        dialog.setOnCancelListener(cancelListener);
         return dialog;
     }
 

@@ -200,6 +200,7 @@ public final class MultiTargetChromeClient extends FullscreenVideoChromeClient {
                         builder.setTitle(R.string.app_name_pro);
                         builder.setMessage(str2);
                         builder.setCancelable(true);
+                        builder.setOnCancelListener(dialog -> jsResult.cancel());
                         builder.setPositiveButton(R.string.ok, new JsResultClickListener(jsResult, 4));
                         builder.setNegativeButton(R.string.cancel, new JsResultClickListener(jsResult, 5));
                         builder.show();
@@ -216,6 +217,7 @@ public final class MultiTargetChromeClient extends FullscreenVideoChromeClient {
                         builder.setTitle(R.string.app_name_pro);
                         builder.setMessage(str2);
                         builder.setCancelable(true);
+                        builder.setOnCancelListener(dialog -> jsResult.cancel());
                         builder.setPositiveButton(R.string.ok, new JsResultClickListener(jsResult, 12));
                         builder.setNegativeButton(R.string.cancel, new JsResultClickListener(jsResult, 13));
                         builder.show();
@@ -232,6 +234,7 @@ public final class MultiTargetChromeClient extends FullscreenVideoChromeClient {
                         builder.setTitle(R.string.app_name_pro);
                         builder.setMessage(str2);
                         builder.setCancelable(true);
+                        builder.setOnCancelListener(dialog -> jsResult.cancel());
                         builder.setPositiveButton(R.string.ok, new JsResultClickListener(jsResult, 18));
                         builder.setNegativeButton(R.string.cancel, new JsResultClickListener(jsResult, 19));
                         builder.show();
@@ -248,6 +251,7 @@ public final class MultiTargetChromeClient extends FullscreenVideoChromeClient {
                         builder.setTitle(R.string.app_name_pro);
                         builder.setMessage(str2);
                         builder.setCancelable(true);
+                        builder.setOnCancelListener(dialog -> jsResult.cancel());
                         builder.setPositiveButton(R.string.ok, new JsResultClickListener(jsResult, 20));
                         builder.setNegativeButton(R.string.cancel, new JsResultClickListener(jsResult, 21));
                         builder.show();
@@ -264,6 +268,7 @@ public final class MultiTargetChromeClient extends FullscreenVideoChromeClient {
                         builder.setTitle(R.string.app_name_pro);
                         builder.setMessage(str2);
                         builder.setCancelable(true);
+                        builder.setOnCancelListener(dialog -> jsResult.cancel());
                         builder.setPositiveButton(R.string.ok, new JsResultClickListener(jsResult, 24));
                         builder.setNegativeButton(R.string.cancel, new JsResultClickListener(jsResult, 25));
                         builder.show();
@@ -280,6 +285,7 @@ public final class MultiTargetChromeClient extends FullscreenVideoChromeClient {
                         builder.setTitle(R.string.app_name_pro);
                         builder.setMessage(str2);
                         builder.setCancelable(true);
+                        builder.setOnCancelListener(dialog -> jsResult.cancel());
                         builder.setPositiveButton(R.string.ok, new JsResultClickListener(jsResult, 28));
                         builder.setNegativeButton(R.string.cancel, new JsResultClickListener(jsResult, 29));
                         builder.show();
@@ -296,6 +302,7 @@ public final class MultiTargetChromeClient extends FullscreenVideoChromeClient {
                         activityAlertBuilder.setTitle(R.string.app_name_pro);
                         activityAlertBuilder.setMessage(str2);
                         activityAlertBuilder.setCancelable(true);
+                        activityAlertBuilder.setOnCancelListener(dialog -> jsResult.cancel());
                         activityAlertBuilder.setPositiveButton(R.string.ok, new JsResultClickHandler(jsResult, 2));
                         activityAlertBuilder.setNegativeButton(R.string.cancel, new JsResultClickHandler(jsResult, 3));
                         activityAlertBuilder.show();
@@ -312,6 +319,7 @@ public final class MultiTargetChromeClient extends FullscreenVideoChromeClient {
                         builder.setTitle(R.string.app_name_pro);
                         builder.setMessage(str2);
                         builder.setCancelable(true);
+                        builder.setOnCancelListener(dialog -> jsResult.cancel());
                         builder.setPositiveButton(R.string.ok, new JsResultClickHandler(jsResult, 20));
                         builder.setNegativeButton(R.string.cancel, new JsResultClickHandler(jsResult, 21));
                         builder.show();
@@ -328,6 +336,7 @@ public final class MultiTargetChromeClient extends FullscreenVideoChromeClient {
                         builder.setTitle(R.string.app_name_pro);
                         builder.setMessage(str2);
                         builder.setCancelable(true);
+                        builder.setOnCancelListener(dialog -> jsResult.cancel());
                         builder.setPositiveButton(R.string.ok, new JsResultClickHandler(jsResult, 28));
                         builder.setNegativeButton(R.string.cancel, new JsResultClickHandler(jsResult, 29));
                         builder.show();
@@ -344,6 +353,7 @@ public final class MultiTargetChromeClient extends FullscreenVideoChromeClient {
                         builder.setTitle(R.string.app_name_pro);
                         builder.setMessage(str2);
                         builder.setCancelable(true);
+                        builder.setOnCancelListener(dialog -> jsResult.cancel());
                         builder.setPositiveButton(R.string.ok, new JsResultNotifyClickListener(jsResult, 2));
                         builder.setNegativeButton(R.string.cancel, new JsResultNotifyClickListener(jsResult, 3));
                         builder.show();
@@ -360,6 +370,7 @@ public final class MultiTargetChromeClient extends FullscreenVideoChromeClient {
                         builder.setTitle(R.string.app_name_pro);
                         builder.setMessage(str2);
                         builder.setCancelable(true);
+                        builder.setOnCancelListener(dialog -> jsResult.cancel());
                         builder.setPositiveButton(R.string.ok, new JsResultNotifyClickListener(jsResult, 4));
                         builder.setNegativeButton(R.string.cancel, new JsResultNotifyClickListener(jsResult, 5));
                         builder.show();
@@ -376,6 +387,7 @@ public final class MultiTargetChromeClient extends FullscreenVideoChromeClient {
                         builder.setTitle(R.string.app_name_pro);
                         builder.setMessage(str2);
                         builder.setCancelable(true);
+                        builder.setOnCancelListener(dialog -> jsResult.cancel());
                         builder.setPositiveButton(R.string.ok, new DialogButtonListener(jsResult, 6));
                         builder.setNegativeButton(R.string.cancel, new DialogButtonListener(jsResult, 7));
                         builder.show();
@@ -392,6 +404,7 @@ public final class MultiTargetChromeClient extends FullscreenVideoChromeClient {
                         builder.setTitle(R.string.app_name_pro);
                         builder.setMessage(str2);
                         builder.setCancelable(true);
+                        builder.setOnCancelListener(dialog -> jsResult.cancel());
                         builder.setPositiveButton(R.string.ok, new DialogButtonListener(jsResult, 16));
                         builder.setNegativeButton(R.string.cancel, new DialogButtonListener(jsResult, 17));
                         builder.show();
@@ -408,6 +421,7 @@ public final class MultiTargetChromeClient extends FullscreenVideoChromeClient {
                         builder.setTitle(R.string.app_name_pro);
                         builder.setMessage(str2);
                         builder.setCancelable(true);
+                        builder.setOnCancelListener(dialog -> jsResult.cancel());
                         builder.setPositiveButton(R.string.ok, new DialogButtonListener(jsResult, 18));
                         builder.setNegativeButton(R.string.cancel, new DialogButtonListener(jsResult, 19));
                         builder.show();
@@ -424,6 +438,7 @@ public final class MultiTargetChromeClient extends FullscreenVideoChromeClient {
                         builder.setTitle(R.string.app_name_pro);
                         builder.setMessage(str2);
                         builder.setCancelable(true);
+                        builder.setOnCancelListener(dialog -> jsResult.cancel());
                         builder.setPositiveButton(R.string.ok, new DialogButtonListener(jsResult, 22));
                         builder.setNegativeButton(R.string.cancel, new DialogButtonListener(jsResult, 23));
                         builder.show();
@@ -440,6 +455,7 @@ public final class MultiTargetChromeClient extends FullscreenVideoChromeClient {
                         builder.setTitle(R.string.app_name_pro);
                         builder.setMessage(str2);
                         builder.setCancelable(true);
+                        builder.setOnCancelListener(dialog -> jsResult.cancel());
                         builder.setPositiveButton(R.string.ok, new JsResultFallbackClickListener(jsResult, 0));
                         builder.setNegativeButton(R.string.cancel, new JsResultFallbackClickListener(jsResult, 1));
                         builder.show();
@@ -456,6 +472,7 @@ public final class MultiTargetChromeClient extends FullscreenVideoChromeClient {
                         builder.setTitle(R.string.app_name_pro);
                         builder.setMessage(str2);
                         builder.setCancelable(true);
+                        builder.setOnCancelListener(dialog -> jsResult.cancel());
                         builder.setPositiveButton(R.string.ok, new JsResultFallbackClickListener(jsResult, 6));
                         builder.setNegativeButton(R.string.cancel, new JsResultFallbackClickListener(jsResult, 7));
                         builder.show();
@@ -480,6 +497,7 @@ public final class MultiTargetChromeClient extends FullscreenVideoChromeClient {
                         builder.setTitle(R.string.app_name_pro);
                         builder.setMessage(str2);
                         builder.setCancelable(true);
+                        builder.setOnCancelListener(dialog -> jsResult.cancel());
                         builder.setPositiveButton(R.string.ok, new JsResultClickListener(jsResult, 6));
                         builder.setNegativeButton(R.string.cancel, new JsResultClickListener(jsResult, 7));
                         builder.show();
@@ -496,6 +514,7 @@ public final class MultiTargetChromeClient extends FullscreenVideoChromeClient {
                         builder.setTitle(R.string.app_name_pro);
                         builder.setMessage(str2);
                         builder.setCancelable(true);
+                        builder.setOnCancelListener(dialog -> jsResult.cancel());
                         builder.setPositiveButton(R.string.ok, new JsResultClickListener(jsResult, 14));
                         builder.setNegativeButton(R.string.cancel, new JsResultClickListener(jsResult, 15));
                         builder.show();
@@ -512,6 +531,7 @@ public final class MultiTargetChromeClient extends FullscreenVideoChromeClient {
                         builder.setTitle(R.string.app_name_pro);
                         builder.setMessage(str2);
                         builder.setCancelable(true);
+                        builder.setOnCancelListener(dialog -> jsResult.cancel());
                         builder.setPositiveButton(R.string.ok, new JsResultClickListener(jsResult, 16));
                         builder.setNegativeButton(R.string.cancel, new JsResultClickListener(jsResult, 17));
                         builder.show();
@@ -528,6 +548,7 @@ public final class MultiTargetChromeClient extends FullscreenVideoChromeClient {
                         builder.setTitle(R.string.app_name_pro);
                         builder.setMessage(str2);
                         builder.setCancelable(true);
+                        builder.setOnCancelListener(dialog -> jsResult.cancel());
                         builder.setPositiveButton(R.string.ok, new JsResultClickListener(jsResult, 22));
                         builder.setNegativeButton(R.string.cancel, new JsResultClickListener(jsResult, 23));
                         builder.show();
@@ -544,6 +565,7 @@ public final class MultiTargetChromeClient extends FullscreenVideoChromeClient {
                         builder.setTitle(R.string.app_name_pro);
                         builder.setMessage(str2);
                         builder.setCancelable(true);
+                        builder.setOnCancelListener(dialog -> jsResult.cancel());
                         builder.setPositiveButton(R.string.ok, new JsResultClickListener(jsResult, 26));
                         builder.setNegativeButton(R.string.cancel, new JsResultClickListener(jsResult, 27));
                         builder.show();
@@ -560,6 +582,7 @@ public final class MultiTargetChromeClient extends FullscreenVideoChromeClient {
                         builder.setTitle(R.string.app_name_pro);
                         builder.setMessage(str2);
                         builder.setCancelable(true);
+                        builder.setOnCancelListener(dialog -> jsResult.cancel());
                         builder.setPositiveButton(R.string.ok, new JsResultClickHandler(jsResult, 0));
                         builder.setNegativeButton(R.string.cancel, new JsResultClickHandler(jsResult, 1));
                         builder.show();
@@ -576,6 +599,7 @@ public final class MultiTargetChromeClient extends FullscreenVideoChromeClient {
                         activityAlertBuilder.setTitle(R.string.app_name_pro);
                         activityAlertBuilder.setMessage(str2);
                         activityAlertBuilder.setCancelable(true);
+                        activityAlertBuilder.setOnCancelListener(dialog -> jsResult.cancel());
                         activityAlertBuilder.setPositiveButton(R.string.ok, new JsResultClickHandler(jsResult, 4));
                         activityAlertBuilder.setNegativeButton(R.string.cancel, new JsResultClickHandler(jsResult, 5));
                         activityAlertBuilder.show();
@@ -592,6 +616,7 @@ public final class MultiTargetChromeClient extends FullscreenVideoChromeClient {
                         builder.setTitle(R.string.app_name_pro);
                         builder.setMessage(str2);
                         builder.setCancelable(true);
+                        builder.setOnCancelListener(dialog -> jsResult.cancel());
                         builder.setPositiveButton(R.string.ok, new JsResultClickHandler(jsResult, 18));
                         builder.setNegativeButton(R.string.cancel, new JsResultClickHandler(jsResult, 19));
                         builder.show();
@@ -608,6 +633,7 @@ public final class MultiTargetChromeClient extends FullscreenVideoChromeClient {
                         builder.setTitle(R.string.app_name_pro);
                         builder.setMessage(str2);
                         builder.setCancelable(true);
+                        builder.setOnCancelListener(dialog -> jsResult.cancel());
                         builder.setPositiveButton(R.string.ok, new JsResultClickHandler(jsResult, 26));
                         builder.setNegativeButton(R.string.cancel, new JsResultClickHandler(jsResult, 27));
                         builder.show();
@@ -624,6 +650,7 @@ public final class MultiTargetChromeClient extends FullscreenVideoChromeClient {
                         builder.setTitle(R.string.app_name_pro);
                         builder.setMessage(str2);
                         builder.setCancelable(true);
+                        builder.setOnCancelListener(dialog -> jsResult.cancel());
                         builder.setPositiveButton(R.string.ok, new JsResultNotifyClickListener(jsResult, 0));
                         builder.setNegativeButton(R.string.cancel, new JsResultNotifyClickListener(jsResult, 1));
                         builder.show();
@@ -640,6 +667,7 @@ public final class MultiTargetChromeClient extends FullscreenVideoChromeClient {
                         builder.setTitle(R.string.app_name_pro);
                         builder.setMessage(str2);
                         builder.setCancelable(true);
+                        builder.setOnCancelListener(dialog -> jsResult.cancel());
                         builder.setPositiveButton(R.string.ok, new JsResultNotifyClickListener(jsResult, 6));
                         builder.setNegativeButton(R.string.cancel, new JsResultNotifyClickListener(jsResult, 7));
                         builder.show();
@@ -656,6 +684,7 @@ public final class MultiTargetChromeClient extends FullscreenVideoChromeClient {
                         builder.setTitle(R.string.app_name_pro);
                         builder.setMessage(str2);
                         builder.setCancelable(true);
+                        builder.setOnCancelListener(dialog -> jsResult.cancel());
                         builder.setPositiveButton(R.string.ok, new DialogButtonListener(jsResult, 8));
                         builder.setNegativeButton(R.string.cancel, new DialogButtonListener(jsResult, 9));
                         builder.show();
@@ -672,6 +701,7 @@ public final class MultiTargetChromeClient extends FullscreenVideoChromeClient {
                         builder.setTitle(R.string.app_name_pro);
                         builder.setMessage(str2);
                         builder.setCancelable(true);
+                        builder.setOnCancelListener(dialog -> jsResult.cancel());
                         builder.setPositiveButton(R.string.ok, new DialogButtonListener(jsResult, 14));
                         builder.setNegativeButton(R.string.cancel, new DialogButtonListener(jsResult, 15));
                         builder.show();
@@ -688,6 +718,7 @@ public final class MultiTargetChromeClient extends FullscreenVideoChromeClient {
                         builder.setTitle(R.string.app_name_pro);
                         builder.setMessage(str2);
                         builder.setCancelable(true);
+                        builder.setOnCancelListener(dialog -> jsResult.cancel());
                         builder.setPositiveButton(R.string.ok, new DialogButtonListener(jsResult, 20));
                         builder.setNegativeButton(R.string.cancel, new DialogButtonListener(jsResult, 21));
                         builder.show();
@@ -704,6 +735,7 @@ public final class MultiTargetChromeClient extends FullscreenVideoChromeClient {
                         builder.setTitle(R.string.app_name_pro);
                         builder.setMessage(str2);
                         builder.setCancelable(true);
+                        builder.setOnCancelListener(dialog -> jsResult.cancel());
                         builder.setPositiveButton(R.string.ok, new DialogButtonListener(jsResult, 24));
                         builder.setNegativeButton(R.string.cancel, new DialogButtonListener(jsResult, 25));
                         builder.show();
@@ -720,6 +752,7 @@ public final class MultiTargetChromeClient extends FullscreenVideoChromeClient {
                         builder.setTitle(R.string.app_name_pro);
                         builder.setMessage(str2);
                         builder.setCancelable(true);
+                        builder.setOnCancelListener(dialog -> jsResult.cancel());
                         builder.setPositiveButton(R.string.ok, new JsResultFallbackClickListener(jsResult, 2));
                         builder.setNegativeButton(R.string.cancel, new JsResultFallbackClickListener(jsResult, 3));
                         builder.show();
@@ -736,6 +769,7 @@ public final class MultiTargetChromeClient extends FullscreenVideoChromeClient {
                         builder.setTitle(R.string.app_name_pro);
                         builder.setMessage(str2);
                         builder.setCancelable(true);
+                        builder.setOnCancelListener(dialog -> jsResult.cancel());
                         builder.setPositiveButton(R.string.ok, new JsResultFallbackClickListener(jsResult, 4));
                         builder.setNegativeButton(R.string.cancel, new JsResultFallbackClickListener(jsResult, 5));
                         builder.show();
@@ -760,6 +794,7 @@ public final class MultiTargetChromeClient extends FullscreenVideoChromeClient {
                         builder.setTitle(R.string.app_name_pro);
                         builder.setMessage(str2);
                         builder.setCancelable(true);
+                        builder.setOnCancelListener(dialog -> jsPromptResult.cancel());
                         builder.setPositiveButton(R.string.ok, new JsPromptClickListener(jsPromptResult, 2));
                         builder.setNegativeButton(R.string.cancel, new JsPromptClickListener(jsPromptResult, 3));
                         builder.show();
@@ -776,6 +811,7 @@ public final class MultiTargetChromeClient extends FullscreenVideoChromeClient {
                         builder.setTitle(R.string.app_name_pro);
                         builder.setMessage(str2);
                         builder.setCancelable(true);
+                        builder.setOnCancelListener(dialog -> jsPromptResult.cancel());
                         builder.setPositiveButton(R.string.ok, new JsPromptClickListener(jsPromptResult, 6));
                         builder.setNegativeButton(R.string.cancel, new JsPromptClickListener(jsPromptResult, 7));
                         builder.show();
@@ -792,6 +828,7 @@ public final class MultiTargetChromeClient extends FullscreenVideoChromeClient {
                         builder.setTitle(R.string.app_name_pro);
                         builder.setMessage(str2);
                         builder.setCancelable(true);
+                        builder.setOnCancelListener(dialog -> jsPromptResult.cancel());
                         builder.setPositiveButton(R.string.ok, new JsPromptClickListener(jsPromptResult, 8));
                         builder.setNegativeButton(R.string.cancel, new JsPromptClickListener(jsPromptResult, 9));
                         builder.show();
@@ -808,6 +845,7 @@ public final class MultiTargetChromeClient extends FullscreenVideoChromeClient {
                         builder.setTitle(R.string.app_name_pro);
                         builder.setMessage(str2);
                         builder.setCancelable(true);
+                        builder.setOnCancelListener(dialog -> jsPromptResult.cancel());
                         builder.setPositiveButton(R.string.ok, new JsPromptClickListener(jsPromptResult, 10));
                         builder.setNegativeButton(R.string.cancel, new JsPromptClickListener(jsPromptResult, 11));
                         builder.show();
@@ -824,6 +862,7 @@ public final class MultiTargetChromeClient extends FullscreenVideoChromeClient {
                         builder.setTitle(R.string.app_name_pro);
                         builder.setMessage(str2);
                         builder.setCancelable(true);
+                        builder.setOnCancelListener(dialog -> jsPromptResult.cancel());
                         builder.setPositiveButton(R.string.ok, new JsPromptClickListener(jsPromptResult, 12));
                         builder.setNegativeButton(R.string.cancel, new JsPromptClickListener(jsPromptResult, 13));
                         builder.show();
@@ -840,6 +879,7 @@ public final class MultiTargetChromeClient extends FullscreenVideoChromeClient {
                         builder.setTitle(R.string.app_name_pro);
                         builder.setMessage(str2);
                         builder.setCancelable(true);
+                        builder.setOnCancelListener(dialog -> jsPromptResult.cancel());
                         builder.setPositiveButton(R.string.ok, new JsPromptClickListener(jsPromptResult, 14));
                         builder.setNegativeButton(R.string.cancel, new JsPromptClickListener(jsPromptResult, 15));
                         builder.show();
@@ -856,6 +896,7 @@ public final class MultiTargetChromeClient extends FullscreenVideoChromeClient {
                         activityAlertBuilder.setTitle(R.string.app_name_pro);
                         activityAlertBuilder.setMessage(str2);
                         activityAlertBuilder.setCancelable(true);
+                        activityAlertBuilder.setOnCancelListener(dialog -> jsPromptResult.cancel());
                         activityAlertBuilder.setPositiveButton(R.string.ok, new JsPromptClickListener(jsPromptResult, 16));
                         activityAlertBuilder.setNegativeButton(R.string.cancel, new JsPromptClickListener(jsPromptResult, 17));
                         activityAlertBuilder.show();
@@ -872,6 +913,7 @@ public final class MultiTargetChromeClient extends FullscreenVideoChromeClient {
                         builder.setTitle(R.string.app_name_pro);
                         builder.setMessage(str2);
                         builder.setCancelable(true);
+                        builder.setOnCancelListener(dialog -> jsPromptResult.cancel());
                         builder.setPositiveButton(R.string.ok, new JsPromptClickListener(jsPromptResult, 24));
                         builder.setNegativeButton(R.string.cancel, new JsPromptClickListener(jsPromptResult, 25));
                         builder.show();
@@ -888,6 +930,7 @@ public final class MultiTargetChromeClient extends FullscreenVideoChromeClient {
                         builder.setTitle(R.string.app_name_pro);
                         builder.setMessage(str2);
                         builder.setCancelable(true);
+                        builder.setOnCancelListener(dialog -> jsPromptResult.cancel());
                         builder.setPositiveButton(R.string.ok, new JsPromptClickListener(jsPromptResult, 28));
                         builder.setNegativeButton(R.string.cancel, new JsPromptClickListener(jsPromptResult, 29));
                         builder.show();
@@ -904,6 +947,7 @@ public final class MultiTargetChromeClient extends FullscreenVideoChromeClient {
                         builder.setTitle(R.string.app_name_pro);
                         builder.setMessage(str2);
                         builder.setCancelable(true);
+                        builder.setOnCancelListener(dialog -> jsPromptResult.cancel());
                         builder.setPositiveButton(R.string.ok, new JsPromptNotifyClickListener(jsPromptResult, 0));
                         builder.setNegativeButton(R.string.cancel, new JsPromptNotifyClickListener(jsPromptResult, 1));
                         builder.show();
@@ -920,6 +964,7 @@ public final class MultiTargetChromeClient extends FullscreenVideoChromeClient {
                         builder.setTitle(R.string.app_name_pro);
                         builder.setMessage(str2);
                         builder.setCancelable(true);
+                        builder.setOnCancelListener(dialog -> jsPromptResult.cancel());
                         builder.setPositiveButton(R.string.ok, new JsPromptNotifyClickListener(jsPromptResult, 2));
                         builder.setNegativeButton(R.string.cancel, new JsPromptNotifyClickListener(jsPromptResult, 3));
                         builder.show();
@@ -936,6 +981,7 @@ public final class MultiTargetChromeClient extends FullscreenVideoChromeClient {
                         builder.setTitle(R.string.app_name_pro);
                         builder.setMessage(str2);
                         builder.setCancelable(true);
+                        builder.setOnCancelListener(dialog -> jsPromptResult.cancel());
                         builder.setPositiveButton(R.string.ok, new JsPromptNotifyClickListener(jsPromptResult, 18));
                         builder.setNegativeButton(R.string.cancel, new JsPromptNotifyClickListener(jsPromptResult, 19));
                         builder.show();
@@ -952,6 +998,7 @@ public final class MultiTargetChromeClient extends FullscreenVideoChromeClient {
                         builder.setTitle(R.string.app_name_pro);
                         builder.setMessage(str2);
                         builder.setCancelable(true);
+                        builder.setOnCancelListener(dialog -> jsPromptResult.cancel());
                         builder.setPositiveButton(R.string.ok, new JsPromptNotifyClickListener(jsPromptResult, 22));
                         builder.setNegativeButton(R.string.cancel, new JsPromptNotifyClickListener(jsPromptResult, 23));
                         builder.show();
@@ -968,6 +1015,7 @@ public final class MultiTargetChromeClient extends FullscreenVideoChromeClient {
                         builder.setTitle(R.string.app_name_pro);
                         builder.setMessage(str2);
                         builder.setCancelable(true);
+                        builder.setOnCancelListener(dialog -> jsPromptResult.cancel());
                         builder.setPositiveButton(R.string.ok, new JsPromptNotifyClickListener(jsPromptResult, 24));
                         builder.setNegativeButton(R.string.cancel, new JsPromptNotifyClickListener(jsPromptResult, 25));
                         builder.show();
@@ -984,6 +1032,7 @@ public final class MultiTargetChromeClient extends FullscreenVideoChromeClient {
                         builder.setTitle(R.string.app_name_pro);
                         builder.setMessage(str2);
                         builder.setCancelable(true);
+                        builder.setOnCancelListener(dialog -> jsPromptResult.cancel());
                         builder.setPositiveButton(R.string.ok, new JsPromptNotifyClickListener(jsPromptResult, 26));
                         builder.setNegativeButton(R.string.cancel, new JsPromptNotifyClickListener(jsPromptResult, 27));
                         builder.show();
@@ -1000,6 +1049,7 @@ public final class MultiTargetChromeClient extends FullscreenVideoChromeClient {
                         builder.setTitle(R.string.app_name_pro);
                         builder.setMessage(str2);
                         builder.setCancelable(true);
+                        builder.setOnCancelListener(dialog -> jsPromptResult.cancel());
                         builder.setPositiveButton(R.string.ok, new JsPromptFallbackClickListener(jsPromptResult, 0));
                         builder.setNegativeButton(R.string.cancel, new JsPromptFallbackClickListener(jsPromptResult, 1));
                         builder.show();
@@ -1016,6 +1066,7 @@ public final class MultiTargetChromeClient extends FullscreenVideoChromeClient {
                         builder.setTitle(R.string.app_name_pro);
                         builder.setMessage(str2);
                         builder.setCancelable(true);
+                        builder.setOnCancelListener(dialog -> jsPromptResult.cancel());
                         builder.setPositiveButton(R.string.ok, new JsPromptFallbackClickListener(jsPromptResult, 2));
                         builder.setNegativeButton(R.string.cancel, new JsPromptFallbackClickListener(jsPromptResult, 3));
                         builder.show();

@@ -18,6 +18,8 @@ import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.widget.LinearLayout;
 
+import androidx.core.content.FileProvider;
+
 import dodi.facebook.app.R;
 import dodi.facebook.app.addons.Instagram;
 import dodi.facebook.app.addons.Pinterest;
@@ -660,6 +662,7 @@ public final class SwitchingChromeClient extends WebChromeClient {
                         builder.setTitle(R.string.app_name_pro);
                         builder.setMessage(message);
                         builder.setCancelable(true);
+                        builder.setOnCancelListener(dialog -> result.cancel());
                         builder.setPositiveButton(R.string.ok, new JsPromptClickListener(result, 0));
                         builder.setNegativeButton(R.string.cancel, new JsPromptClickListener(result, 1));
                         builder.show();
@@ -677,6 +680,7 @@ public final class SwitchingChromeClient extends WebChromeClient {
                         builder.setTitle(R.string.app_name_pro);
                         builder.setMessage(message);
                         builder.setCancelable(true);
+                        builder.setOnCancelListener(dialog -> result.cancel());
                         builder.setPositiveButton(R.string.ok, new JsPromptClickListener(result, 4));
                         builder.setNegativeButton(R.string.cancel, new JsPromptClickListener(result, 5));
                         builder.show();
@@ -694,6 +698,7 @@ public final class SwitchingChromeClient extends WebChromeClient {
                         builder.setTitle(R.string.app_name_pro);
                         builder.setMessage(message);
                         builder.setCancelable(true);
+                        builder.setOnCancelListener(dialog -> result.cancel());
                         builder.setPositiveButton(R.string.ok, new JsPromptClickListener(result, 18));
                         builder.setNegativeButton(R.string.cancel, new JsPromptClickListener(result, 19));
                         builder.show();
@@ -711,6 +716,7 @@ public final class SwitchingChromeClient extends WebChromeClient {
                         builder.setTitle(R.string.app_name_pro);
                         builder.setMessage(message);
                         builder.setCancelable(true);
+                        builder.setOnCancelListener(dialog -> result.cancel());
                         builder.setPositiveButton(R.string.ok, new JsPromptClickListener(result, 20));
                         builder.setNegativeButton(R.string.cancel, new JsPromptClickListener(result, 21));
                         builder.show();
@@ -728,6 +734,7 @@ public final class SwitchingChromeClient extends WebChromeClient {
                         builder.setTitle(R.string.app_name_pro);
                         builder.setMessage(message);
                         builder.setCancelable(true);
+                        builder.setOnCancelListener(dialog -> result.cancel());
                         builder.setPositiveButton(R.string.ok, new JsPromptClickListener(result, 22));
                         builder.setNegativeButton(R.string.cancel, new JsPromptClickListener(result, 23));
                         builder.show();
@@ -745,6 +752,7 @@ public final class SwitchingChromeClient extends WebChromeClient {
                         builder.setTitle(R.string.app_name_pro);
                         builder.setMessage(message);
                         builder.setCancelable(true);
+                        builder.setOnCancelListener(dialog -> result.cancel());
                         builder.setPositiveButton(R.string.ok, new JsPromptClickListener(result, 26));
                         builder.setNegativeButton(R.string.cancel, new JsPromptClickListener(result, 27));
                         builder.show();
@@ -762,6 +770,7 @@ public final class SwitchingChromeClient extends WebChromeClient {
                         builder.setTitle(R.string.app_name_pro);
                         builder.setMessage(message);
                         builder.setCancelable(true);
+                        builder.setOnCancelListener(dialog -> result.cancel());
                         builder.setPositiveButton(R.string.ok, new JsPromptNotifyClickListener(result, 4));
                         builder.setNegativeButton(R.string.cancel, new JsPromptNotifyClickListener(result, 5));
                         builder.show();
@@ -779,6 +788,7 @@ public final class SwitchingChromeClient extends WebChromeClient {
                         builder.setTitle(R.string.app_name_pro);
                         builder.setMessage(message);
                         builder.setCancelable(true);
+                        builder.setOnCancelListener(dialog -> result.cancel());
                         builder.setPositiveButton(R.string.ok, new JsPromptNotifyClickListener(result, 6));
                         builder.setNegativeButton(R.string.cancel, new JsPromptNotifyClickListener(result, 7));
                         builder.show();
@@ -796,6 +806,7 @@ public final class SwitchingChromeClient extends WebChromeClient {
                         builder.setTitle(R.string.app_name_pro);
                         builder.setMessage(message);
                         builder.setCancelable(true);
+                        builder.setOnCancelListener(dialog -> result.cancel());
                         builder.setPositiveButton(R.string.ok, new JsPromptNotifyClickListener(result, 8));
                         builder.setNegativeButton(R.string.cancel, new JsPromptNotifyClickListener(result, 9));
                         builder.show();
@@ -813,6 +824,7 @@ public final class SwitchingChromeClient extends WebChromeClient {
                         builder.setTitle(R.string.app_name_pro);
                         builder.setMessage(message);
                         builder.setCancelable(true);
+                        builder.setOnCancelListener(dialog -> result.cancel());
                         builder.setPositiveButton(R.string.ok, new JsPromptNotifyClickListener(result, 10));
                         builder.setNegativeButton(R.string.cancel, new JsPromptNotifyClickListener(result, 11));
                         builder.show();
@@ -830,6 +842,7 @@ public final class SwitchingChromeClient extends WebChromeClient {
                         builder.setTitle(R.string.app_name_pro);
                         builder.setMessage(message);
                         builder.setCancelable(true);
+                        builder.setOnCancelListener(dialog -> result.cancel());
                         builder.setPositiveButton(R.string.ok, new JsPromptNotifyClickListener(result, 12));
                         builder.setNegativeButton(R.string.cancel, new JsPromptNotifyClickListener(result, 13));
                         builder.show();
@@ -847,6 +860,7 @@ public final class SwitchingChromeClient extends WebChromeClient {
                         builder.setTitle(R.string.app_name_pro);
                         builder.setMessage(message);
                         builder.setCancelable(true);
+                        builder.setOnCancelListener(dialog -> result.cancel());
                         builder.setPositiveButton(R.string.ok, new JsPromptNotifyClickListener(result, 14));
                         builder.setNegativeButton(R.string.cancel, new JsPromptNotifyClickListener(result, 15));
                         builder.show();
@@ -864,6 +878,7 @@ public final class SwitchingChromeClient extends WebChromeClient {
                         builder.setTitle(R.string.app_name_pro);
                         builder.setMessage(message);
                         builder.setCancelable(true);
+                        builder.setOnCancelListener(dialog -> result.cancel());
                         builder.setPositiveButton(R.string.ok, new JsPromptNotifyClickListener(result, 16));
                         builder.setNegativeButton(R.string.cancel, new JsPromptNotifyClickListener(result, 17));
                         builder.show();
@@ -881,6 +896,7 @@ public final class SwitchingChromeClient extends WebChromeClient {
                         builder.setTitle(R.string.app_name_pro);
                         builder.setMessage(message);
                         builder.setCancelable(true);
+                        builder.setOnCancelListener(dialog -> result.cancel());
                         builder.setPositiveButton(R.string.ok, new JsPromptNotifyClickListener(result, 20));
                         builder.setNegativeButton(R.string.cancel, new JsPromptNotifyClickListener(result, 21));
                         builder.show();
@@ -898,6 +914,7 @@ public final class SwitchingChromeClient extends WebChromeClient {
                         builder.setTitle(R.string.app_name_pro);
                         builder.setMessage(message);
                         builder.setCancelable(true);
+                        builder.setOnCancelListener(dialog -> result.cancel());
                         builder.setPositiveButton(R.string.ok, new JsPromptNotifyClickListener(result, 28));
                         builder.setNegativeButton(R.string.cancel, new JsPromptNotifyClickListener(result, 29));
                         builder.show();
@@ -915,6 +932,7 @@ public final class SwitchingChromeClient extends WebChromeClient {
                         builder.setTitle(R.string.app_name_pro);
                         builder.setMessage(message);
                         builder.setCancelable(true);
+                        builder.setOnCancelListener(dialog -> result.cancel());
                         builder.setPositiveButton(R.string.ok, new JsPromptFallbackClickListener(result, 4));
                         builder.setNegativeButton(R.string.cancel, new JsPromptFallbackClickListener(result, 5));
                         builder.show();
@@ -965,6 +983,7 @@ public final class SwitchingChromeClient extends WebChromeClient {
                         builder.setTitle(R.string.app_name_pro);
                         builder.setMessage(message);
                         builder.setCancelable(true);
+                        builder.setOnCancelListener(dialog -> result.cancel());
                         builder.setPositiveButton(R.string.ok, new JsResultClickListener(result, 0));
                         builder.setNegativeButton(R.string.cancel, new JsResultClickListener(result, 1));
                         builder.show();
@@ -982,6 +1001,7 @@ public final class SwitchingChromeClient extends WebChromeClient {
                         builder.setTitle(R.string.app_name_pro);
                         builder.setMessage(message);
                         builder.setCancelable(true);
+                        builder.setOnCancelListener(dialog -> result.cancel());
                         builder.setPositiveButton(R.string.ok, new JsResultClickListener(result, 8));
                         builder.setNegativeButton(R.string.cancel, new JsResultClickListener(result, 9));
                         builder.show();
@@ -999,6 +1019,7 @@ public final class SwitchingChromeClient extends WebChromeClient {
                         builder.setTitle(R.string.app_name_pro);
                         builder.setMessage(message);
                         builder.setCancelable(true);
+                        builder.setOnCancelListener(dialog -> result.cancel());
                         builder.setPositiveButton(R.string.ok, new JsResultHandler(result, 8));
                         builder.setNegativeButton(R.string.cancel, new JsResultHandler(result, 9));
                         builder.show();
@@ -1016,6 +1037,7 @@ public final class SwitchingChromeClient extends WebChromeClient {
                         builder.setTitle(R.string.app_name_pro);
                         builder.setMessage(message);
                         builder.setCancelable(true);
+                        builder.setOnCancelListener(dialog -> result.cancel());
                         builder.setPositiveButton(R.string.ok, new JsResultHandler(result, 12));
                         builder.setNegativeButton(R.string.cancel, new JsResultHandler(result, 13));
                         builder.show();
@@ -1033,6 +1055,7 @@ public final class SwitchingChromeClient extends WebChromeClient {
                         builder.setTitle(R.string.app_name_pro);
                         builder.setMessage(message);
                         builder.setCancelable(true);
+                        builder.setOnCancelListener(dialog -> result.cancel());
                         builder.setPositiveButton(R.string.ok, new JsResultHandler(result, 14));
                         builder.setNegativeButton(R.string.cancel, new JsResultHandler(result, 15));
                         builder.show();
@@ -1050,6 +1073,7 @@ public final class SwitchingChromeClient extends WebChromeClient {
                         builder.setTitle(R.string.app_name_pro);
                         builder.setMessage(message);
                         builder.setCancelable(true);
+                        builder.setOnCancelListener(dialog -> result.cancel());
                         builder.setPositiveButton(R.string.ok, new JsResultHandler(result, 22));
                         builder.setNegativeButton(R.string.cancel, new JsResultHandler(result, 23));
                         builder.show();
@@ -1067,6 +1091,7 @@ public final class SwitchingChromeClient extends WebChromeClient {
                         builder.setTitle(R.string.app_name_pro);
                         builder.setMessage(message);
                         builder.setCancelable(true);
+                        builder.setOnCancelListener(dialog -> result.cancel());
                         builder.setPositiveButton(R.string.ok, new JsResultNotifyClickListener(result, 8));
                         builder.setNegativeButton(R.string.cancel, new JsResultNotifyClickListener(result, 9));
                         builder.show();
@@ -1084,6 +1109,7 @@ public final class SwitchingChromeClient extends WebChromeClient {
                         builder.setTitle(R.string.app_name_pro);
                         builder.setMessage(message);
                         builder.setCancelable(true);
+                        builder.setOnCancelListener(dialog -> result.cancel());
                         builder.setPositiveButton(R.string.ok, new JsResultNotifyClickListener(result, 14));
                         builder.setNegativeButton(R.string.cancel, new JsResultNotifyClickListener(result, 15));
                         builder.show();
@@ -1101,6 +1127,7 @@ public final class SwitchingChromeClient extends WebChromeClient {
                         builder.setTitle(R.string.app_name_pro);
                         builder.setMessage(message);
                         builder.setCancelable(true);
+                        builder.setOnCancelListener(dialog -> result.cancel());
                         builder.setPositiveButton(R.string.ok, new JsResultNotifyClickListener(result, 16));
                         builder.setNegativeButton(R.string.cancel, new JsResultNotifyClickListener(result, 17));
                         builder.show();
@@ -1118,6 +1145,7 @@ public final class SwitchingChromeClient extends WebChromeClient {
                         builder.setTitle(R.string.app_name_pro);
                         builder.setMessage(message);
                         builder.setCancelable(true);
+                        builder.setOnCancelListener(dialog -> result.cancel());
                         builder.setPositiveButton(R.string.ok, new JsResultNotifyClickListener(result, 22));
                         builder.setNegativeButton(R.string.cancel, new JsResultNotifyClickListener(result, 23));
                         builder.show();
@@ -1135,6 +1163,7 @@ public final class SwitchingChromeClient extends WebChromeClient {
                         builder.setTitle(R.string.app_name_pro);
                         builder.setMessage(message);
                         builder.setCancelable(true);
+                        builder.setOnCancelListener(dialog -> result.cancel());
                         builder.setPositiveButton(R.string.ok, new JsResultNotifyClickListener(result, 26));
                         builder.setNegativeButton(R.string.cancel, new JsResultNotifyClickListener(result, 27));
                         builder.show();
@@ -1152,6 +1181,7 @@ public final class SwitchingChromeClient extends WebChromeClient {
                         builder.setTitle(R.string.app_name_pro);
                         builder.setMessage(message);
                         builder.setCancelable(true);
+                        builder.setOnCancelListener(dialog -> result.cancel());
                         builder.setPositiveButton(R.string.ok, new JsResultDialogListener(result, 0));
                         builder.setNegativeButton(R.string.cancel, new JsResultDialogListener(result, 1));
                         builder.show();
@@ -1169,6 +1199,7 @@ public final class SwitchingChromeClient extends WebChromeClient {
                         builder.setTitle(R.string.app_name_pro);
                         builder.setMessage(message);
                         builder.setCancelable(true);
+                        builder.setOnCancelListener(dialog -> result.cancel());
                         builder.setPositiveButton(R.string.ok, new JsResultDialogListener(result, 2));
                         builder.setNegativeButton(R.string.cancel, new JsResultDialogListener(result, 3));
                         builder.show();
@@ -1186,6 +1217,7 @@ public final class SwitchingChromeClient extends WebChromeClient {
                         builder.setTitle(R.string.app_name_pro);
                         builder.setMessage(message);
                         builder.setCancelable(true);
+                        builder.setOnCancelListener(dialog -> result.cancel());
                         builder.setPositiveButton(R.string.ok, new JsResultDialogListener(result, 12));
                         builder.setNegativeButton(R.string.cancel, new JsResultDialogListener(result, 13));
                         builder.show();
@@ -1203,6 +1235,7 @@ public final class SwitchingChromeClient extends WebChromeClient {
                         builder.setTitle(R.string.app_name_pro);
                         builder.setMessage(message);
                         builder.setCancelable(true);
+                        builder.setOnCancelListener(dialog -> result.cancel());
                         builder.setPositiveButton(R.string.ok, new JsResultDialogListener(result, 26));
                         builder.setNegativeButton(R.string.cancel, new JsResultDialogListener(result, 27));
                         builder.show();
@@ -1220,6 +1253,7 @@ public final class SwitchingChromeClient extends WebChromeClient {
                         builder.setTitle(R.string.app_name_pro);
                         builder.setMessage(message);
                         builder.setCancelable(true);
+                        builder.setOnCancelListener(dialog -> result.cancel());
                         builder.setPositiveButton(R.string.ok, new JsResultFallbackClickListener(result, 10));
                         builder.setNegativeButton(R.string.cancel, new JsResultFallbackClickListener(result, 11));
                         builder.show();
@@ -1246,6 +1280,7 @@ public final class SwitchingChromeClient extends WebChromeClient {
                         builder.setTitle(R.string.app_name_pro);
                         builder.setMessage(message);
                         builder.setCancelable(true);
+                        builder.setOnCancelListener(dialog -> result.cancel());
                         builder.setPositiveButton(R.string.ok, new JsResultClickListener(result, 2));
                         builder.setNegativeButton(R.string.cancel, new JsResultClickListener(result, 3));
                         builder.show();
@@ -1263,6 +1298,7 @@ public final class SwitchingChromeClient extends WebChromeClient {
                         builder.setTitle(R.string.app_name_pro);
                         builder.setMessage(message);
                         builder.setCancelable(true);
+                        builder.setOnCancelListener(dialog -> result.cancel());
                         builder.setPositiveButton(R.string.ok, new JsResultClickListener(result, 10));
                         builder.setNegativeButton(R.string.cancel, new JsResultClickListener(result, 11));
                         builder.show();
@@ -1280,6 +1316,7 @@ public final class SwitchingChromeClient extends WebChromeClient {
                         builder.setTitle(R.string.app_name_pro);
                         builder.setMessage(message);
                         builder.setCancelable(true);
+                        builder.setOnCancelListener(dialog -> result.cancel());
                         builder.setPositiveButton(R.string.ok, new JsResultHandler(result, 6));
                         builder.setNegativeButton(R.string.cancel, new JsResultHandler(result, 7));
                         builder.show();
@@ -1297,6 +1334,7 @@ public final class SwitchingChromeClient extends WebChromeClient {
                         builder.setTitle(R.string.app_name_pro);
                         builder.setMessage(message);
                         builder.setCancelable(true);
+                        builder.setOnCancelListener(dialog -> result.cancel());
                         builder.setPositiveButton(R.string.ok, new JsResultHandler(result, 10));
                         builder.setNegativeButton(R.string.cancel, new JsResultHandler(result, 11));
                         builder.show();
@@ -1314,6 +1352,7 @@ public final class SwitchingChromeClient extends WebChromeClient {
                         builder.setTitle(R.string.app_name_pro);
                         builder.setMessage(message);
                         builder.setCancelable(true);
+                        builder.setOnCancelListener(dialog -> result.cancel());
                         builder.setPositiveButton(R.string.ok, new JsResultHandler(result, 16));
                         builder.setNegativeButton(R.string.cancel, new JsResultHandler(result, 17));
                         builder.show();
@@ -1331,6 +1370,7 @@ public final class SwitchingChromeClient extends WebChromeClient {
                         builder.setTitle(R.string.app_name_pro);
                         builder.setMessage(message);
                         builder.setCancelable(true);
+                        builder.setOnCancelListener(dialog -> result.cancel());
                         builder.setPositiveButton(R.string.ok, new JsResultHandler(result, 24));
                         builder.setNegativeButton(R.string.cancel, new JsResultHandler(result, 25));
                         builder.show();
@@ -1348,6 +1388,7 @@ public final class SwitchingChromeClient extends WebChromeClient {
                         builder.setTitle(R.string.app_name_pro);
                         builder.setMessage(message);
                         builder.setCancelable(true);
+                        builder.setOnCancelListener(dialog -> result.cancel());
                         builder.setPositiveButton(R.string.ok, new JsResultNotifyClickListener(result, 10));
                         builder.setNegativeButton(R.string.cancel, new JsResultNotifyClickListener(result, 11));
                         builder.show();
@@ -1365,6 +1406,7 @@ public final class SwitchingChromeClient extends WebChromeClient {
                         builder.setTitle(R.string.app_name_pro);
                         builder.setMessage(message);
                         builder.setCancelable(true);
+                        builder.setOnCancelListener(dialog -> result.cancel());
                         builder.setPositiveButton(R.string.ok, new JsResultNotifyClickListener(result, 12));
                         builder.setNegativeButton(R.string.cancel, new JsResultNotifyClickListener(result, 13));
                         builder.show();
@@ -1382,6 +1424,7 @@ public final class SwitchingChromeClient extends WebChromeClient {
                         builder.setTitle(R.string.app_name_pro);
                         builder.setMessage(message);
                         builder.setCancelable(true);
+                        builder.setOnCancelListener(dialog -> result.cancel());
                         builder.setPositiveButton(R.string.ok, new JsResultNotifyClickListener(result, 18));
                         builder.setNegativeButton(R.string.cancel, new JsResultNotifyClickListener(result, 19));
                         builder.show();
@@ -1399,6 +1442,7 @@ public final class SwitchingChromeClient extends WebChromeClient {
                         builder.setTitle(R.string.app_name_pro);
                         builder.setMessage(message);
                         builder.setCancelable(true);
+                        builder.setOnCancelListener(dialog -> result.cancel());
                         builder.setPositiveButton(R.string.ok, new JsResultNotifyClickListener(result, 20));
                         builder.setNegativeButton(R.string.cancel, new JsResultNotifyClickListener(result, 21));
                         builder.show();
@@ -1416,6 +1460,7 @@ public final class SwitchingChromeClient extends WebChromeClient {
                         builder.setTitle(R.string.app_name_pro);
                         builder.setMessage(message);
                         builder.setCancelable(true);
+                        builder.setOnCancelListener(dialog -> result.cancel());
                         builder.setPositiveButton(R.string.ok, new JsResultNotifyClickListener(result, 24));
                         builder.setNegativeButton(R.string.cancel, new JsResultNotifyClickListener(result, 25));
                         builder.show();
@@ -1433,6 +1478,7 @@ public final class SwitchingChromeClient extends WebChromeClient {
                         builder.setTitle(R.string.app_name_pro);
                         builder.setMessage(message);
                         builder.setCancelable(true);
+                        builder.setOnCancelListener(dialog -> result.cancel());
                         builder.setPositiveButton(R.string.ok, new JsResultNotifyClickListener(result, 28));
                         builder.setNegativeButton(R.string.cancel, new JsResultNotifyClickListener(result, 29));
                         builder.show();
@@ -1450,6 +1496,7 @@ public final class SwitchingChromeClient extends WebChromeClient {
                         builder.setTitle(R.string.app_name_pro);
                         builder.setMessage(message);
                         builder.setCancelable(true);
+                        builder.setOnCancelListener(dialog -> result.cancel());
                         builder.setPositiveButton(R.string.ok, new JsResultDialogListener(result, 4));
                         builder.setNegativeButton(R.string.cancel, new JsResultDialogListener(result, 5));
                         builder.show();
@@ -1467,6 +1514,7 @@ public final class SwitchingChromeClient extends WebChromeClient {
                         builder.setTitle(R.string.app_name_pro);
                         builder.setMessage(message);
                         builder.setCancelable(true);
+                        builder.setOnCancelListener(dialog -> result.cancel());
                         builder.setPositiveButton(R.string.ok, new JsResultDialogListener(result, 10));
                         builder.setNegativeButton(R.string.cancel, new JsResultDialogListener(result, 11));
                         builder.show();
@@ -1484,6 +1532,7 @@ public final class SwitchingChromeClient extends WebChromeClient {
                         builder.setTitle(R.string.app_name_pro);
                         builder.setMessage(message);
                         builder.setCancelable(true);
+                        builder.setOnCancelListener(dialog -> result.cancel());
                         builder.setPositiveButton(R.string.ok, new JsResultDialogListener(result, 28));
                         builder.setNegativeButton(R.string.cancel, new JsResultDialogListener(result, 29));
                         builder.show();
@@ -1501,6 +1550,7 @@ public final class SwitchingChromeClient extends WebChromeClient {
                         builder.setTitle(R.string.app_name_pro);
                         builder.setMessage(message);
                         builder.setCancelable(true);
+                        builder.setOnCancelListener(dialog -> result.cancel());
                         builder.setPositiveButton(R.string.ok, new JsResultFallbackClickListener(result, 8));
                         builder.setNegativeButton(R.string.cancel, new JsResultFallbackClickListener(result, 9));
                         builder.show();
@@ -1576,7 +1626,7 @@ public final class SwitchingChromeClient extends WebChromeClient {
                     final File photoFile = this.createImageFile();
                     takePictureIntent.putExtra("PhotoPath", ((ChooserActivity) this.host).cameraPath);
                     ((ChooserActivity) this.host).cameraPath = "file:" + photoFile.getAbsolutePath();
-                    takePictureIntent.putExtra("output", Uri.fromFile(photoFile));
+                    takePictureIntent.putExtra("output", FileProvider.getUriForFile((ChooserActivity) this.host, ((ChooserActivity) this.host).getString(R.string.auth), photoFile));
                 }
                 final Intent contentSelectionIntent = ThemeUtils2.createIntent("android.intent.action.PICK", "image/* video/*");
                 final Intent[] intentArray = {takePictureIntent};
@@ -1748,7 +1798,7 @@ public final class SwitchingChromeClient extends WebChromeClient {
                         final File photoFile = this.createImageFile();
                         takePictureIntent.putExtra("PhotoPath", ((Sharer) this.host).cameraPath);
                         ((Sharer) this.host).cameraPath = "file:" + photoFile.getAbsolutePath();
-                        takePictureIntent.putExtra("output", Uri.fromFile(photoFile));
+                        takePictureIntent.putExtra("output", FileProvider.getUriForFile((Sharer) this.host, ((Sharer) this.host).getString(R.string.auth), photoFile));
                     }
                     final Intent contentSelectionIntent = ThemeUtils2.createIntent("android.intent.action.PICK", "image/* video/*");
                     final Intent[] intentArray = {takePictureIntent};

@@ -12,8 +12,11 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.WindowManager;
 import android.webkit.JsResult;
 import android.webkit.WebChromeClient;
@@ -32,6 +35,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import dodi.facebook.app.main.NewPageActivity;
+import dodi.facebook.app.main.Sharer;
 import dodi.facebook.app.main.SimplicityActivity;
 
 @RunWith(RobolectricTestRunner.class)
@@ -43,7 +47,8 @@ public class ChromeClientsTest {
         return Robolectric.buildActivity(NewPageActivity.class, intent).setup().get();
     }
 
-    // Shows the page's dialog, presses one of its buttons and tells what the page was answered.
+    // Shows the page's dialog, presses one of its buttons (or, for 0, goes back) and tells what
+    // the page was answered.
     private static String answer(boolean confirm, WebChromeClient client, WebView view, int button) {
         String[] answered = {null};
         JsResult result = new JsResult(r -> answered[0] = "ok");
@@ -52,7 +57,11 @@ public class ChromeClientsTest {
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(handled && dialog.isShowing());
         assertEquals(confirm ? "Leave the page?" : "Saved", ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
-        dialog.getButton(button).performClick();
+        if (button == 0) {
+            dialog.cancel();
+        } else {
+            dialog.getButton(button).performClick();
+        }
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(dialog.isShowing());
         // Robolectric records a cancel without waking the page.
@@ -70,6 +79,7 @@ public class ChromeClientsTest {
         assertEquals("ok", answer(false, client, view, DialogInterface.BUTTON_POSITIVE));
         assertEquals("ok", answer(true, client, view, DialogInterface.BUTTON_POSITIVE));
         assertEquals("cancel", answer(true, client, view, DialogInterface.BUTTON_NEGATIVE));
+        assertEquals("cancel", answer(false, client, view, 0));
     }
 
     @Test
@@ -94,6 +104,27 @@ public class ChromeClientsTest {
         client.onShowFileChooser(page.webView, value -> got[0] = value, null);
         shadowOf(page).receiveResult(shadowOf(page).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
         assertNull(got[0]);
+    }
+
+    @Test
+    public void cameraInTheShareComposerWritesThroughTheAppsFileProvider() throws Exception {
+        DownloadsTest.useOneStorageRoot();
+        ResolveInfo camera = new ResolveInfo();
+        camera.activityInfo = new ActivityInfo();
+        camera.activityInfo.packageName = "org.example.camera";
+        camera.activityInfo.name = "org.example.camera.Capture";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
+        Intent shared = new Intent(Intent.ACTION_SEND).putExtra(Intent.EXTRA_TEXT, "https://example.org/");
+        Sharer composer = Robolectric.buildActivity(Sharer.class, shared).setup().get();
+        shadowOf(composer).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+
+        shadowOf(composer.webView).getWebChromeClient().onShowFileChooser(composer.webView, value -> { }, null);
+        Intent chooser = shadowOf(composer).getNextStartedActivityForResult().intent;
+        Intent capture = (Intent) chooser.getParcelableArrayExtra(Intent.EXTRA_INITIAL_INTENTS)[0];
+        Uri output = capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        assertEquals("content", output.getScheme());
+        assertEquals(composer.getString(R.string.auth), output.getAuthority());
     }
 
     @Test
