@@ -18,17 +18,26 @@ import dodi.facebook.app.preferences.CustomSwitchPreference;
  * change made here marks the settings as changed.
  */
 public class GroupedPrefsFragment extends PreferenceFragment {
-    public final int mode;
+    public int mode;
     public SharedPreferences prefs;
     public PrefChangeListener changeListener;
 
+    // The system re-creates the screen through this constructor; the mode comes back with the
+    // arguments.
+    public GroupedPrefsFragment() {
+    }
+
     public GroupedPrefsFragment(int mode) {
         this.mode = mode;
+        Bundle arguments = new Bundle();
+        arguments.putInt("mode", mode);
+        setArguments(arguments);
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        mode = getArguments().getInt("mode");
         Context context = getActivity();
         prefs = PreferenceManager.getDefaultSharedPreferences(context);
         PreferenceScreen screen = getPreferenceManager().createPreferenceScreen(context);

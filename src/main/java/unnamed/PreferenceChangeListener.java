@@ -109,14 +109,14 @@ public final class PreferenceChangeListener implements SharedPreferences.OnShare
                 key.getClass();
                 if (!key.equals("enable_notifications_update")) {
                     if (key.equals("interval_pref")) {
-                        if (!Prefs.getBoolean("enable_notifications_update", false)) {
+                        if (Prefs.getBoolean("enable_notifications_update", false)) {
                             settings.notificationHelper.jobScheduler.cancel(100);
                             settings.notificationHelper.scheduleNotificationJob(Integer.parseInt(Prefs.getString("interval_pref", "")), true);
                         } else {
                             settings.notificationHelper.jobScheduler.cancel(100);
                         }
                     }
-                } else if (!Prefs.getBoolean("enable_notifications_update", false)) {
+                } else if (Prefs.getBoolean("enable_notifications_update", false)) {
                     settings.notificationHelper.jobScheduler.cancel(100);
                     settings.notificationHelper.scheduleNotificationJob(Integer.parseInt(Prefs.getString("interval_pref", "")), true);
                 } else {

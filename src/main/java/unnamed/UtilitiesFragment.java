@@ -176,8 +176,9 @@ public final class UtilitiesFragment extends PreferenceFragment implements Prefe
             context.getContentResolver().takePersistableUriPermission(backupUri, 3);
             // Serialize the current settings into the chosen document
             try {
-                // The map keys form the backup format, so restore must read the same keys. Missing
-                // boolean settings are mostly written as true and missing strings as "".
+                // The map keys form the backup format, so restore must read the same keys. A missing
+                // boolean setting is written as the default its readers use (true where no reader
+                // gives one) and a missing string as "".
                 HashMap<String, Object> map = new HashMap<>();
                 // The Prefs store is opened before Prefs.context and Prefs.preferences are read
                 // below.
@@ -205,18 +206,18 @@ public final class UtilitiesFragment extends PreferenceFragment implements Prefe
                 map.put("use_24", settings.getBoolean("use_24", true));
                 // The stored key "top_news_first" differs from the preference key "top_news".
                 map.put("top_news_first", settings.getBoolean("top_news", true));
-                map.put("wider", settings.getBoolean("wider", true));
-                map.put("hide_ads", settings.getBoolean("hide_ads", true));
-                map.put("stories", settings.getBoolean("stories", true));
+                map.put("wider", settings.getBoolean("wider", false));
+                map.put("hide_ads", settings.getBoolean("hide_ads", false));
+                map.put("stories", settings.getBoolean("stories", false));
                 map.put("message_choice", settings.getString("message_choice", ""));
-                map.put("extra_colors", settings.getBoolean("extra_colors", true));
+                map.put("extra_colors", settings.getBoolean("extra_colors", false));
                 map.put("hide_fab", settings.getBoolean("hide_fab", true));
-                map.put("show_panels", settings.getBoolean("show_panels", true));
-                map.put("reactions_bar", settings.getBoolean("reactions_bar", true));
-                map.put("no_images", settings.getBoolean("no_images", true));
+                map.put("show_panels", settings.getBoolean("show_panels", false));
+                map.put("reactions_bar", settings.getBoolean("reactions_bar", false));
+                map.put("no_images", settings.getBoolean("no_images", false));
                 map.put("custom_font", settings.getString("custom_font", ""));
                 map.put("font_size_new", settings.getString("font_size_new", ""));
-                map.put("selectable_text", settings.getBoolean("selectable_text", true));
+                map.put("selectable_text", settings.getBoolean("selectable_text", false));
                 map.put("sort_pins", settings.getBoolean("sort_pins", true));
                 map.put("let_snow", settings.getBoolean("let_snow", true));
                 map.put("layout_snow_flake", settings.getString("layout_snow_flake", ""));
@@ -229,28 +230,28 @@ public final class UtilitiesFragment extends PreferenceFragment implements Prefe
                 map.put("messages_activated", settings.getBoolean("messages_activated", true));
                 map.put("enable_quiet", settings.getBoolean("enable_quiet", true));
                 map.put("interval_pref", settings.getString("interval_pref", ""));
-                map.put("simple_lock", settings.getBoolean("simple_lock", true));
-                map.put("use_system", settings.getBoolean("use_system", true));
-                map.put("allow_location", settings.getBoolean("allow_location", true));
+                map.put("simple_lock", settings.getBoolean("simple_lock", false));
+                map.put("use_system", settings.getBoolean("use_system", false));
+                map.put("allow_location", settings.getBoolean("allow_location", false));
                 map.put(BackupUtils.extraKey, settings.getString(BackupUtils.extraKey, ""));
                 map.put("message_shortcut", settings.getBoolean("message_shortcut", true));
                 map.put("notification_shortcut", settings.getBoolean("notification_shortcut", true));
                 map.put("short_style", settings.getString("short_style", ""));
                 map.put("tab_labels", settings.getBoolean("tab_labels", true));
-                map.put("top_tabs", settings.getBoolean("top_tabs", true));
+                map.put("top_tabs", settings.getBoolean("top_tabs", false));
                 map.put("more_badges", settings.getBoolean("more_badges", true));
-                map.put("lock_tabs", settings.getBoolean("lock_tabs", true));
+                map.put("lock_tabs", settings.getBoolean("lock_tabs", false));
                 map.put("swipe_tabs", settings.getBoolean("swipe_tabs", true));
                 map.put("show_counts", settings.getBoolean("show_counts", true));
                 map.put("show_group_count", settings.getBoolean("show_group_count", true));
-                map.put("custom_pictures", settings.getBoolean("custom_pictures", true));
+                map.put("custom_pictures", settings.getBoolean("custom_pictures", false));
                 map.put("custom_directory", settings.getString("custom_directory", ""));
                 map.put("confirm_close", settings.getBoolean("confirm_close", true));
-                map.put("rename", settings.getBoolean("rename", true));
+                map.put("rename", settings.getBoolean("rename", false));
                 map.put("force_zoom", settings.getBoolean("force_zoom", true));
                 map.put("app_update", settings.getBoolean("app_update", true));
-                map.put("enable_bar_widget", settings.getBoolean("enable_bar_widget", true));
-                map.put("widget_badges_sync", settings.getBoolean("widget_badges_sync", true));
+                map.put("enable_bar_widget", settings.getBoolean("enable_bar_widget", false));
+                map.put("widget_badges_sync", settings.getBoolean("widget_badges_sync", false));
                 map.put("bar_time_interval", settings.getString("bar_time_interval", ""));
                 map.put("simple_bar_preference_widget", settings.getString("simple_bar_preference_widget", ""));
                 map.put("simple_pins", settings.getString("simple_pins", ""));
