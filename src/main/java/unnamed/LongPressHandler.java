@@ -5,6 +5,7 @@ import android.net.Uri;
 import android.os.Message;
 import android.util.Log;
 import android.view.View;
+import android.webkit.WebView;
 
 import dodi.facebook.app.addons.LinkedIn;
 import dodi.facebook.app.addons.Pinterest;
@@ -222,7 +223,7 @@ public final class LongPressHandler implements View.OnLongClickListener {
                     linkDialog.show(simplicityActivity.getSupportFragmentManager(), "");
                 } else if (SimplicityActivity.webView.getHitTestResult().getType() == 2) {
                     Intent callIntent = new Intent(Intent.ACTION_DIAL);
-                    callIntent.setData(Uri.parse(SimplicityActivity.webView.getHitTestResult().getExtra()));
+                    callIntent.setData(Uri.parse(WebView.SCHEME_TEL + SimplicityActivity.webView.getHitTestResult().getExtra()));
                     simplicityActivity.startActivity(callIntent);
                 }
                 return false;
@@ -245,7 +246,7 @@ public final class LongPressHandler implements View.OnLongClickListener {
                     linkDialog.show(simplicityPopup.getSupportFragmentManager(), "");
                 } else if (SimplicityPopup.nestedWebView.getHitTestResult().getType() == 2) {
                     Intent callIntent = new Intent(Intent.ACTION_DIAL);
-                    callIntent.setData(Uri.parse(SimplicityPopup.nestedWebView.getHitTestResult().getExtra()));
+                    callIntent.setData(Uri.parse(WebView.SCHEME_TEL + SimplicityPopup.nestedWebView.getHitTestResult().getExtra()));
                     simplicityPopup.startActivity(callIntent);
                     return true;
                 } else {

@@ -86,7 +86,7 @@ public class LinkActionsTest {
         assertTrue(browser.getSupportFragmentManager().getFragments().get(0) instanceof BrowserSheetDialogFragment);
         assertEquals("https://example.org/p.jpg", SimplicityActivity.longPressUrl);
 
-        browser = longPress(WebView.HitTestResult.PHONE_TYPE, "tel:5550100");
+        browser = longPress(WebView.HitTestResult.PHONE_TYPE, "5550100");
         Intent dial = shadowOf(browser).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:5550100", dial.getDataString());
