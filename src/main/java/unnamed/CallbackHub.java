@@ -166,7 +166,7 @@ public final class CallbackHub implements ActionCallbackBase, RemoteCall, MediaT
       WorkerStore store = (WorkerStore)((gh1)this.secondary).get();
       Clock clock = (Clock)((gh1)this.tertiary).get();
       ImageLoader imageLoader = (ImageLoader)((gh1)this.quaternary).get();
-      return new WorkerBuilder(context, store, clock);
+      return new WorkerBuilder(context, store, clock, imageLoader);
    }
 
    public final void addAnimator(int[] states, ValueAnimator animator) {

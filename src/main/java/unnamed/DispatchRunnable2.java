@@ -100,6 +100,7 @@ public final class DispatchRunnable2 implements Runnable {
                         TableObserver observer = (TableObserver) entry.getKey();
                         ObserverWrapper wrapper = (ObserverWrapper) entry.getValue();
                         observer.getClass();
+                        wrapper.notifyByTableNames(tablesCopy);
                     }
                 }
                 return;

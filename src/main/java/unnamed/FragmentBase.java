@@ -24,7 +24,7 @@ import java.util.concurrent.Executor;
  */
 public class FragmentBase extends Fragment {
     private static final int REQUEST_CONFIRM_CREDENTIAL = 1;
-    // BiometricPrompt error codes reported to the callback.
+    // BiometricPrompt error codes; the callback hears only that an error ended the prompt.
     private static final int ERROR_USER_CANCELED = 10;
     private static final int ERROR_NEGATIVE_BUTTON = 13;
     private static final int ERROR_NO_DEVICE_CREDENTIAL = 14;

@@ -172,8 +172,7 @@ public final class MultiTaskRunnable implements Runnable {
 
                 dataBatch.process(requestPair.first, requestPair.second);
                 for (Object item : dataBatch.items) {
-                    SpecialEffectsUtils.requireNullObject(item);
-                    throw null;
+                    ((DataBatch) item).process(requestPair.first, requestPair.second);
                 }
                 break;
             }

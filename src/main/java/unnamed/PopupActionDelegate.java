@@ -65,14 +65,13 @@ public final class PopupActionDelegate extends ActionViewDelegate {
                 return showing;
             default:
                 ActivityChooserView activityChooserView = (ActivityChooserView) this.anchorView;
-                // Returns true when b() is true or v is false. Otherwise l.getClass() throws
-                // NullPointerException if l is null, and the method throws IllegalStateException
-                // in any case.
+                // Returns true when b() is true or v is false. Otherwise the popup is shown;
+                // showPopup throws IllegalStateException when no data model is set.
                 if (activityChooserView.b() || !activityChooserView.v) {
                     return true;
                 }
-                activityChooserView.l.getClass();
-                throw new IllegalStateException("No data model. Did you call #setDataModel?");
+                activityChooserView.showPopup();
+                return true;
         }
     }
 

@@ -390,14 +390,6 @@ public abstract class SpecialEffectsUtils {
     }
 
     /**
-     * Like the checks above, for an entry of a pooling container's listener list: no listener
-     * type is implemented here, so only null passes.
-     */
-    public static void requireListener(Object listener) {
-        if (listener != null) throw new ClassCastException();
-    }
-
-    /**
      * An unknown state throws NullPointerException here, unlike the lookups below, which return
      * "null".
      */

@@ -17,7 +17,7 @@ public abstract class SystemUiController extends CornerEdgeBase {
 
 	// Walks the type bits; only the IME bit (8) is selected by the mask
 	@Override
-	public final void show() {
+	public final void hide() {
 		int currentType;
 		// With the fixed mask 8, only the type 8 branch runs; the branches for 1 and 2 never do.
 		for (currentType = 1; currentType <= 256; currentType <<= 1) {
@@ -40,7 +40,7 @@ public abstract class SystemUiController extends CornerEdgeBase {
 	}
 
 	@Override
-	public final void hide() {
+	public final void show() {
 		int currentType;
 		for (currentType = 1; currentType <= 256; currentType <<= 1) {
 			if ((8 & currentType) != 0) {

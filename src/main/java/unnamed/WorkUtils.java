@@ -23,6 +23,7 @@ import androidx.appcompat.widget.AppCompatDrawableManager;
 import androidx.appcompat.widget.TintTypedArray;
 import androidx.core.app.AppOpsManagerCompat;
 import androidx.core.util.ObjectsCompat;
+import androidx.customview.poolingcontainer.PoolingContainerListener;
 
 import dodi.facebook.app.R;
 
@@ -478,7 +479,7 @@ public abstract class WorkUtils
 
     /**
      * Walks the view and its descendants, giving each view without a holder tag a new empty
-     * holder.
+     * holder, and tells each view's listeners that it is released.
      */
     public static final void releasePoolingContainers(View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
@@ -494,10 +495,9 @@ public abstract class WorkUtils
             }
             ArrayList listeners = holder.listeners;
             Intrinsics.checkNotNullParameter(listeners, "<this>");
-            int last = listeners.size() - 1;
-            if (-1 < last) {
-                SpecialEffectsUtils.requireListener(listeners.get(last));
-                throw null;
+            // The last listener registered hears first.
+            for (int i = listeners.size() - 1; i >= 0; i--) {
+                ((PoolingContainerListener) listeners.get(i)).onRelease();
             }
         }
     }
