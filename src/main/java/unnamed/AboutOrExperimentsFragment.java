@@ -40,12 +40,23 @@ public final class AboutOrExperimentsFragment extends PreferenceFragment impleme
     public Preference thirdPreference;
     public Preference fourthPreference;
     public Object secondaryPref;
-    public final int mode;
+    public int mode;
 
     /**
      * @param mode 0 for the about screen, any other value for the experiments screen
      */
-    public AboutOrExperimentsFragment(final int mode) { super(); this.mode = mode;}
+    public AboutOrExperimentsFragment(final int mode) {
+        super();
+        this.mode = mode;
+        final Bundle arguments = new Bundle();
+        arguments.putInt("mode", mode);
+        setArguments(arguments);
+    }
+
+    // The system re-creates the screen through this constructor; the mode comes back with the
+    // arguments.
+    public AboutOrExperimentsFragment() {
+    }
 
     @Override
     public final void onActivityResult(final int requestCode, final int resultCode, final Intent data) {
@@ -70,6 +81,7 @@ public final class AboutOrExperimentsFragment extends PreferenceFragment impleme
 
     @Override
     public final void onCreate(final Bundle savedInstanceState) {
+        this.mode = getArguments().getInt("mode");
         switch (this.mode) {
             case 0: {
                 // Every findPreference result below is used without a null check. about_simple

@@ -8,4 +8,9 @@ public final class VideoWidgetFragment extends GroupedPrefsFragment {
     public VideoWidgetFragment(int kind) {
         super(6 + kind);
     }
+
+    // The system re-creates the screen through this constructor; GroupedPrefsFragment takes the
+    // group back from the arguments.
+    public VideoWidgetFragment() {
+    }
 }

@@ -25,6 +25,7 @@ import java.io.ObjectInputStream;
 import java.util.Map;
 
 import dodi.facebook.app.main.SettingsActivity;
+import unnamed.AboutOrExperimentsFragment;
 import unnamed.GroupedPrefsFragment;
 import unnamed.NotificationSettingsFragment;
 import unnamed.UtilitiesFragment;
@@ -66,10 +67,13 @@ public class SettingsScreensTest {
     }
 
     @Test
-    public void switchesScreenComesBackWithItsGroupAfterRotation() {
+    public void screensComeBackWithTheirGroupAfterRotation() {
         ActivityController<Activity> controller = show(new GroupedPrefsFragment(1));
         controller.recreate();
-        GroupedPrefsFragment again = (GroupedPrefsFragment) controller.get().getFragmentManager().findFragmentByTag("screen");
-        assertEquals(1, again.mode);
+        assertEquals(1, ((GroupedPrefsFragment) controller.get().getFragmentManager().findFragmentByTag("screen")).mode);
+
+        controller = show(new AboutOrExperimentsFragment(1));
+        controller.recreate();
+        assertEquals(1, ((AboutOrExperimentsFragment) controller.get().getFragmentManager().findFragmentByTag("screen")).mode);
     }
 }
